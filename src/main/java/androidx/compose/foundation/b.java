@@ -1,0 +1,58 @@
+/*
+ * Composed-modifier factory used when a clickable has a plain indication but no interaction
+ * source. On each composition it remembers one MutableInteractionSource and attaches both the
+ * indication and the click element to that shared source.
+ */
+package androidx.compose.foundation;
+
+import unnamed.Composer;
+import unnamed.ComposerSentinel;
+import unnamed.Function0;
+import unnamed.Function3;
+import unnamed.Indication;
+import unnamed.Lambda;
+import unnamed.Modifier;
+import unnamed.ModifierCompanion;
+import unnamed.MutableInteractionSource;
+import unnamed.Role;
+
+public final class b extends Lambda implements Function3 {
+    public final Indication e;
+    public final boolean f;
+    public final Role g;
+    public final Function0 h;
+
+    public b(Indication indication, boolean enabled, Role role, Function0 onClick) {
+        super(3);
+        this.e = indication;
+        this.f = enabled;
+        this.g = role;
+        this.h = onClick;
+    }
+
+    @Override // unnamed.Function3
+    public final Object c(Object modifierArg, Object composerArg, Object changedArg) {
+        Modifier modifier = (Modifier) modifierArg;
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
+        // The group opened here is closed by composer.p(false) just before returning, so the two
+        // calls must stay paired.
+        composer.S(-1525724089);
+        Object remembered = composer.H();
+        ComposerSentinel empty = ComposerSentinel.EMPTY;
+        // EMPTY means nothing is remembered yet, so a source is created once and stored. Later
+        // recompositions get the same instance back from H().
+        if (remembered == empty) {
+            remembered = new MutableInteractionSource();
+            composer.c0(remembered);
+        }
+        MutableInteractionSource interactionSource = (MutableInteractionSource) remembered;
+        Modifier indicationModifier = c.a(ModifierCompanion.INSTANCE, interactionSource, this.e);
+        Role role = this.g;
+        Function0 onClick = this.h;
+        boolean enabled = this.f;
+        Modifier result = indicationModifier.c(new ClickableElement(interactionSource, null, enabled, role, onClick));
+        composer.p(false);
+        return result;
+    }
+}

@@ -1,0 +1,178 @@
+package unnamed;
+
+import android.app.PendingIntent;
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.webkit.WebView;
+
+import net.ixritra.app.IxritraWidget;
+import net.ixritra.app.MainActivity;
+
+/**
+ * Each instance runs one fixed action picked by actionId. Every case returns Unit except 13, which
+ * returns the resolved current URL.
+ */
+public final class MainActivityAction implements Function0 {
+    public final int actionId;
+    public final MainActivity activity;
+
+    public MainActivityAction(MainActivity mainActivity, int i) {
+        this.actionId = i;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Only case 28 sets this. It stays false unless the launcher accepted the pin request, and
+        // false means the manual widget dialog is shown.
+        boolean launched = false;
+        switch (this.actionId) {
+            case 0:
+                this.activity.openUrl(AppConfig.url("/contact"));
+                return Unit.INSTANCE;
+            case 1:
+                this.activity.openUrl(AppConfig.url("/delete-account"));
+                return Unit.INSTANCE;
+            case 2:
+                this.activity.openUrl(AppConfig.url("/tutorials"));
+                return Unit.INSTANCE;
+            case 3:
+                this.activity.openUrl(AppConfig.url("/privacy"));
+                return Unit.INSTANCE;
+            case 4: {
+                UiState uiState = this.activity.uiState;
+                uiState.setLoading(false);
+                uiState.setMenuOpen(true);
+                return Unit.INSTANCE;
+            }
+            case 5:
+                this.activity.openUrl(AppConfig.baseUrl + "/wallet");
+                return Unit.INSTANCE;
+            case 6:
+                this.activity.uiState.showWidgetDialog.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 7:
+                this.activity.uiState.showCrashReport.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 8:
+                this.activity.uiState.errorMessage.setValue(null);
+                return Unit.INSTANCE;
+            case 9: {
+                // Does nothing until the WebView has been created.
+                WebView webView = this.activity.uiState.webView;
+                if (webView != null) {
+                    webView.goBack();
+                }
+                return Unit.INSTANCE;
+            }
+            case 10:
+                this.activity.uiState.updateNotice.setValue(null);
+                return Unit.INSTANCE;
+            case 11:
+                this.activity.uiState.setLoading(false);
+                return Unit.INSTANCE;
+            case 12: {
+                WebView webView = this.activity.uiState.webView;
+                if (webView != null) {
+                    webView.goBack();
+                }
+                return Unit.INSTANCE;
+            }
+            case 13:
+                // The current URL state must hold a String or null, or this cast throws
+                // ClassCastException.
+                return AppConfig.resolve((String) this.activity.uiState.currentUrl.getValue());
+            case 14:
+                this.activity.uiState.errorMessage.setValue(null);
+                return Unit.INSTANCE;
+            case 15: {
+                WebView webView = this.activity.uiState.webView;
+                if (webView != null) {
+                    webView.reload();
+                }
+                return Unit.INSTANCE;
+            }
+            case 16:
+                this.activity.uiState.showLockOffer.setValue(Boolean.FALSE);
+                // commit() writes synchronously, so the offer is stored as shown before this
+                // returns.
+                AppConfig.prefs(this.activity).edit().putBoolean("lock_offered", true).commit();
+                return Unit.INSTANCE;
+            case 17:
+                this.activity.unlockWithBiometrics();
+                return Unit.INSTANCE;
+            case 18:
+                this.activity.showLockSettings();
+                return Unit.INSTANCE;
+            case 19:
+                this.activity.uiState.showCrashReport.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 20:
+                this.activity.retryConnection();
+                return Unit.INSTANCE;
+            case 21: {
+                this.activity.uiState.updateNotice.setValue(null);
+                Uri uri = Uri.parse(AppConfig.url("/android"));
+                this.activity.openExternal(uri);
+                return Unit.INSTANCE;
+            }
+            case 22:
+                this.activity.uiState.pendingNavigation.setValue(null);
+                return Unit.INSTANCE;
+            case 23:
+                this.activity.uiState.showWidgetDialog.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 24:
+                this.activity.uiState.updateNotice.setValue(null);
+                return Unit.INSTANCE;
+            case 25:
+                this.activity.uiState.setMenuOpen(false);
+                return Unit.INSTANCE;
+            case 26:
+                // Remember when the app went to the background
+                AppConfig.prefs(this.activity).edit().putLong("bg_at", System.currentTimeMillis()).apply();
+                this.activity.uiState.locked.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 27:
+                this.activity.refresh(true);
+                return Unit.INSTANCE;
+            case 28: {
+                MainActivity mainActivity = this.activity;
+                UiState uiState = mainActivity.uiState;
+                uiState.setMenuOpen(false);
+                int i = Build.VERSION.SDK_INT;
+                // Pinning a widget from inside the app needs API 26. Older devices go straight to
+                // the dialog.
+                if (i >= 26) {
+                    AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(mainActivity);
+                    // Request code 7100 keeps this PendingIntent separate from others built on the
+                    // same intent.
+                    if (appWidgetManager.isRequestPinAppWidgetSupported()) {
+                        // FLAG_MUTABLE on Android 12+, always FLAG_UPDATE_CURRENT
+                        PendingIntent callback = PendingIntent.getBroadcast(mainActivity, 7100,
+                                new Intent(mainActivity, IxritraWidget.class).setAction("net.ixritra.app.widget.PINNED"),
+                                (i >= 31 ? 33554432 : 0) | 0x8000000);
+                        // Any exception leaves launched false, so the user gets the manual
+                        // instructions instead.
+                        try {
+                            launched = AppWidgetCompat.requestPinAppWidget(appWidgetManager, new ComponentName(mainActivity, IxritraWidget.class), callback);
+                        } catch (Exception e) {
+                        }
+                    }
+                }
+                // Without launcher support, explain how to add the widget manually
+                if (!launched) {
+                    uiState.showWidgetDialog.setValue(Boolean.TRUE);
+                }
+                return Unit.INSTANCE;
+            }
+            default:
+                // Any id not listed above, including out-of-range ones, only closes the menu.
+                this.activity.uiState.setMenuOpen(false);
+                return Unit.INSTANCE;
+        }
+    }
+}

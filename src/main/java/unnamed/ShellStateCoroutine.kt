@@ -1,0 +1,109 @@
+package unnamed
+
+import android.os.Build
+import android.webkit.CookieManager
+import android.widget.Toast
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.withStateAtLeast
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+import net.ixritra.app.MainActivity
+import okhttp3.FormBody
+import org.json.JSONObject
+
+class ShellStateCoroutine(
+    private val activity: MainActivity,
+    private val locked: Boolean,
+) {
+    suspend fun run() {
+        // Without a stored token, register this device using the site's XSRF cookie
+        var canFetch = ShellApi.storedToken(activity) != null
+        // Registration is attempted only when no token is stored yet.
+        if (!canFetch) {
+            // A cookie lookup that throws is treated as no cookie, which skips registration.
+            val cookie = try {
+                CookieManager.getInstance().getCookie("https://service.example")
+            } catch (_: Exception) {
+                null
+            }
+            val xsrf = ShellApi.xsrfToken(cookie)
+            if (xsrf != null) {
+                try {
+                    val reqBody = FormBody.Builder()
+                        .add("device_id", UrlUtils.deviceId(activity))
+                        .add("model", (Build.MANUFACTURER + " " + Build.MODEL).take(120))
+                        .add("app_version", "1.0.9")
+                        .build()
+                    val client = ShellApi.client()
+                    val request = ShellApi.request(activity, "/app/mobile/device")
+                        .header("X-XSRF-TOKEN", xsrf)
+                        .post(reqBody)
+                        .build()
+                    client.newCall(request).execute().use { resp ->
+                        if (resp.isSuccessful) {
+                            val tok = JSONObject(resp.body?.string().orEmpty()).optString("token", "")
+                            // Only tokens with this prefix are stored. Anything else leaves
+                            // canFetch false.
+                            if (tok.startsWith("hsbapp_")) {
+                                UrlUtils.prefs(activity).edit().putString("device_token", tok).apply()
+                                canFetch = true
+                            }
+                        }
+                    }
+                } catch (_: Exception) {}
+            }
+        }
+        val sh = try {
+            val client = ShellApi.client()
+            val request = ShellApi.request(activity, "/app/mobile/state").get().build()
+            client.newCall(request).execute().use { resp ->
+                when {
+                    // 401, 419 and any redirect give Unchanged instead of an error.
+                    resp.code == 401 || resp.code == 419 || resp.code in 300..399 -> ShellResult.Unchanged
+                    !resp.isSuccessful -> ShellError("HTTP ${resp.code}")
+                    else -> {
+                        val raw = resp.body?.string().orEmpty()
+                        val parsed = ShellApi.parse(JSONObject(raw))
+                        // The raw body is stored only after it parses. Invalid JSON throws before
+                        // this line and never replaces the saved copy.
+                        UrlUtils.prefs(activity).edit().putString("shell_json", raw).apply()
+                        ShellLoaded(parsed)
+                    }
+                }
+            }
+        } catch (e: Exception) {
+            // Exceptions without a message are reported by their class name.
+            ShellError(e.message ?: e.javaClass.simpleName)
+        }
+        // The refresher starts only when locked and a token already existed or registration just
+        // stored one.
+        if (locked && canFetch) {
+            ShellRefresher.schedule(activity)
+            ShellRefresher.start(activity)
+        }
+        withContext(Dispatchers.Main, ApplyShellState(sh, activity, locked, null))
+    }
+
+    suspend fun applyLock() {
+        // Waits 350 ms, then until the activity is at least RESUMED, before prompting.
+        delay(350)
+        activity.lifecycle.withStateAtLeast(Lifecycle.State.RESUMED) {
+            val what = if (locked) "\u0641\u0639\u0627\u0644 \u06a9\u0631\u062f\u0646 \u0642\u0641\u0644" else "\u062e\u0627\u0645\u0648\u0634 \u06a9\u0631\u062f\u0646 \u0642\u0641\u0644"
+            // When requestConfirmation returns true, nothing further is done here.
+            if (MainActivity.requestConfirmation(activity, what, LockPromptBlock(activity, locked))) return@withStateAtLeast
+            // Otherwise, unlocking clears lock_enabled and refreshes widgets. Locking only shows a
+            // message and changes no setting.
+            if (!locked) {
+                UrlUtils.prefs(activity).edit().putBoolean("lock_enabled", false).apply()
+                CommonFunctions.refreshWidgets(activity)
+            } else {
+                Toast.makeText(
+                    activity,
+                    "\u062a\u0623\u06cc\u06cc\u062f \u0627\u062b\u0631 \u0627\u0646\u06af\u0634\u062a \u0631\u0648\u06cc \u0627\u06cc\u0646 \u06af\u0648\u0634\u06cc \u0628\u0627\u0632 \u0646\u0634\u062f\u061b \u0642\u0641\u0644 \u0641\u0639\u0627\u0644 \u0646\u0634\u062f",
+                    Toast.LENGTH_LONG
+                ).show()
+            }
+        }
+    }
+}

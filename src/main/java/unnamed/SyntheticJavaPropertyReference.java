@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class SyntheticJavaPropertyReference extends PropertyReferenceBase implements PropertyAccessor, Getter {
+   public SyntheticJavaPropertyReference(String name, String signature) {
+      super(Receivers.NO_RECEIVER, PropertyOwner.class, name, signature, 1);
+   }
+
+   @Override
+   public final Object get(Object obj) {
+      // checkReflection never returns normally, so get always throws.
+      checkReflection();
+      throw null;
+   }
+
+   @Override
+   public final PropertyReflection getReflection() {
+      return this;
+   }
+
+   public final void checkReflection() {
+      if (syntheticJavaProperty) {
+         throw new UnsupportedOperationException("Kotlin reflection is not yet supported for synthetic Java properties. Please follow/upvote https://youtrack.jetbrains.com/issue/KT-55980");
+      }
+      PropertyReflection reflection = getReflected();
+      // The reflected object must also be this class, or the cast throws. The check then repeats
+      // on that object.
+      if (reflection != this) {
+         ((SyntheticJavaPropertyReference) ((PropertyAccessor) reflection)).checkReflection();
+      } else {
+         throw new ReflectionUnavailableError("Kotlin reflection implementation is not found at runtime. Make sure you have kotlin-reflect.jar in the classpath");
+      }
+   }
+}

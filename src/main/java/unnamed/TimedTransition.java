@@ -1,0 +1,13 @@
+package unnamed;
+
+public interface TimedTransition extends Transition {
+   @Override
+   default public long durationNanos(AnimationState initialValue, AnimationState targetValue, AnimationState initialVelocity) {
+     int delay = getDelayFrames();
+     return (1000000L * (delay + getDurationFrames()));
+   }
+
+   public int getDelayFrames();
+
+   public int getDurationFrames();
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.view.View;
+
+public abstract class TooltipHelper {
+    /**
+     * View.setTooltipText exists only on API 26 and above, so callers must run on those versions.
+     */
+    public static void setTooltip(View view, CharSequence charSequence) {
+        view.setTooltipText(charSequence);
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import java.util.Comparator;
+
+/* Comparators selected by kind. */
+public final class TypedComparator implements Comparator
+{
+    public final int kind;
+    public TypedComparator(int kind) { this.kind = kind; }
+
+    @Override
+    public final int compare(Object o1, Object o2)
+    {
+        switch (kind)
+        {
+            // Orders by field b using nf0.j.
+            case 0:
+                uf0 uf1 = (uf0) o1;
+                uf0 uf2 = (uf0) o2;
+                return nf0.j(uf1.b, uf2.b);
+            case 1:
+                byte[] left = (byte[]) o1;
+                byte[] right = (byte[]) o2;
+                // A shorter array always sorts first. Arrays of equal length compare bytes as
+                // signed values, so (byte)0x80 (-128) sorts before 0x7F.
+                if (left.length != right.length)
+                    return left.length - right.length;
+                for (int i = 0; i < left.length; i++)
+                {
+                    if (left[i] != right[i])
+                        return left[i] - right[i];
+                }
+                return 0;
+            case 2:
+                p11 p1 = (p11) o1;
+                p11 p2 = (p11) o2;
+
+                // Orders by the span e - d, so 3..10 (span 7) sorts before 0..9 (span 9).
+                return (((Number) p1.e).intValue() - ((Number) p1.d)
+                        .intValue()) - (((Number) p2.e)
+                        .intValue() - ((Number) p2.d).intValue());
+            case 3:
+                di0 node1 = (di0) o1;
+                di0 node2 = (di0) o2;
+                float rawUserZoom1 = node1.J.p.H;
+                float rawUserZoom2 = node2.J.p.H;
+                // Equal H values fall back to comparing w().
+                if (rawUserZoom1 == rawUserZoom2)
+                {
+                    return nf0.j(node1.w(), node2.w());
+                }
+                return Float.compare(rawUserZoom1, rawUserZoom2);
+            // Any kind other than 0 to 3 casts both arguments to ck0.
+            default:
+                ck0 ride1 = (ck0) o1;
+                ck0 ride2 = (ck0) o2;
+                return nf0.j(ride1.a, ride2.a);
+        }
+    }
+}

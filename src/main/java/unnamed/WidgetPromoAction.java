@@ -1,0 +1,95 @@
+package unnamed;
+
+import android.app.KeyguardManager;
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
+import android.content.SharedPreferences;
+import android.os.Build;
+
+import net.ixritra.app.IxritraWidget;
+import net.ixritra.app.MainActivity;
+
+/* After a load, asks for the notification permission once, or offers the
+ * device lock, or offers the home-screen widget. */
+public final class WidgetPromoAction extends zk1 implements d80 {
+    public final LoadState source;
+    public final MainActivity activity;
+    public final boolean allowPrompt;
+
+    public WidgetPromoAction(LoadState source, MainActivity activity, boolean allowPrompt, ns continuation) {
+        super(2, continuation);
+        this.source = source;
+        this.activity = activity;
+        this.allowPrompt = allowPrompt;
+    }
+
+    @Override
+    public final Object f(Object object, Object object2) {
+        gt coroutineScope = (gt) object;
+        return ((WidgetPromoAction) m((ns) object2, coroutineScope)).o(rr1.a);
+    }
+
+    @Override
+    public final ns m(ns continuation, Object object) {
+        return new WidgetPromoAction(source, activity, allowPrompt, continuation);
+    }
+
+    @Override
+    public final Object o(Object object) {
+        SharedPreferences sharedPreferences;
+        u11.o(object);
+        LoadState sync = source;
+        // The screen state is updated on every Loaded result, even when no prompt may follow.
+        if (sync instanceof Loaded) {
+            activity.uiState._screenState.setValue(((ScreenState) ((Loaded) sync).value));
+        }
+        if (allowPrompt && (sync instanceof Loaded) && !((ScreenState) ((Loaded) sync).value).locked) {
+            UiState uiState = activity.uiState;
+            MainActivity activity = this.activity;
+            SharedPreferences prefs = UrlUtils.prefs(activity);
+            // Only one prompt per run: notification, else lock offer, else widget. notif_asked is
+            // written before launching, so the request is made at most once, whatever the answer.
+            if (Build.VERSION.SDK_INT >= 33 && !prefs.getBoolean("notif_asked", false) && xy1.m(activity, "android.permission.POST_NOTIFICATIONS") != 0) {
+                prefs.edit().putBoolean("notif_asked", true).apply();
+                activity.notificationPermissionLauncher.N("android.permission.POST_NOTIFICATIONS");
+            } else {
+                if (!UrlUtils.prefs(activity).getBoolean("lock_offered", false)) {
+                    Object systemService = activity.getSystemService("keyguard");
+                    systemService.getClass();
+                    // This needs a secure device and the lock not yet enabled. Returning here
+                    // defers the widget offer to a later run.
+                    if (((KeyguardManager) systemService).isDeviceSecure() && !UrlUtils.prefs(activity).getBoolean("lock_enabled", false)) {
+                        uiState._showLockOffer.setValue(Boolean.TRUE);
+                        return rr1.a;
+                    }
+                }
+                int ixritraWidget = IxritraWidget.INSTANCE;
+                SharedPreferences prefs2 = UrlUtils.prefs(activity);
+                if (!prefs2.getBoolean("widget_promo_done", false)) {
+                    int[] widgetIds = AppWidgetManager.getInstance(activity).getAppWidgetIds(new ComponentName(activity, IxritraWidget.class));
+                    // An existing widget ends the promo for good.
+                    if (widgetIds.length > 0) {
+                        prefs2.edit().putBoolean("widget_promo_done", true).apply();
+                    } else {
+                        String string = prefs2.getString("widget_json", null);
+                        // Offered only once the stored widget JSON contains a "metrics" object.
+                        if (string != null && lj1.u(string, "\"metrics\":{")) {
+                            int i = prefs2.getInt("widget_promo_shown", 0);
+                            // A missing timestamp reads as 0, so the first offer is not delayed.
+                            long j = prefs2.getLong("widget_promo_at", 0L);
+                            // Shown at most three times, at least four days apart.
+                            if (i < 3 && System.currentTimeMillis() - j >= 4 * 24 * 60 * 60 * 1000) {
+                                sharedPreferences = UrlUtils.prefs(activity);
+                                // commit writes synchronously. The counter is re-read from fresh
+                                // prefs.
+                                sharedPreferences.edit().putInt("widget_promo_shown", sharedPreferences.getInt("widget_promo_shown", 0) + 1).putLong("widget_promo_at", System.currentTimeMillis()).commit();
+                                uiState.offerWidget(true);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        return rr1.a;
+    }
+}

@@ -1,0 +1,124 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Wraps block f under key d. The bridge methods f, c and l take 0, 1 or 2 leading arguments, unbox
+ * changed from a Number, and forward to d, e and g.
+ */
+public final class po implements d80, e80, f80, g80, h80, i80, j80, k80, p70, q70, s70, t70, u70, v70, w70, x70, y70, a80, b80 {
+    public p71 g;
+    public ArrayList h;
+    public final int d;
+    public final boolean e;
+    public Object f;
+
+    @Override
+    public final Object c(Object any, Object composer, Object changed) {
+        return e(any, (op) composer, ((Number) changed).intValue());
+    }
+
+    public final Object d(int changed, op composer) {
+        composer.T(d);
+        i(composer);
+        // The second argument of az0.j is the count of leading arguments: 0 here, 1 in e, 2 in g.
+        // The first is 2 when composer.g(this) holds, else 1. The result is ORed into changed.
+        int bits = changed | (composer.g(this) ? az0.j(2, 0) : az0.j(1, 0));
+        Object block = f;
+        block.getClass();
+        // The arity check runs before the cast. f is read on every call, and it must take the
+        // arguments plus composer and bits: 2 here, 3 in e, 4 in g.
+        oq1.g(2, block);
+        Object result = ((d80) block).f(composer, bits);
+        // A capture is stored only when composer.r() returns a scope.
+        p71 scope = composer.r();
+        if (scope != null) {
+            scope.d = new BlockReference(2, this, po.class, "invoke", "invoke(Landroidx/compose/runtime/Composer;I)Ljava/lang/Object;", 8, 0);
+        }
+        return result;
+    }
+
+    public final Object e(Object any, op composer, int changed) {
+        composer.T(d);
+        i(composer);
+        int bits = (composer.g(this) ? az0.j(2, 1) : az0.j(1, 1)) | changed;
+        Object block = f;
+        block.getClass();
+        oq1.g(3, block);
+        Object result = ((e80) block).c(any, composer, bits);
+        p71 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ComposableCapture(changed, 1, this, any);
+        }
+        return result;
+    }
+
+    @Override
+    public final Object f(Object composer, Object changed) {
+        op c = (op) composer;
+        return d(((Number) changed).intValue(), c);
+    }
+
+    public final Object g(Object any, Object second, op composer, int changed) {
+        composer.T(d);
+        i(composer);
+        int bits = (composer.g(this) ? az0.j(2, 2) : az0.j(1, 2)) | changed;
+        Object block = f;
+        block.getClass();
+        oq1.g(4, block);
+        Object result = ((f80) block).l(any, second, composer, bits);
+        p71 scope = composer.r();
+        if (scope != null) {
+            scope.d = new WrappedCapture(this, any, second, changed);
+        }
+        return result;
+    }
+
+    /* Remembers the current scope; further live scopes with another owner are kept in h. */
+    public final void i(op composer) {
+        // When e is false, no scope is recorded.
+        if (e) {
+            p71 current = composer.v();
+            if (current != null) {
+                // Bit 0 of the scope flags is set whether current ends up in g or in h.
+                current.a = current.a | 1;
+                p71 last = g;
+                // g is replaced when it is empty, no longer a(), the same scope, or nf0.c matches
+                // the c fields. Otherwise g stays and current goes to h.
+                if (last == null || !last.a() || last == current || nf0.c(last.c, current.c)) {
+                    g = current;
+                    return;
+                }
+                ArrayList scopes = h;
+                if (scopes == null) {
+                    scopes = new ArrayList();
+                    h = scopes;
+                    scopes.add(current);
+                    return;
+                }
+                int size = scopes.size();
+                for (int i = 0; i < size; i++) {
+                    p71 other = (p71) scopes.get(i);
+                    // The first null, stale, identical or matching slot is reused. The list grows
+                    // only when no slot qualifies.
+                    if (other == null || !other.a() || other == current || nf0.c(other.c, current.c)) {
+                        scopes.set(i, current);
+                        return;
+                    }
+                }
+                scopes.add(current);
+            }
+        }
+    }
+
+    @Override
+    public final Object l(Object any, Object second, Object composer, Object changed) {
+        return g(any, second, (op) composer, ((Number) changed).intValue());
+    }
+
+    public po(int d, Object f, boolean e) {
+        this.d = d;
+        this.e = e;
+        this.f = f;
+    }
+}
