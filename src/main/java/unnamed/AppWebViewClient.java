@@ -13,7 +13,15 @@ import android.webkit.WebViewClient;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
-import java.util.regex.Pattern;
+import kotlin.text.Regex;
+
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import net.ixritra.app.MainActivity;
 
@@ -39,7 +47,6 @@ public final class AppWebViewClient extends WebViewClient {
     @Override
     public final void onPageCommitVisible(WebView webView, String str) {
         if (webView != null) {
-            int i = MainActivity.INIT_STATE;
             MainActivity mainActivity = this.activity;
             // The script picks the first theme-color meta tag that has no media query or whose
             // query matches. It returns an empty string when there is none. It runs here and again
@@ -51,18 +58,18 @@ public final class AppWebViewClient extends WebViewClient {
     @Override
     public final void onPageFinished(WebView webView, String str) {
         MainActivity mainActivity = this.activity;
-        mainActivity.uiState.isLoading.setValue(Boolean.FALSE);
+        mainActivity.uiState.loading.setValue(Boolean.FALSE);
         this.swipeRefresh.setRefreshing(false);
-        UiState uiState = mainActivity.uiState;
+        MainUiState uiState = mainActivity.uiState;
         uiState.isRefreshing.setValue(Boolean.FALSE);
         if (str == null) {
             return;
         }
         uiState.currentUrl.setValue(str);
-        // lockPromptShown makes sure the delayed callback is posted only once per activity, 1500
+        // firstPageHandled makes sure the delayed callback is posted only once per activity, 1500
         // ms after the first finished page.
-        if (webView != null && !mainActivity.lockPromptShown) {
-            mainActivity.lockPromptShown = true;
+        if (webView != null && !mainActivity.firstPageHandled) {
+            mainActivity.firstPageHandled = true;
             this.swipeRefresh.postDelayed(new DelayedCallback(mainActivity, webView, this.swipeRefresh, 4), 1500L);
         }
         if (webView != null) {
@@ -79,10 +86,10 @@ public final class AppWebViewClient extends WebViewClient {
         // home.
         boolean z = UrlUtils.isAuthPage(str) && !UrlUtils.isHomePage(str);
         if (UrlUtils.isHomePage(str)) {
-            uiState.isSessionPage.setValue(Boolean.FALSE);
+            uiState.toolbarEnabled.setValue(Boolean.FALSE);
             uiState.hasPendingCheck = false;
         } else if (z) {
-            uiState.isSessionPage.setValue(Boolean.TRUE);
+            uiState.toolbarEnabled.setValue(Boolean.TRUE);
             boolean checkWasPending = uiState.hasPendingCheck;
             boolean isFirstCheck = !checkWasPending;
             uiState.hasPendingCheck = true;
@@ -91,9 +98,9 @@ public final class AppWebViewClient extends WebViewClient {
             // flag.
             if (!checkWasPending || System.currentTimeMillis() - uiState.lastCheckMillis >= 60000) {
                 uiState.lastCheckMillis = System.currentTimeMillis();
-                LifecycleScope scope = LifecycleScopes.getLifecycleScope(mainActivity);
-                SchedulerDispatcher schedulerDispatcher = DispatcherRegistry.schedulerDispatcher;
-                CoroutineBuilders.launch(scope, Main.dispatcher, null, new ShellStateCoroutine(mainActivity, isFirstCheck, null, 0), 2);
+                LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(mainActivity);
+                // The check makes blocking network calls, so it runs on IO; its result is applied on Main.
+                BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ShellStateCoroutine(mainActivity, isFirstCheck, null, 0));
             }
         }
         // Cookies are written to persistent storage after every finished page.
@@ -106,32 +113,32 @@ public final class AppWebViewClient extends WebViewClient {
         if (str != null) {
             mainActivity.uiState.currentUrl.setValue(str);
         }
-        mainActivity.uiState.errorUrl.setValue(null);
+        mainActivity.uiState.connectionError.setValue(null);
     }
 
     @Override
     public final void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
-        // Only main-frame failures set errorUrl. Failures of subresources and subframes are
+        // Only main-frame failures set connectionError. Failures of subresources and subframes are
         // ignored.
         if (webResourceRequest == null || !webResourceRequest.isForMainFrame()) {
             return;
         }
         MainActivity mainActivity = this.activity;
-        mainActivity.uiState.errorUrl.setValue(webResourceRequest.getUrl().toString());
+        mainActivity.uiState.connectionError.setValue(webResourceRequest.getUrl().toString());
         mainActivity.uiState.isRefreshing.setValue(Boolean.FALSE);
         this.swipeRefresh.setRefreshing(false);
     }
 
     @Override
     public final boolean onRenderProcessGone(WebView webView, RenderProcessGoneDetail renderProcessGoneDetail) {
-        CrashReporter.record(this.activity, "webview renderer gone (crash=" + (renderProcessGoneDetail != null ? Boolean.valueOf(renderProcessGoneDetail.didCrash()) : null) + ")");
-        UiState uiState = this.activity.uiState;
+        DiagLog.log(this.activity, "webview renderer gone (crash=" + (renderProcessGoneDetail != null ? Boolean.valueOf(renderProcessGoneDetail.didCrash()) : null) + ")");
+        MainUiState uiState = this.activity.uiState;
         // Returning true keeps the app process alive after the renderer is lost. The dead WebView
-        // is released and the retry count is incremented.
-        if (uiState.activeWebView == webView) {
-            uiState.activeWebView = null;
+        // is released and the WebView key is incremented, which builds a new one.
+        if (uiState.webView == webView) {
+            uiState.webView = null;
         }
-        uiState.retries.set(uiState.retries.get() + 1);
+        uiState.webViewKey.setValue(uiState.webViewKey.h() + 1);
         return true;
     }
 
@@ -162,16 +169,14 @@ public final class AppWebViewClient extends WebViewClient {
             return true;
         }
         if (!lowerCase.equals("http") && !lowerCase.equals("https")) {
-            int i = MainActivity.INIT_STATE;
             mainActivity.openExternalLink(url);
             return true;
         }
         // App URLs whose path matches the sync pattern go to beginSync and are never loaded.
         if (UrlUtils.isAppUrl(string)) {
-            PatternHolder syncPathPattern = UrlUtils.syncPathPattern;
+            Regex syncPathPattern = UrlUtils.syncPathPattern;
             String path = UrlUtils.toPath(string);
-            if (((Pattern) syncPathPattern.regex).matcher(path).find()) {
-                int i2 = MainActivity.INIT_STATE;
+            if (syncPathPattern.toPattern().matcher(path).find()) {
                 mainActivity.beginSync(string);
                 return true;
             }
@@ -190,13 +195,11 @@ public final class AppWebViewClient extends WebViewClient {
                     }
                 }
             }
-            String defaultUrl = UrlUtils.defaultUrl;
             String host2 = url.getHost();
             if (host2 != null) {
                 Set<String> externalHosts = UrlUtils.externalHosts;
                 // The host is lowercased before the external-host lookup.
                 if (externalHosts.contains(host2.toLowerCase(Locale.ROOT))) {
-                    int i3 = MainActivity.INIT_STATE;
                     mainActivity.openExternalLink(url);
                     return true;
                 }
@@ -206,7 +209,6 @@ public final class AppWebViewClient extends WebViewClient {
             if (!webResourceRequest.hasGesture()) {
                 return false;
             }
-            int i4 = MainActivity.INIT_STATE;
             mainActivity.openExternalLink(url);
             return true;
         }

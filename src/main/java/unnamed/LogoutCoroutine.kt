@@ -2,101 +2,121 @@ package unnamed
 
 import android.webkit.CookieManager
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleDestroyedException
+import androidx.lifecycle.withResumed
+import androidx.work.WorkManager
+
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 import net.ixritra.app.MainActivity
 
+import okhttp3.FormBody
+import okhttp3.Request
+
 import org.json.JSONObject
+
+/** Java starts these as (activity, null, variant): 0 runWhenResumed, 1 logoutFromServer, 2 checkForUpdate. */
+class LogoutCoroutine(
+    private val activity: MainActivity,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+    private val variant: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = when (variant) {
+        0 -> activity.runWhenResumed()
+        1 -> activity.logoutFromServer()
+        else -> activity.checkForUpdate()
+    }
+}
 
 /** Runs the resumed-state action now if possible, otherwise waits until the lifecycle is resumed. */
 suspend fun MainActivity.runWhenResumed() {
-    val lifecycle = lifecycleRegistry
-    val dispatcher = MainDispatcherHolder.dispatcher.immediate
+    val lifecycle = this.lifecycle
+    val dispatcher = Dispatchers.Main.immediate
     // No dispatch needed means the caller is already on the immediate main dispatcher, so the
     // state can be read here.
     val dispatchNeeded = dispatcher.isDispatchNeeded(coroutineContext)
     if (!dispatchNeeded) {
         val state = lifecycle.currentState
         // A destroyed lifecycle can never reach RESUMED, so waiting would never end.
-        if (state == LifecycleState.DESTROYED) {
-            throw DestroyedLifecycleException(null, 1)
+        if (state == Lifecycle.State.DESTROYED) {
+            throw LifecycleDestroyedException()
         }
-        if (state.compareTo(LifecycleState.RESUMED) >= 0) {
-            handleResumed()
+        if (state.compareTo(Lifecycle.State.RESUMED) >= 0) {
+            requestUnlock()
             return
         }
     }
     // The action is handed over to run once the lifecycle reaches the wanted state.
-    CoroutineUtils.suspendWithStateAtLeast(lifecycle, dispatchNeeded, dispatcher, TaskLambda(13, this))
+    lifecycle.withResumed { requestUnlock() }
 }
 
 suspend fun MainActivity.logoutFromServer() {
     var cookies: String? = null
     // A failed cookie read leaves cookies null, so the session logout is skipped.
     try {
-        cookies = CookieManager.getInstance().getCookie("https://sample.example")
+        cookies = CookieManager.getInstance().getCookie(UrlUtils.origin)
     } catch (_: Exception) {
     }
     // Session logout, only when an XSRF token is present in the cookies.
     try {
-        val xsrf = ApiClient.xsrfToken(cookies)
+        val xsrf = DeviceAuth.xsrfToken(cookies)
         if (xsrf != null) {
-            val names = ArrayList<String>()
-            val values = ArrayList<String>()
             val deviceId = UrlUtils.deviceId(this)
-            names.add(HttpUtils.canonicalize("device_id", 0, 0, " \"':;<=>@[]^`{}|/\\?#&!$(),~", 91))
-            values.add(HttpUtils.canonicalize(deviceId, 0, 0, " \"':;<=>@[]^`{}|/\\?#&!$(),~", 91))
-            val form = FormRequestBody(names, values)
-            val client = ApiClient.client()
-            val request = ApiClient.request(this, "/app/mobile/logout")
+            val form = FormBody.Builder().add("device_id", deviceId).build()
+            val client = DeviceAuth.client()
+            val request = DeviceAuth.request(this, "/app/mobile/logout")
             request.header("X-XSRF-TOKEN", xsrf)
             request.method("POST", form)
             // The response is closed without being read.
-            HttpCall(client, request.build()).execute().close()
+            client.newCall(request.build()).execute().close()
         }
     } catch (_: Exception) {
     }
     // Token logout, only when an access token is stored.
-    val token = ApiClient.token(this)
+    val token = DeviceAuth.getToken(this)
     if (token != null) {
         try {
-            val client = ApiClient.client()
-            val request = RequestBuilder()
+            val client = DeviceAuth.client()
+            val request = Request.Builder()
             request.url(UrlUtils.absoluteUrl("/api/sample-app/logout"))
             request.header("Authorization", "Bearer $token")
             request.header("Accept", "application/json")
             // POST is sent with an empty form body.
-            request.method("POST", FormRequestBody(ArrayList<String>(), ArrayList<String>()))
-            HttpCall(client, request.build()).execute().close()
+            request.method("POST", FormBody.Builder().build())
+            client.newCall(request.build()).execute().close()
         } catch (_: Exception) {
         }
     }
     // Local state is cleared whether or not either server call succeeded.
     UrlUtils.prefs(this).edit().remove("device_token").remove("shell_json").remove("widget_json")
         .remove("synced_at").remove("seen_alerts").remove("alerts_primed").apply()
-    val workScheduler = WorkScheduler.getInstance(this)
-    val tracer = workScheduler.configuration.tracer
-    val label = "CancelWorkByName_" + "ixritra_sync"
-    val executor = workScheduler.taskExecutor.serialExecutor as SerialTaskExecutor
-    // Cancelling the "ixritra_sync" work runs on the scheduler's serial executor under a trace
-    // label.
-    WorkTracing.launchOperation(tracer, label, executor, TaskLambda(4, workScheduler))
-    WidgetUpdater.refresh(this)
-    // The final step is switched onto the main dispatcher.
-    SharedUtils.withDispatcher(MainDispatcherHolder.dispatcher, ActivityLambda(this, null, 1))
+    WorkManager.getInstance(this).cancelUniqueWork("ixritra_sync")
+    WidgetRenderer.refreshAll(this)
+    // The final step is switched onto the main dispatcher: the sheet's state goes and the WebView
+    // opens the site's home, now signed out.
+    withContext(Dispatchers.Main) {
+        uiState.shellConfig.setValue(null)
+        navigateTo(UrlUtils.homeUrl)
+    }
 }
 
 suspend fun MainActivity.checkForUpdate() {
     var info: UpdateInfo? = null
     try {
-        val client = ApiClient.client()
-        val request = RequestBuilder()
+        val client = DeviceAuth.client()
+        val request = Request.Builder()
         request.url(UrlUtils.absoluteUrl("/downloads/sample/version.json"))
         request.method("GET", null)
-        val response = HttpCall(client, request.build()).execute()
+        val response = client.newCall(request.build()).execute()
         // use closes the response on every path.
         info = response.use { r ->
-            if (!r.isSuccessful()) {
+            if (!r.isSuccessful) {
                 null
             } else {
                 val body = r.body
@@ -117,6 +137,6 @@ suspend fun MainActivity.checkForUpdate() {
     } catch (_: Exception) {
     }
     if (info != null) {
-        SharedUtils.withDispatcher(MainDispatcherHolder.dispatcher, UpdatePromptLambda(this, info, null, 2))
+        withContext(Dispatchers.Main) { uiState.notice.setValue(info) }
     }
 }

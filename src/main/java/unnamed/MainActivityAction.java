@@ -8,6 +8,9 @@ import android.net.Uri;
 import android.os.Build;
 import android.webkit.WebView;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import net.ixritra.app.IxritraWidget;
 import net.ixritra.app.MainActivity;
 
@@ -31,34 +34,34 @@ public final class MainActivityAction implements Function0 {
         boolean launched = false;
         switch (this.actionId) {
             case 0:
-                this.activity.openUrl(AppConfig.url("/contact"));
+                this.activity.navigateTo(UrlUtils.url("/contact"));
                 return Unit.INSTANCE;
             case 1:
-                this.activity.openUrl(AppConfig.url("/delete-account"));
+                this.activity.navigateTo(UrlUtils.url("/delete-account"));
                 return Unit.INSTANCE;
             case 2:
-                this.activity.openUrl(AppConfig.url("/tutorials"));
+                this.activity.navigateTo(UrlUtils.url("/tutorials"));
                 return Unit.INSTANCE;
             case 3:
-                this.activity.openUrl(AppConfig.url("/privacy"));
+                this.activity.navigateTo(UrlUtils.url("/privacy"));
                 return Unit.INSTANCE;
             case 4: {
-                UiState uiState = this.activity.uiState;
-                uiState.setLoading(false);
+                MainUiState uiState = this.activity.uiState;
+                uiState.settingsSheetVisible.setValue(Boolean.FALSE);
                 uiState.setMenuOpen(true);
                 return Unit.INSTANCE;
             }
             case 5:
-                this.activity.openUrl(AppConfig.baseUrl + "/wallet");
+                this.activity.navigateTo(UrlUtils.baseUrl + "/wallet");
                 return Unit.INSTANCE;
             case 6:
-                this.activity.uiState.showWidgetDialog.setValue(Boolean.FALSE);
+                this.activity.uiState.confirmDialogVisible.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 7:
-                this.activity.uiState.showCrashReport.setValue(Boolean.FALSE);
+                this.activity.uiState.logoutDialogVisible.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 8:
-                this.activity.uiState.errorMessage.setValue(null);
+                this.activity.uiState.crashReport.setValue(null);
                 return Unit.INSTANCE;
             case 9: {
                 // Does nothing until the WebView has been created.
@@ -69,10 +72,10 @@ public final class MainActivityAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 10:
-                this.activity.uiState.updateNotice.setValue(null);
+                this.activity.uiState.notice.setValue(null);
                 return Unit.INSTANCE;
             case 11:
-                this.activity.uiState.setLoading(false);
+                this.activity.uiState.settingsSheetVisible.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 12: {
                 WebView webView = this.activity.uiState.webView;
@@ -84,9 +87,9 @@ public final class MainActivityAction implements Function0 {
             case 13:
                 // The current URL state must hold a String or null, or this cast throws
                 // ClassCastException.
-                return AppConfig.resolve((String) this.activity.uiState.currentUrl.getValue());
+                return UrlUtils.resolve((String) this.activity.uiState.currentUrl.getValue());
             case 14:
-                this.activity.uiState.errorMessage.setValue(null);
+                this.activity.uiState.crashReport.setValue(null);
                 return Unit.INSTANCE;
             case 15: {
                 WebView webView = this.activity.uiState.webView;
@@ -96,44 +99,44 @@ public final class MainActivityAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 16:
-                this.activity.uiState.showLockOffer.setValue(Boolean.FALSE);
+                this.activity.uiState.lockOfferVisible.setValue(Boolean.FALSE);
                 // commit() writes synchronously, so the offer is stored as shown before this
                 // returns.
-                AppConfig.prefs(this.activity).edit().putBoolean("lock_offered", true).commit();
+                UrlUtils.prefs(this.activity).edit().putBoolean("lock_offered", true).commit();
                 return Unit.INSTANCE;
             case 17:
-                this.activity.unlockWithBiometrics();
+                this.activity.requestUnlock();
                 return Unit.INSTANCE;
             case 18:
-                this.activity.showLockSettings();
+                this.activity.disableLock();
                 return Unit.INSTANCE;
             case 19:
-                this.activity.uiState.showCrashReport.setValue(Boolean.FALSE);
+                this.activity.uiState.logoutDialogVisible.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 20:
                 this.activity.retryConnection();
                 return Unit.INSTANCE;
             case 21: {
-                this.activity.uiState.updateNotice.setValue(null);
-                Uri uri = Uri.parse(AppConfig.url("/android"));
-                this.activity.openExternal(uri);
+                this.activity.uiState.notice.setValue(null);
+                Uri uri = Uri.parse(UrlUtils.url("/android"));
+                this.activity.openExternalLink(uri);
                 return Unit.INSTANCE;
             }
             case 22:
-                this.activity.uiState.pendingNavigation.setValue(null);
+                this.activity.uiState.previewFile.setValue(null);
                 return Unit.INSTANCE;
             case 23:
-                this.activity.uiState.showWidgetDialog.setValue(Boolean.FALSE);
+                this.activity.uiState.confirmDialogVisible.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 24:
-                this.activity.uiState.updateNotice.setValue(null);
+                this.activity.uiState.notice.setValue(null);
                 return Unit.INSTANCE;
             case 25:
                 this.activity.uiState.setMenuOpen(false);
                 return Unit.INSTANCE;
             case 26:
                 // Remember when the app went to the background
-                AppConfig.prefs(this.activity).edit().putLong("bg_at", System.currentTimeMillis()).apply();
+                UrlUtils.prefs(this.activity).edit().putLong("bg_at", System.currentTimeMillis()).apply();
                 this.activity.uiState.locked.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 27:
@@ -141,7 +144,7 @@ public final class MainActivityAction implements Function0 {
                 return Unit.INSTANCE;
             case 28: {
                 MainActivity mainActivity = this.activity;
-                UiState uiState = mainActivity.uiState;
+                MainUiState uiState = mainActivity.uiState;
                 uiState.setMenuOpen(false);
                 int i = Build.VERSION.SDK_INT;
                 // Pinning a widget from inside the app needs API 26. Older devices go straight to
@@ -158,14 +161,14 @@ public final class MainActivityAction implements Function0 {
                         // Any exception leaves launched false, so the user gets the manual
                         // instructions instead.
                         try {
-                            launched = AppWidgetCompat.requestPinAppWidget(appWidgetManager, new ComponentName(mainActivity, IxritraWidget.class), callback);
+                            launched = appWidgetManager.requestPinAppWidget( new ComponentName(mainActivity, IxritraWidget.class), null, callback);
                         } catch (Exception e) {
                         }
                     }
                 }
                 // Without launcher support, explain how to add the widget manually
                 if (!launched) {
-                    uiState.showWidgetDialog.setValue(Boolean.TRUE);
+                    uiState.confirmDialogVisible.setValue(Boolean.TRUE);
                 }
                 return Unit.INSTANCE;
             }

@@ -5,6 +5,8 @@ import android.webkit.CookieManager
 import android.widget.Toast
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.withStateAtLeast
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -12,22 +14,29 @@ import net.ixritra.app.MainActivity
 import okhttp3.FormBody
 import org.json.JSONObject
 
+/** Java starts it as (activity, flag, null, variant): variant 0 runs run(), 1 runs applyLock(). */
 class ShellStateCoroutine(
     private val activity: MainActivity,
     private val locked: Boolean,
-) {
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+    private val variant: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (variant == 0) run() else applyLock()
+    }
+
     suspend fun run() {
         // Without a stored token, register this device using the site's XSRF cookie
-        var canFetch = ShellApi.storedToken(activity) != null
+        var canFetch = DeviceAuth.getToken(activity) != null
         // Registration is attempted only when no token is stored yet.
         if (!canFetch) {
             // A cookie lookup that throws is treated as no cookie, which skips registration.
             val cookie = try {
-                CookieManager.getInstance().getCookie("https://service.example")
+                CookieManager.getInstance().getCookie(UrlUtils.origin)
             } catch (_: Exception) {
                 null
             }
-            val xsrf = ShellApi.xsrfToken(cookie)
+            val xsrf = DeviceAuth.xsrfToken(cookie)
             if (xsrf != null) {
                 try {
                     val reqBody = FormBody.Builder()
@@ -35,8 +44,8 @@ class ShellStateCoroutine(
                         .add("model", (Build.MANUFACTURER + " " + Build.MODEL).take(120))
                         .add("app_version", "1.0.9")
                         .build()
-                    val client = ShellApi.client()
-                    val request = ShellApi.request(activity, "/app/mobile/device")
+                    val client = DeviceAuth.client()
+                    val request = DeviceAuth.request(activity, "/app/mobile/device")
                         .header("X-XSRF-TOKEN", xsrf)
                         .post(reqBody)
                         .build()
@@ -55,34 +64,35 @@ class ShellStateCoroutine(
             }
         }
         val sh = try {
-            val client = ShellApi.client()
-            val request = ShellApi.request(activity, "/app/mobile/state").get().build()
+            val client = DeviceAuth.client()
+            val request = DeviceAuth.request(activity, "/app/mobile/state").get().build()
             client.newCall(request).execute().use { resp ->
                 when {
                     // 401, 419 and any redirect give Unchanged instead of an error.
-                    resp.code == 401 || resp.code == 419 || resp.code in 300..399 -> ShellResult.Unchanged
-                    !resp.isSuccessful -> ShellError("HTTP ${resp.code}")
+                    resp.code == 401 || resp.code == 419 || resp.code in 300..399 -> SignedOut
+                    !resp.isSuccessful -> Error("HTTP ${resp.code}")
                     else -> {
                         val raw = resp.body?.string().orEmpty()
-                        val parsed = ShellApi.parse(JSONObject(raw))
+                        val parsed = ShellConfigParser.parse(JSONObject(raw))
                         // The raw body is stored only after it parses. Invalid JSON throws before
                         // this line and never replaces the saved copy.
                         UrlUtils.prefs(activity).edit().putString("shell_json", raw).apply()
-                        ShellLoaded(parsed)
+                        Loaded(parsed)
                     }
                 }
             }
         } catch (e: Exception) {
             // Exceptions without a message are reported by their class name.
-            ShellError(e.message ?: e.javaClass.simpleName)
+            Error(e.message ?: e.javaClass.simpleName)
         }
         // The refresher starts only when locked and a token already existed or registration just
         // stored one.
         if (locked && canFetch) {
-            ShellRefresher.schedule(activity)
-            ShellRefresher.start(activity)
+            SyncScheduler.schedulePeriodic(activity)
+            SyncScheduler.requestSync(activity)
         }
-        withContext(Dispatchers.Main, ApplyShellState(sh, activity, locked, null))
+        @Suppress("UNCHECKED_CAST")
+        withContext(Dispatchers.Main, WidgetPromoAction(sh, activity, locked, null) as suspend CoroutineScope.() -> Unit)
     }
 
     suspend fun applyLock() {
@@ -91,12 +101,16 @@ class ShellStateCoroutine(
         activity.lifecycle.withStateAtLeast(Lifecycle.State.RESUMED) {
             val what = if (locked) "\u0641\u0639\u0627\u0644 \u06a9\u0631\u062f\u0646 \u0642\u0641\u0644" else "\u062e\u0627\u0645\u0648\u0634 \u06a9\u0631\u062f\u0646 \u0642\u0641\u0644"
             // When requestConfirmation returns true, nothing further is done here.
-            if (MainActivity.requestConfirmation(activity, what, LockPromptBlock(activity, locked))) return@withStateAtLeast
+            if (MainActivity.showLockPrompt(activity, what) {
+                // Confirmed: the lock is switched and the widgets redrawn (amounts may hide)
+                UrlUtils.prefs(activity).edit().putBoolean("lock_enabled", locked).apply()
+                WidgetRenderer.refreshAll(activity)
+            }) return@withStateAtLeast
             // Otherwise, unlocking clears lock_enabled and refreshes widgets. Locking only shows a
             // message and changes no setting.
             if (!locked) {
                 UrlUtils.prefs(activity).edit().putBoolean("lock_enabled", false).apply()
-                CommonFunctions.refreshWidgets(activity)
+                WidgetRenderer.refreshAll(activity)
             } else {
                 Toast.makeText(
                     activity,

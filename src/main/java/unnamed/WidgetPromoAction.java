@@ -6,17 +6,25 @@ import android.content.ComponentName;
 import android.content.SharedPreferences;
 import android.os.Build;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import net.ixritra.app.IxritraWidget;
 import net.ixritra.app.MainActivity;
 
 /* After a load, asks for the notification permission once, or offers the
  * device lock, or offers the home-screen widget. */
-public final class WidgetPromoAction extends zk1 implements d80 {
-    public final LoadState source;
+public final class WidgetPromoAction extends SuspendLambda implements Function2 {
+    public final LoadResult source;
     public final MainActivity activity;
     public final boolean allowPrompt;
 
-    public WidgetPromoAction(LoadState source, MainActivity activity, boolean allowPrompt, ns continuation) {
+    public WidgetPromoAction(LoadResult source, MainActivity activity, boolean allowPrompt, Continuation continuation) {
         super(2, continuation);
         this.source = source;
         this.activity = activity;
@@ -24,32 +32,32 @@ public final class WidgetPromoAction extends zk1 implements d80 {
     }
 
     @Override
-    public final Object f(Object object, Object object2) {
-        gt coroutineScope = (gt) object;
-        return ((WidgetPromoAction) m((ns) object2, coroutineScope)).o(rr1.a);
+    public final Object invoke(Object object, Object object2) {
+        CoroutineScope coroutineScope = (CoroutineScope) object;
+        return ((WidgetPromoAction) create(coroutineScope, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final ns m(ns continuation, Object object) {
+    public final Continuation create(Object object, Continuation continuation) {
         return new WidgetPromoAction(source, activity, allowPrompt, continuation);
     }
 
     @Override
-    public final Object o(Object object) {
+    public final Object invokeSuspend(Object object) {
         SharedPreferences sharedPreferences;
-        u11.o(object);
-        LoadState sync = source;
+        ResultKt.throwOnFailure(object);
+        LoadResult sync = source;
         // The screen state is updated on every Loaded result, even when no prompt may follow.
         if (sync instanceof Loaded) {
-            activity.uiState._screenState.setValue(((ScreenState) ((Loaded) sync).value));
+            activity.uiState.shellConfig.setValue(((ShellConfig) ((Loaded) sync).value));
         }
-        if (allowPrompt && (sync instanceof Loaded) && !((ScreenState) ((Loaded) sync).value).locked) {
-            UiState uiState = activity.uiState;
+        if (allowPrompt && (sync instanceof Loaded) && !((ShellConfig) ((Loaded) sync).value).locked) {
+            MainUiState uiState = activity.uiState;
             MainActivity activity = this.activity;
             SharedPreferences prefs = UrlUtils.prefs(activity);
             // Only one prompt per run: notification, else lock offer, else widget. notif_asked is
             // written before launching, so the request is made at most once, whatever the answer.
-            if (Build.VERSION.SDK_INT >= 33 && !prefs.getBoolean("notif_asked", false) && xy1.m(activity, "android.permission.POST_NOTIFICATIONS") != 0) {
+            if (Build.VERSION.SDK_INT >= 33 && !prefs.getBoolean("notif_asked", false) && activity.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0) {
                 prefs.edit().putBoolean("notif_asked", true).apply();
                 activity.notificationPermissionLauncher.N("android.permission.POST_NOTIFICATIONS");
             } else {
@@ -59,11 +67,10 @@ public final class WidgetPromoAction extends zk1 implements d80 {
                     // This needs a secure device and the lock not yet enabled. Returning here
                     // defers the widget offer to a later run.
                     if (((KeyguardManager) systemService).isDeviceSecure() && !UrlUtils.prefs(activity).getBoolean("lock_enabled", false)) {
-                        uiState._showLockOffer.setValue(Boolean.TRUE);
-                        return rr1.a;
+                        uiState.lockOfferVisible.setValue(Boolean.TRUE);
+                        return Unit.INSTANCE;
                     }
                 }
-                int ixritraWidget = IxritraWidget.INSTANCE;
                 SharedPreferences prefs2 = UrlUtils.prefs(activity);
                 if (!prefs2.getBoolean("widget_promo_done", false)) {
                     int[] widgetIds = AppWidgetManager.getInstance(activity).getAppWidgetIds(new ComponentName(activity, IxritraWidget.class));
@@ -73,7 +80,7 @@ public final class WidgetPromoAction extends zk1 implements d80 {
                     } else {
                         String string = prefs2.getString("widget_json", null);
                         // Offered only once the stored widget JSON contains a "metrics" object.
-                        if (string != null && lj1.u(string, "\"metrics\":{")) {
+                        if (string != null && string.contains("\"metrics\":{")) {
                             int i = prefs2.getInt("widget_promo_shown", 0);
                             // A missing timestamp reads as 0, so the first offer is not delayed.
                             long j = prefs2.getLong("widget_promo_at", 0L);
@@ -83,13 +90,13 @@ public final class WidgetPromoAction extends zk1 implements d80 {
                                 // commit writes synchronously. The counter is re-read from fresh
                                 // prefs.
                                 sharedPreferences.edit().putInt("widget_promo_shown", sharedPreferences.getInt("widget_promo_shown", 0) + 1).putLong("widget_promo_at", System.currentTimeMillis()).commit();
-                                uiState.offerWidget(true);
+                                uiState.setMenuOpen(true);
                             }
                         }
                     }
                 }
             }
         }
-        return rr1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
+import android.hardware.biometrics.BiometricManager;
 import android.hardware.biometrics.BiometricPrompt;
 import android.net.Uri;
 import android.os.Build;
@@ -34,17 +35,20 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONObject;
 
 import unnamed.a00;
-import unnamed.a1;
 import unnamed.a4;
 import unnamed.aa0;
 import unnamed.ab;
 import unnamed.am0;
 import unnamed.ao1;
 import unnamed.ap0;
-import unnamed.NoticeInfo;
+import unnamed.UpdateInfo;
 import unnamed.at0;
 import unnamed.au;
 import unnamed.av0;
@@ -58,8 +62,8 @@ import unnamed.bp0;
 import unnamed.cb;
 import unnamed.cp0;
 import unnamed.d80;
+import unnamed.DiagLog;
 import unnamed.dp0;
-import unnamed.eg0;
 import unnamed.ej1;
 import unnamed.ep0;
 import unnamed.f;
@@ -98,12 +102,10 @@ import unnamed.ng1;
 import unnamed.o11;
 import unnamed.o70;
 import unnamed.oc0;
-import unnamed.om;
 import unnamed.on0;
 import unnamed.op;
 import unnamed.oq0;
 import unnamed.oq1;
-import unnamed.p11;
 import unnamed.p61;
 import unnamed.p71;
 import unnamed.pc1;
@@ -137,7 +139,6 @@ import unnamed.w4;
 import unnamed.wo0;
 import unnamed.ws;
 import unnamed.wz;
-import unnamed.x0;
 import unnamed.xh1;
 import unnamed.xo0;
 import unnamed.xs0;
@@ -164,7 +165,7 @@ import unnamed.zz;
 public final class MainActivity extends cb {
     public ValueCallback filePathCallback;
     public PermissionRequest pendingPermissionRequest;
-    public boolean awaitingResult;
+    public boolean firstPageHandled;
     public final MainUiState uiState;
     public final z2 fileChooserLauncher;
     public final z2 notificationPermissionLauncher;
@@ -204,14 +205,14 @@ public final class MainActivity extends cb {
                 on0 successCallback = new on0(failureHandler, onSuccess, 2);
                 pn0 errorCallback = new pn0(failureHandler, onCancel);
                 Context callbackContext = activity.getApplicationContext();
-                x0.q();
-                BiometricPrompt.Builder builder = x0.d(x0.f(activity).setTitle(title));
+                BiometricPrompt.Builder builder = new BiometricPrompt.Builder(activity).setTitle(title);
                 // Only SDK 29 reaches the else branch, because the enclosing check already
-                // requires 29 or above.
+                // requires 29 or above. Either way the phone's own lock is accepted too.
                 if (sdk >= 30) {
-                    a1.p(builder);
+                    builder.setAllowedAuthenticators(BiometricManager.Authenticators.BIOMETRIC_WEAK
+                            | BiometricManager.Authenticators.DEVICE_CREDENTIAL);
                 } else {
-                    eg0.o(builder);
+                    builder.setDeviceCredentialAllowed(true);
                 }
                 // The CancellationSignal is not kept, so nothing here can cancel the prompt later.
                 // Callbacks run on the main executor.
@@ -234,7 +235,7 @@ public final class MainActivity extends cb {
             on0 cancelCallback = new on0(failureHandler, onCancel, 1);
             // The callback pair is stored in au.m before the intent is launched. The catch resets
             // au.m to null, so a failed launch leaves no pending callbacks behind.
-            au.m = new p11(successCallback, cancelCallback);
+            au.m = new Pair(successCallback, cancelCallback);
             nf0.B(appContext, "keyguard");
             activity.credentialLauncher.N(intent);
             return true;
@@ -279,7 +280,7 @@ public final class MainActivity extends cb {
             }
             // isAppUrl receives null when the intent has no data. A VIEW intent whose link is
             // rejected also returns null.
-            if (nf0.c(intent.getAction(), "android.intent.action.VIEW") && UrlUtils.isAppUrl(link)) {
+            if (Intrinsics.areEqual(intent.getAction(), "android.intent.action.VIEW") && UrlUtils.isAppUrl(link)) {
                 return link;
             }
         }
@@ -320,6 +321,23 @@ public final class MainActivity extends cb {
         WebView webView = state.webView;
         if (webView != null) {
             webView.loadUrl(url);
+        }
+    }
+
+    /** The offline message's retry: loads the page that failed again. */
+    public final void retryConnection() {
+        String url = (String) uiState.connectionError.getValue();
+        if (url != null) {
+            navigateTo(url);
+        }
+    }
+
+    /** Reloads the page; pulled is true when it comes from pull-to-refresh. */
+    public final void refresh(boolean pulled) {
+        uiState.isRefreshing.setValue(pulled);
+        WebView webView = uiState.webView;
+        if (webView != null) {
+            webView.reload();
         }
     }
 
@@ -701,7 +719,7 @@ public final class MainActivity extends cb {
                         null, composer, 1772592, 16276);
                 composer.p(false);
             }
-            NoticeInfo notice = (NoticeInfo) state.notice.getValue();
+            UpdateInfo notice = (UpdateInfo) state.notice.getValue();
             if (notice == null) {
                 composer.S(-31774712);
                 composer.p(false);
@@ -854,8 +872,8 @@ public final class MainActivity extends cb {
         // ApplicationExitInfo exists only from SDK 30, so older devices never get an exit summary.
         if (Build.VERSION.SDK_INT >= 30) {
             try {
-                List exits = a1.m(getSystemService(ActivityManager.class), getPackageName());
-                ApplicationExitInfo info = (ApplicationExitInfo) om.q0(exits);
+                List exits = getSystemService(ActivityManager.class).getHistoricalProcessExitReasons(getPackageName(), 0, 1);
+                ApplicationExitInfo info = (ApplicationExitInfo) CollectionsKt.firstOrNull(exits);
                 // Only an exit newer than "exit_seen" is described, so each exit is summarized
                 // once. exit_seen is updated before the summary is built.
                 if (info != null && info.getTimestamp() > diagnostics.getLong("exit_seen", 0L)) {
@@ -915,7 +933,7 @@ public final class MainActivity extends cb {
         state.crashReport.setValue(report);
         boolean widgetPreviewOff = UrlUtils.prefs(this).getBoolean("widget_preview_off", false);
         state.widgetPreviewOff.setValue(widgetPreviewOff);
-        nf0.y(this,
+        DiagLog.log(this,
                 "activity create (locked=" + ((Boolean) state.locked.getValue()).booleanValue() + ", restored="
                 + (bundle != null) + ")");
         String intentUrl = resolveIntentUrl(getIntent());
@@ -959,7 +977,7 @@ public final class MainActivity extends cb {
 
     @Override
     public final void onDestroy() {
-        nf0.y(this, "destroy (finishing=" + isFinishing() + ", config=" + isChangingConfigurations() + ")");
+        DiagLog.log(this, "destroy (finishing=" + isFinishing() + ", config=" + isChangingConfigurations() + ")");
         super.onDestroy();
     }
 
@@ -985,7 +1003,7 @@ public final class MainActivity extends cb {
         if (lockRequired) {
             state.locked.setValue(Boolean.TRUE);
         }
-        nf0.y(this, "start (locked=" + ((Boolean) state.locked.getValue()).booleanValue() + ")");
+        DiagLog.log(this, "start (locked=" + ((Boolean) state.locked.getValue()).booleanValue() + ")");
     }
 
     @Override
@@ -999,7 +1017,7 @@ public final class MainActivity extends cb {
         // Flushing writes the WebView cookies to storage, so they survive if the process is killed
         // while stopped.
         CookieManager.getInstance().flush();
-        nf0.y(this, "stop");
+        DiagLog.log(this, "stop");
     }
 
     /**

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import kotlin.Pair;
+
+import net.ixritra.app.MainActivity;
+
+public final class au {
+    /** The keyguard result pair (on success, on cancel) while the device-credential screen is open. */
+    public static Pair m;
+
+    /**
+     * The lock is due when it is on and the app has been away more than five minutes; with no
+     * "bg_at" yet (a fresh start) it is due at once.
+     */
+    public static boolean E(MainActivity activity) {
+        SharedPreferences prefs = UrlUtils.prefs(activity);
+        if (!prefs.getBoolean("lock_enabled", false)) {
+            return false;
+        }
+        return System.currentTimeMillis() - prefs.getLong("bg_at", 0L) > 5 * 60 * 1000L;
+    }
+}
