@@ -16,7 +16,7 @@ public final class MainUiState {
     public final b21 toolbarEnabled = new b21(Boolean.FALSE);
     public final b21 canGoBack = new b21(Boolean.FALSE);
     // The page's theme-color, painted behind the status bar when there is no toolbar
-    public final b21 toolbarColor = new b21(new vm(TextStyles.primary));
+    public final b21 toolbarColor = new b21(new Color(TextStyles.primary));
     // Bumped to build a new WebView (after its renderer died)
     public final b21 webViewKey = new b21(0);
     public final b21 progress = new b21(0);

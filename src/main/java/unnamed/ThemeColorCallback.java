@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.graphics.Color;
 import android.webkit.ValueCallback;
 
 import net.ixritra.app.MainActivity;
@@ -26,7 +25,7 @@ public final class ThemeColorCallback implements ValueCallback<String> {
             return;
         }
         try {
-            activity.uiState.toolbarColor.setValue(new vm(hh.b(Color.parseColor(css))));
+            activity.uiState.toolbarColor.setValue(new Color(Color.fromArgb(android.graphics.Color.parseColor(css))));
         } catch (IllegalArgumentException e) {
         }
     }

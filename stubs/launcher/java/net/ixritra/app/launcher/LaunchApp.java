@@ -1,0 +1,66 @@
+// Opens MainActivity as the launcher (or a link) would and prints the texts the screen shows.
+package net.ixritra.app.launcher;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.TextView;
+
+import net.ixritra.app.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class LaunchApp {
+    @Test
+    public void launch() {
+        site.SiteServer.shared();
+        String arg = System.getProperty("launch.arg", "");
+        Intent intent = new Intent(Intent.ACTION_MAIN);
+        if (arg.startsWith("http")) {
+            intent = new Intent(Intent.ACTION_VIEW, Uri.parse(arg));
+        } else if (!arg.isEmpty()) {
+            intent.putExtra("open_path", arg);
+        }
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        MainActivity activity = controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        // The device's WebView would now load the page and report it; Robolectric's only records the URL.
+        WebView webView = activity.uiState.webView;
+        if (webView != null) {
+            String url = shadowOf(webView).getLastLoadedUrl();
+            WebViewClient client = shadowOf(webView).getWebViewClient();
+            System.out.println("page: " + url);
+            client.onPageStarted(webView, url, null);
+            client.onPageFinished(webView, url);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        print(activity.getWindow().getDecorView());
+        controller.pause().stop().destroy();
+    }
+
+    private static void print(View view) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            System.out.println(((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                print(group.getChildAt(i));
+            }
+        }
+    }
+}
