@@ -44,7 +44,7 @@ public final class IxritraWidget extends AppWidgetProvider {
             // The hashCode switch picks a candidate case, and equals confirms it, because
             // different strings can share a hash. Unmatched actions get only the base handling.
             switch (action.hashCode()) {
-                case -1863236298:
+                case -101237453:
                     if (!action.equals("net.ixritra.app.widget.PINNED")) {
                         break;
                     } else {
@@ -53,7 +53,7 @@ public final class IxritraWidget extends AppWidgetProvider {
                         Toast.makeText(context, "\u0648\u06cc\u062c\u062a \u062d\u0633\u0627\u0628\u062f\u0627\u0631 \u0628\u0647 \u0635\u0641\u062d\u0647\u0654 \u0627\u0635\u0644\u06cc \u0627\u0636\u0627\u0641\u0647 \u0634\u062f", 1).show();
                         return;
                     }
-                case -272528099:
+                case -1485138752:
                     if (!action.equals("net.ixritra.app.widget.REFRESH")) {
                         break;
                     } else if (DeviceAuth.getToken(context) != null) {

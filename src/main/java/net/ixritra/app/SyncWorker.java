@@ -18,12 +18,20 @@ import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import androidx.work.ListenableWorker.Result;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.io.CloseableKt;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -32,28 +40,16 @@ import unnamed.BuilderApi26;
 import unnamed.BuilderApi29;
 import unnamed.BuilderApi36;
 import unnamed.ChannelSpec;
-import unnamed.ClientHolder;
-import unnamed.Closeables;
-import unnamed.ComposedModifier;
 import unnamed.DeviceAuth;
-import unnamed.ErrorResult;
 import unnamed.Failure;
-import unnamed.HttpBody;
-import unnamed.HttpCall;
-import unnamed.HttpClient;
-import unnamed.HttpRequest;
-import unnamed.HttpResponse;
+import unnamed.LoadResult;
 import unnamed.NotificationChannels;
 import unnamed.NotificationPoster;
 import unnamed.NotificationSpec;
-import unnamed.RequestBuilder;
-import unnamed.SignedOutResult;
 import unnamed.SmallSet;
-import unnamed.SuccessResult;
 import unnamed.TextStyleSpec;
 import unnamed.UrlUtils;
 import unnamed.WidgetRenderer;
-import unnamed.WorkSuccess;
 
 public final class SyncWorker extends Worker {
     public SyncWorker(Context context, WorkerParameters workerParameters) {
@@ -64,34 +60,33 @@ public final class SyncWorker extends Worker {
     }
 
     @Override // androidx.work.Worker
-    public final WorkSuccess doWork() {
+    public final Result doWork() {
         String bodyText;
         Context context = getApplicationContext();
         context.getClass();
-        ClientHolder clientHolder = DeviceAuth.clientHolder;
         // Starts as signed out and stays that way when there is no token or the server returns
         // 401. Only an error or a success result replaces it.
-        ComposedModifier result = SignedOutResult.INSTANCE;
+        LoadResult result = LoadResult.SignedOut.INSTANCE;
         String token = DeviceAuth.getToken(context);
         if (token != null) {
             try {
-                HttpClient client = DeviceAuth.getClient();
-                RequestBuilder requestBuilder = new RequestBuilder();
+                OkHttpClient client = DeviceAuth.client();
+                Request.Builder requestBuilder = new Request.Builder();
                 // Builds a GET request to the sync endpoint, with the device token as a bearer
                 // credential and a JSON Accept header.
-                requestBuilder.url(UrlUtils.apiUrl("/api/ixritra-app/sync"));
+                requestBuilder.url(UrlUtils.url("/api/ixritra-app/sync"));
                 requestBuilder.header("Authorization", "Bearer ".concat(token));
                 requestBuilder.header("Accept", "application/json");
                 requestBuilder.header("User-Agent", DeviceAuth.userAgent(context));
                 requestBuilder.method("GET", null);
-                HttpRequest request = requestBuilder.build();
+                Request request = requestBuilder.build();
                 client.getClass();
                 // Any exception from the call, or from handling the response below, lands in the
-                // outer catch and becomes an ErrorResult.
-                HttpResponse response = new HttpCall(client, request).execute();
+                // outer catch and becomes an error result.
+                Response response = client.newCall(request).execute();
                 try {
-                    int code = response.code;
-                    // A 401 leaves result as SignedOutResult, so after the token is removed the
+                    int code = response.code();
+                    // A 401 leaves result as signed out, so after the token is removed the
                     // widgets are redrawn in the signed-out state.
                     if (code == 401) {
                         // The device token was rejected; drop it and stay signed out.
@@ -99,21 +94,21 @@ public final class SyncWorker extends Worker {
                     } else if (!response.isSuccessful()) {
                         // Any other non-success status becomes an error that carries the code; for
                         // example, a 500 reply yields the message HTTP 500, and nothing is cached.
-                        result = new ErrorResult("HTTP " + code);
+                        result = new LoadResult.Error("HTTP " + code);
                     } else {
-                        HttpBody body = response.body;
+                        ResponseBody body = response.body();
                         // A null body or null text falls back to empty text before parsing; any
                         // parse failure is caught below as an error.
                         if (body == null || (bodyText = body.string()) == null) {
                             bodyText = "";
                         }
-                        result = new SuccessResult(new JSONObject(bodyText));
+                        result = new LoadResult.Loaded(new JSONObject(bodyText));
                     }
                 } catch (Throwable primary) {
                     try {
                         throw primary;
                     } catch (Throwable rethrown) {
-                        Closeables.closeFinally(response, primary);
+                        CloseableKt.closeFinally(response, primary);
                         throw rethrown;
                     }
                 }
@@ -125,11 +120,11 @@ public final class SyncWorker extends Worker {
                 if (message == null) {
                     message = e.getClass().getSimpleName();
                 }
-                result = new ErrorResult(message);
+                result = new LoadResult.Error(message);
             }
         }
-        if (result instanceof SuccessResult) {
-            JSONObject data = (JSONObject) ((SuccessResult) result).value;
+        if (result instanceof LoadResult.Loaded) {
+            JSONObject data = (JSONObject) ((LoadResult.Loaded) result).value;
             SharedPreferences prefs = UrlUtils.prefs(context);
             // The raw JSON and the current time are saved together; synced_at is what the widget
             // reads to decide whether the data is older than its limit.
@@ -388,13 +383,13 @@ public final class SyncWorker extends Worker {
             if (!primed) {
                 prefs.edit().putBoolean("alerts_primed", true).apply();
             }
-        } else if (result instanceof SignedOutResult) {
+        } else if (result instanceof LoadResult.SignedOut) {
             // A signed-out result, including one after a 401, redraws widgets without touching the
             // cached JSON; an error result changes nothing.
             WidgetRenderer.refreshAll(context);
         }
-        // Every path, HTTP and parse errors included, ends in WorkSuccess; errors only affect what
+        // Every path, HTTP and parse errors included, ends in success; errors only affect what
         // gets cached.
-        return new WorkSuccess();
+        return Result.success();
     }
 }

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+/* The diagnostics trail: timestamped lines in ixritra_diag's "trail", which the report at the next
+ * start takes. Only the latest lines are kept. */
+public final class DiagLog {
+    public static synchronized void log(Context context, String message) {
+        SharedPreferences diag = context.getSharedPreferences("ixritra_diag", 0);
+        String line = new SimpleDateFormat("MM-dd HH:mm:ss", Locale.ROOT).format(new Date()) + " " + message + "\n";
+        String trail = diag.getString("trail", "") + line;
+        if (trail.length() > 4000) {
+            trail = trail.substring(trail.indexOf('\n', trail.length() - 4000) + 1);
+        }
+        diag.edit().putString("trail", trail).commit();
+    }
+}
