@@ -60,7 +60,7 @@ suspend fun MainActivity.logoutFromServer() {
     var cookies: String? = null
     // A failed cookie read leaves cookies null, so the session logout is skipped.
     try {
-        cookies = CookieManager.getInstance().getCookie(UrlUtils.origin)
+        cookies = CookieManager.getInstance().getCookie(UrlUtils.baseUrl)
     } catch (_: Exception) {
     }
     // Session logout, only when an XSRF token is present in the cookies.
@@ -84,7 +84,7 @@ suspend fun MainActivity.logoutFromServer() {
         try {
             val client = DeviceAuth.client()
             val request = Request.Builder()
-            request.url(UrlUtils.absoluteUrl("/api/sample-app/logout"))
+            request.url(UrlUtils.url("/api/ixritra-app/logout"))
             request.header("Authorization", "Bearer $token")
             request.header("Accept", "application/json")
             // POST is sent with an empty form body.
@@ -111,7 +111,7 @@ suspend fun MainActivity.checkForUpdate() {
     try {
         val client = DeviceAuth.client()
         val request = Request.Builder()
-        request.url(UrlUtils.absoluteUrl("/downloads/sample/version.json"))
+        request.url(UrlUtils.url("/downloads/sample/version.json"))
         request.method("GET", null)
         val response = client.newCall(request.build()).execute()
         // use closes the response on every path.

@@ -32,7 +32,7 @@ class ShellStateCoroutine(
         if (!canFetch) {
             // A cookie lookup that throws is treated as no cookie, which skips registration.
             val cookie = try {
-                CookieManager.getInstance().getCookie(UrlUtils.origin)
+                CookieManager.getInstance().getCookie(UrlUtils.baseUrl)
             } catch (_: Exception) {
                 null
             }
@@ -69,21 +69,21 @@ class ShellStateCoroutine(
             client.newCall(request).execute().use { resp ->
                 when {
                     // 401, 419 and any redirect give Unchanged instead of an error.
-                    resp.code == 401 || resp.code == 419 || resp.code in 300..399 -> SignedOut
-                    !resp.isSuccessful -> Error("HTTP ${resp.code}")
+                    resp.code == 401 || resp.code == 419 || resp.code in 300..399 -> LoadResult.SignedOut.INSTANCE
+                    !resp.isSuccessful -> LoadResult.Error("HTTP ${resp.code}")
                     else -> {
                         val raw = resp.body?.string().orEmpty()
                         val parsed = ShellConfigParser.parse(JSONObject(raw))
                         // The raw body is stored only after it parses. Invalid JSON throws before
                         // this line and never replaces the saved copy.
                         UrlUtils.prefs(activity).edit().putString("shell_json", raw).apply()
-                        Loaded(parsed)
+                        LoadResult.Loaded(parsed)
                     }
                 }
             }
         } catch (e: Exception) {
             // Exceptions without a message are reported by their class name.
-            Error(e.message ?: e.javaClass.simpleName)
+            LoadResult.Error(e.message ?: e.javaClass.simpleName)
         }
         // The refresher starts only when locked and a token already existed or registration just
         // stored one.

@@ -48,10 +48,10 @@ public final class WidgetPromoAction extends SuspendLambda implements Function2 
         ResultKt.throwOnFailure(object);
         LoadResult sync = source;
         // The screen state is updated on every Loaded result, even when no prompt may follow.
-        if (sync instanceof Loaded) {
-            activity.uiState.shellConfig.setValue(((ShellConfig) ((Loaded) sync).value));
+        if (sync instanceof LoadResult.Loaded) {
+            activity.uiState.shellConfig.setValue(((ShellConfig) ((LoadResult.Loaded) sync).value));
         }
-        if (allowPrompt && (sync instanceof Loaded) && !((ShellConfig) ((Loaded) sync).value).locked) {
+        if (allowPrompt && (sync instanceof LoadResult.Loaded) && !((ShellConfig) ((LoadResult.Loaded) sync).value).locked) {
             MainUiState uiState = activity.uiState;
             MainActivity activity = this.activity;
             SharedPreferences prefs = UrlUtils.prefs(activity);
