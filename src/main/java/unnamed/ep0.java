@@ -1,0 +1,85 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+import net.ixritra.app.MainActivity;
+
+/**
+ * The More sheet: the server's title and links (shell config), the site's own pages, the
+ * notification, lock and widget settings, the widget row, the App section with the version, and
+ * logout. A row that leaves the sheet closes it first.
+ */
+public final class ep0 implements Function3 {
+    private static ImageVector linkIcon;
+    public final ShellConfig shellConfig;
+    public final MainActivity activity;
+    public final int variant;
+
+    public ep0(ShellConfig shellConfig, MainActivity activity, int variant) {
+        this.shellConfig = shellConfig;
+        this.activity = activity;
+        this.variant = variant;
+    }
+
+    private Function0 leaving(Function0 action) {
+        return () -> {
+            activity.uiState.settingsSheetVisible.setValue(Boolean.FALSE);
+            return action.invoke();
+        };
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        MainActivity activity = this.activity;
+        ShellConfig config = shellConfig;
+        if (linkIcon == null) {
+            linkIcon = new ImageVectorBuilder("AutoMirrored.Outlined.OpenInNew", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96)
+                    .build();
+        }
+        if (config != null) {
+            if (config.title.length() > 0) {
+                TextComposables.text(config.title, androidx.compose.foundation.layout.b.c(ModifierCompanion.INSTANCE, 16.0F),
+                        TextStyles.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131064);
+            }
+            for (ShellConfig.Link link : config.links) {
+                activity.LabeledIcon(linkIcon, link.title, 0L, leaving(() -> {
+                    activity.navigateTo(link.url);
+                    return Unit.INSTANCE;
+                }), composer, 0, 4);
+            }
+        }
+        // The site's own pages: wallet, tutorials, contact, privacy, deleting the account
+        activity.LabeledIcon(linkIcon, "\u06a9\u06cc\u0641 \u067e\u0648\u0644", 0L, leaving(new MainActivityAction(activity, 5)),
+                composer, 0, 4);
+        activity.LabeledIcon(linkIcon, "\u0622\u0645\u0648\u0632\u0634\u200c\u0647\u0627", 0L,
+                leaving(new MainActivityAction(activity, 2)), composer, 0, 4);
+        activity.LabeledIcon(linkIcon, "\u062a\u0645\u0627\u0633 \u0628\u0627 \u0645\u0627", 0L,
+                leaving(new MainActivityAction(activity, 0)), composer, 0, 4);
+        activity.LabeledIcon(linkIcon, "\u062d\u0631\u06cc\u0645 \u062e\u0635\u0648\u0635\u06cc", 0L,
+                leaving(new MainActivityAction(activity, 3)), composer, 0, 4);
+        activity.LabeledIcon(linkIcon, "\u062d\u0630\u0641 \u062d\u0633\u0627\u0628 \u06a9\u0627\u0631\u0628\u0631\u06cc", 0L,
+                leaving(new MainActivityAction(activity, 1)), composer, 0, 4);
+        activity.NotificationSettings(0, composer);
+        activity.LockSettings(0, composer);
+        activity.WidgetSettings(0, composer);
+        // The widget row: its Add closes the sheet and offers the widget (MainActivityAction 4)
+        az0.e(new ComposeLambda(3), androidx.compose.foundation.a.d(ModifierCompanion.INSTANCE,
+                new MainActivityAction(activity, 4), 7), new ComposeLambda(4), new ComposeLambda(5),
+                new ComposeLambda(6), iq0.p(Color.f, composer, 510), composer, 0, 0);
+        new ActionRowContent(1).invoke(scope, composer, 0);
+        new ActionRowContent(2).invoke(scope, composer, 0);
+        az0.e(new ComposeLambda(23), androidx.compose.foundation.a.d(ModifierCompanion.INSTANCE, leaving(() -> {
+            activity.uiState.logoutDialogVisible.setValue(Boolean.TRUE);
+            return Unit.INSTANCE;
+        }), 7), null, null, null, iq0.p(Color.f, composer, 510), composer, 0, 0);
+        return Unit.INSTANCE;
+    }
+}

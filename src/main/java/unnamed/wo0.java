@@ -1,0 +1,32 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import net.ixritra.app.MainActivity;
+
+/** The lock row's switch: either way goes through the confirmed path (finishLockOffer). */
+public final class wo0 implements Function2 {
+    public final MainActivity activity;
+    public final boolean lockEnabled;
+
+    public wo0(MainActivity activity, boolean lockEnabled) {
+        this.activity = activity;
+        this.lockEnabled = lockEnabled;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            Switches.toggle(lockEnabled, enable -> {
+                activity.finishLockOffer((Boolean) enable);
+                return Unit.INSTANCE;
+            }, composer);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}
