@@ -1,8 +1,11 @@
 package unnamed;
 
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.Intent;
+import android.net.Uri;
 import android.webkit.PermissionRequest;
 import android.webkit.ValueCallback;
-import android.webkit.WebChromeClient;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
@@ -28,8 +31,20 @@ public final class dp0 implements ActivityResultCallback {
             if (callback != null) {
                 // A cancel gives null, which tells the page nothing was picked.
                 ActivityResult picked = (ActivityResult) result;
-                callback.onReceiveValue(WebChromeClient.FileChooserParams.parseResult(picked.getResultCode(),
-                        picked.getData()));
+                Intent data = picked.getData();
+                Uri[] uris = null;
+                if (picked.getResultCode() == Activity.RESULT_OK && data != null) {
+                    ClipData clip = data.getClipData();
+                    if (clip != null) {
+                        uris = new Uri[clip.getItemCount()];
+                        for (int i = 0; i < uris.length; i++) {
+                            uris[i] = clip.getItemAt(i).getUri();
+                        }
+                    } else if (data.getData() != null) {
+                        uris = new Uri[]{data.getData()};
+                    }
+                }
+                callback.onReceiveValue(uris);
             }
             return;
         }
