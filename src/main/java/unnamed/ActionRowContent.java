@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Each instance draws exactly one of the bodies below, chosen by variant. Any value outside 0–17,
  * negatives included, draws the default body.
  */
-public final class ActionRowContent implements ThreeArgFunction {
+public final class ActionRowContent implements Function3 {
     /**
      * Fixed at construction and switched on at every call, so one instance always draws the same
      * content.
@@ -21,7 +24,7 @@ public final class ActionRowContent implements ThreeArgFunction {
         // argument is never read.
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 // The second argument is false only when the 16 bit is set and the 1 bit is clear.
@@ -31,20 +34,20 @@ public final class ActionRowContent implements ThreeArgFunction {
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     // Plain labels pass 6 with mask 131070. Where a color is passed, the mask is
                     // 131066 (131070 with the 4 bit cleared) and 6 becomes 390 (6 + 384).
-                    Texts.text("تلاش دوباره", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextComposables.text("تلاش دوباره", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    Modifier base = Modifier.EMPTY;
+                    Modifier base = ModifierCompanion.INSTANCE;
                     // The divider is emitted before the label, so the label sits below the line.
                     // The divider color is read from the current ColorScheme on each run.
                     Dividers.horizontal(androidx.compose.foundation.layout.b.f(base, 0.0f, 8.0f, 0.0f, 0.0f, 13), 0.0f, ((ColorScheme) composer.consume(LocalColorScheme.KEY)).dividerColor, composer, 6);
                     // Mask 65528 is 131070 with the 2, 4 and 65536 bits cleared, going with the
                     // passed modifier, color and label style.
-                    Texts.text("اپ", androidx.compose.foundation.layout.b.f(base, 20.0f, 12.0f, 0.0f, 2.0f, 4), TextStyles.dialogTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(LocalTypography.KEY)).labelStyle, composer, 438, 0, 65528);
+                    TextComposables.text("اپ", androidx.compose.foundation.layout.b.f(base, 20.0f, 12.0f, 0.0f, 2.0f, 4), TextStyles.dialogTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(LocalTypography.KEY)).labelStyle, composer, 438, 0, 65528);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -54,57 +57,57 @@ public final class ActionRowContent implements ThreeArgFunction {
                     // The version shown is the literal "1.0.9" in this line, formatted and
                     // appended after the label. Alignment and body style are passed here, giving
                     // mask 65016.
-                    Texts.text("حسابدار نسخهٔ ".concat(TextFormat.format("1.0.9")), androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.c.a, 0.0f, 16.0f, 0.0f, 0.0f, 13), TextStyles.dialogTextColor, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, ((Typography) composer.consume(LocalTypography.KEY)).bodyStyle, composer, 432, 0, 65016);
+                    TextComposables.text("حسابدار نسخهٔ ".concat(TextFormat.format("1.0.9")), androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.c.a, 0.0f, 16.0f, 0.0f, 0.0f, 13), TextStyles.dialogTextColor, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, ((Typography) composer.consume(LocalTypography.KEY)).bodyStyle, composer, 432, 0, 65016);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 3:
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    Texts.text("ارسال گزارش", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextComposables.text("ارسال گزارش", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 4:
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    Texts.text("متوجه شدم", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextComposables.text("متوجه شدم", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 5:
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    Texts.text("افزودن به صفحهٔ اصلی", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextComposables.text("افزودن به صفحهٔ اصلی", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 6:
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    Texts.text("بعداً", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextComposables.text("بعداً", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 7:
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    Texts.text("نه، ممنون", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextComposables.text("نه، ممنون", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 8: {
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    VectorImage sendIcon = OutlinedIcons.send;
+                    ImageVector sendIcon = OutlinedIcons.send;
                     // the icon is built once and cached
                     if (sendIcon == null) {
                         // The true flag goes with the AutoMirrored name, while the
                         // Outlined.Download builder below passes false. The viewport is 24 by 24
                         // units.
-                        VectorBuilder builder = new VectorBuilder("AutoMirrored.Outlined.Send", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+                        ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Outlined.Send", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                         int fillType = VectorDefaults.defaultFillType;
-                        SolidBrush fill = new SolidBrush(Colors.pathFill);
+                        SolidColor fill = new SolidColor(Color.Black);
                         PathBuilder path = new PathBuilder(1);
                         path.moveTo(4.01f, 6.03f);
                         path.lineToRelative(7.51f, 3.22f);
@@ -125,16 +128,16 @@ public final class ActionRowContent implements ThreeArgFunction {
                         path.lineTo(23.0f, 12.0f);
                         path.lineTo(2.01f, 3.0f);
                         path.close();
-                        VectorBuilder.addPath(builder, path.nodes, 0, fill);
+                        ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
                         sendIcon = builder.build();
                         OutlinedIcons.send = sendIcon;
                     }
                     // Tint is passed as 0L with mask 12. Cases 9 and 10 pass a real tint with mask
                     // 4.
-                    IconKt.icon(sendIcon, null, null, 0L, composer, 48, 12);
+                    IconComposables.icon(sendIcon, null, null, 0L, composer, 48, 12);
                     // Leaves 8 units between icon and label, where cases 9 and 10 leave 6.
                     Spacers.spacer(composer, androidx.compose.foundation.layout.c.h(8.0f));
-                    Texts.text("ارسال (واتساپ، بله، ایتا…)", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextComposables.text("ارسال (واتساپ، بله، ایتا…)", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -142,12 +145,12 @@ public final class ActionRowContent implements ThreeArgFunction {
             }
             case 9: {
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    VectorImage downloadIcon = CommonIcons.download;
+                    ImageVector downloadIcon = CommonIcons.download;
                     // the icon is built once and cached
                     if (downloadIcon == null) {
-                        VectorBuilder builder = new VectorBuilder("Outlined.Download", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Download", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = VectorDefaults.defaultFillType;
-                        SolidBrush fill = new SolidBrush(Colors.pathFill);
+                        SolidColor fill = new SolidColor(Color.Black);
                         PathBuilder path = new PathBuilder(1);
                         // The arrow shaft spans x 9 to 15 from y 3 to 9, and the head runs from
                         // (5, 9) to the point (12, 16). The second subpath is the inner outline,
@@ -175,15 +178,15 @@ public final class ActionRowContent implements ThreeArgFunction {
                         path.verticalLineToRelative(2.0f);
                         path.lineTo(5.0f, 20.0f);
                         path.close();
-                        VectorBuilder.addPath(builder, path.nodes, 0, fill);
+                        ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
                         downloadIcon = builder.build();
                         CommonIcons.download = downloadIcon;
                     }
                     // Read once so the icon and the label get the same color.
                     long color = TextStyles.contentColor;
-                    IconKt.icon(downloadIcon, null, null, color, composer, 3120, 4);
+                    IconComposables.icon(downloadIcon, null, null, color, composer, 3120, 4);
                     Spacers.spacer(composer, androidx.compose.foundation.layout.c.h(6.0f));
-                    Texts.text("ذخیره", null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
+                    TextComposables.text("ذخیره", null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -191,12 +194,12 @@ public final class ActionRowContent implements ThreeArgFunction {
             }
             case 10: {
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    VectorImage openInNewIcon = AutoMirroredIcons.openInNew;
+                    ImageVector openInNewIcon = AutoMirroredIcons.openInNew;
                     // the icon is built once and cached
                     if (openInNewIcon == null) {
-                        VectorBuilder builder = new VectorBuilder("AutoMirrored.Outlined.OpenInNew", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+                        ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Outlined.OpenInNew", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                         int fillType = VectorDefaults.defaultFillType;
-                        SolidBrush fill = new SolidBrush(Colors.pathFill);
+                        SolidColor fill = new SolidColor(Color.Black);
                         PathBuilder path = new PathBuilder(1);
                         // The box spans 3 to 21 on both axes with corners rounded by 2 units. It
                         // is left open at the top right, where the arrow in the second subpath
@@ -227,14 +230,14 @@ public final class ActionRowContent implements ThreeArgFunction {
                         path.verticalLineTo(3.0f);
                         path.horizontalLineToRelative(-7.0f);
                         path.close();
-                        VectorBuilder.addPath(builder, path.nodes, 0, fill);
+                        ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
                         openInNewIcon = builder.build();
                         AutoMirroredIcons.openInNew = openInNewIcon;
                     }
                     long color = TextStyles.contentColor;
-                    IconKt.icon(openInNewIcon, null, null, color, composer, 3120, 4);
+                    IconComposables.icon(openInNewIcon, null, null, color, composer, 3120, 4);
                     Spacers.spacer(composer, androidx.compose.foundation.layout.c.h(6.0f));
-                    Texts.text("باز کردن", null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
+                    TextComposables.text("باز کردن", null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -242,7 +245,7 @@ public final class ActionRowContent implements ThreeArgFunction {
             }
             case 11:
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    Texts.text("فعال شود", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextComposables.text("فعال شود", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -251,7 +254,7 @@ public final class ActionRowContent implements ThreeArgFunction {
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     // Same label as cases 6 and 16. The three variants are independent, so editing
                     // one leaves the others unchanged.
-                    Texts.text("بعداً", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextComposables.text("بعداً", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -259,28 +262,28 @@ public final class ActionRowContent implements ThreeArgFunction {
             case 13:
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     // This is the only label that uses exitTextColor.
-                    Texts.text("خروج", null, TextStyles.exitTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
+                    TextComposables.text("خروج", null, TextStyles.exitTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 14:
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    Texts.text("انصراف", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextComposables.text("انصراف", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 15:
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    Texts.text("دریافت", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextComposables.text("دریافت", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 16:
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    Texts.text("بعداً", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextComposables.text("بعداً", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -289,9 +292,9 @@ public final class ActionRowContent implements ThreeArgFunction {
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     // The icon comes from CommonIcons.openIcon() rather than an inline cached
                     // builder. The label keeps the default color, unlike case 10.
-                    IconKt.icon(CommonIcons.openIcon(), null, null, 0L, composer, 48, 12);
+                    IconComposables.icon(CommonIcons.openIcon(), null, null, 0L, composer, 48, 12);
                     Spacers.spacer(composer, androidx.compose.foundation.layout.c.h(8.0f));
-                    Texts.text("باز کردن", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextComposables.text("باز کردن", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -299,7 +302,7 @@ public final class ActionRowContent implements ThreeArgFunction {
             default:
                 // Any index without its own case ends up here and shows this label.
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    Texts.text("ورود با رمز حساب", null, TextStyles.contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
+                    TextComposables.text("ورود با رمز حساب", null, TextStyles.contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,7 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.CombinedContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 // Several small composable and coroutine-context lambdas merged into one class; classId selects the body.
-public final class ComposeLambda implements TwoArgFunction {
+public final class ComposeLambda implements Function2 {
     public final int classId;
 
     /**
@@ -20,14 +27,14 @@ public final class ComposeLambda implements TwoArgFunction {
     public final Object invoke(Object obj, Object obj2) {
         // Every composable case returns this shared instance. Case 0 returns a string, case 27
         // returns a context, case 28 returns the flag and the default returns the result of plus.
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // z is never reassigned in the shown code, so each "? true : z" below reduces to the plain
         // comparison.
         boolean z = false;
         switch (this.classId) {
             case 0:
                 String str = (String) obj;
-                ContextElement contextElement = (ContextElement) obj2;
+                CoroutineContext.Element contextElement = (CoroutineContext.Element) obj2;
                 // Both getClass() calls fail fast with NullPointerException on a null argument,
                 // before any concatenation.
                 str.getClass();
@@ -39,23 +46,23 @@ public final class ComposeLambda implements TwoArgFunction {
                 }
                 return str + ", " + contextElement;
             case 1:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // Only the low two bits of changed are read. Bit 0 is passed as the first
                 // argument, and the second argument is false only when those two bits equal 2.
                 // Example: changed 2 gives (0, false), 3 gives (1, true) and 0 gives (0, true).
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    VectorIcon imageVector = AutoMirroredIcons.arrowBack;
+                    ImageVector imageVector = AutoMirroredIcons.arrowBack;
                     // The vector is built only while the shared static field is null. Once it is
                     // stored, every later composition reuses it instead of rebuilding the path.
                     if (imageVector == null) {
                         // All four dimensions are 24, so the path coordinates below lie in a
                         // 24-unit square. This builder passes true for its boolean argument, while
                         // the outlined icons below pass false.
-                        VectorIconBuilder builder = new VectorIconBuilder("AutoMirrored.Filled.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-                        int fillType = VectorDefaults.fillType;
-                        SolidFill solidColor = new SolidFill(Palette.iconColor);
-                        IconPathBuilder fillPath = new IconPathBuilder(1);
+                        ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+                        int fillType = VectorDefaults.defaultFillType;
+                        SolidColor solidColor = new SolidColor(Color.Black);
+                        PathBuilder fillPath = new PathBuilder(1);
                         // Worked coordinates: after the horizontal line to x 7.83, the relative
                         // step (5.59, -5.59) lands at (13.42, 5.41). From (12, 4), the relative
                         // steps reach (4, 12), then (12, 20), then (13.41, 18.59).
@@ -72,7 +79,7 @@ public final class ComposeLambda implements TwoArgFunction {
                         // path is closed.
                         fillPath.verticalLineToRelative(-2.0f);
                         fillPath.close();
-                        VectorIconBuilder.addPath(builder, fillPath.nodes, 0, solidColor);
+                        ImageVectorBuilder.addPath(builder, fillPath.nodes, 0, solidColor);
                         imageVector = builder.build();
                         // Storing the vector here is what makes the null check above a one-time
                         // cost.
@@ -86,17 +93,17 @@ public final class ComposeLambda implements TwoArgFunction {
                 }
                 return unit;
             case 2:
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 int changed2 = (Integer) obj2;
                 if (composer2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
-                    VectorIcon imageVector3 = OutlinedIcons.refreshIcon;
+                    ImageVector imageVector3 = OutlinedIcons.refreshIcon;
                     // This uses the same lazy build-and-store as the arrow icon, cached in its own
                     // static field.
                     if (imageVector3 == null) {
-                        VectorIconBuilder builder2 = new VectorIconBuilder("Outlined.Refresh", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType2 = VectorDefaults.fillType;
-                        SolidFill solidColor2 = new SolidFill(Palette.iconColor);
-                        IconPathBuilder fillPath2 = new IconPathBuilder(1);
+                        ImageVectorBuilder builder2 = new ImageVectorBuilder("Outlined.Refresh", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int fillType2 = VectorDefaults.defaultFillType;
+                        SolidColor solidColor2 = new SolidColor(Color.Black);
+                        PathBuilder fillPath2 = new PathBuilder(1);
                         // Relative commands are offsets from the current point. Example: the
                         // absolute curve ends at (12, 4), so the next relative curve with end
                         // offset (-7.99, 8) lands at (4.01, 12).
@@ -117,7 +124,7 @@ public final class ComposeLambda implements TwoArgFunction {
                         // 6.35) before the path is closed.
                         fillPath2.lineToRelative(-2.35f, 2.35f);
                         fillPath2.close();
-                        VectorIconBuilder.addPath(builder2, fillPath2.nodes, 0, solidColor2);
+                        ImageVectorBuilder.addPath(builder2, fillPath2.nodes, 0, solidColor2);
                         imageVector3 = builder2.build();
                         OutlinedIcons.refreshIcon = imageVector3;
                     }
@@ -129,7 +136,7 @@ public final class ComposeLambda implements TwoArgFunction {
                 }
                 return unit;
             case 3:
-                UiComposer composer3 = (UiComposer) obj;
+                Composer composer3 = (Composer) obj;
                 int changed3 = (Integer) obj2;
                 if (composer3.shouldExecute(changed3 & 1, (changed3 & 3) != 2)) {
                     // The text cases 3, 7, 10 and 13 pass headlineStyle in the third slot, and
@@ -141,7 +148,7 @@ public final class ComposeLambda implements TwoArgFunction {
                 }
                 return unit;
             case 4:
-                UiComposer composer4 = (UiComposer) obj;
+                Composer composer4 = (Composer) obj;
                 int changed4 = (Integer) obj2;
                 if (composer4.shouldExecute(changed4 & 1, (changed4 & 3) != 2)) {
                     TextComposables.text("\u0641\u0631\u0648\u0634 \u0627\u0645\u0631\u0648\u0632\u060c \u0635\u0646\u062f\u0648\u0642 \u0648 \u0628\u0627\u0646\u06a9\u060c \u0686\u06a9\u200c\u0647\u0627 \u0648 \u0641\u0627\u06a9\u062a\u0648\u0631 \u0633\u0631\u06cc\u0639", null, TextStyles.bodyStyle, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 390, 0, 131066);
@@ -150,7 +157,7 @@ public final class ComposeLambda implements TwoArgFunction {
                 }
                 return unit;
             case 5:
-                UiComposer composer5 = (UiComposer) obj;
+                Composer composer5 = (Composer) obj;
                 int changed5 = (Integer) obj2;
                 if (composer5.shouldExecute(changed5 & 1, (changed5 & 3) != 2)) {
                     // This case has the same body as case 16.
@@ -160,7 +167,7 @@ public final class ComposeLambda implements TwoArgFunction {
                 }
                 return unit;
             case 6:
-                UiComposer composer6 = (UiComposer) obj;
+                Composer composer6 = (Composer) obj;
                 int changed6 = (Integer) obj2;
                 if (composer6.shouldExecute(changed6 & 1, (changed6 & 3) != 2)) {
                     // This is the only text call that also passes Actions.actionStyle, and its
@@ -171,7 +178,7 @@ public final class ComposeLambda implements TwoArgFunction {
                 }
                 return unit;
             case 7:
-                UiComposer composer7 = (UiComposer) obj;
+                Composer composer7 = (Composer) obj;
                 int changed7 = (Integer) obj2;
                 if (composer7.shouldExecute(changed7 & 1, (changed7 & 3) != 2)) {
                     TextComposables.text("\u0627\u0639\u0644\u0627\u0646\u200c\u0647\u0627", null, TextStyles.headlineStyle, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 390, 0, 131066);
@@ -180,7 +187,7 @@ public final class ComposeLambda implements TwoArgFunction {
                 }
                 return unit;
             case 8:
-                UiComposer composer8 = (UiComposer) obj;
+                Composer composer8 = (Composer) obj;
                 int changed8 = (Integer) obj2;
                 if (composer8.shouldExecute(changed8 & 1, (changed8 & 3) != 2)) {
                     TextComposables.text("\u0633\u0631\u0631\u0633\u06cc\u062f \u0686\u06a9\u060c \u06a9\u06cc\u0641 \u067e\u0648\u0644\u060c \u062e\u0644\u0627\u0635\u0647\u0654 \u0641\u0631\u0648\u0634", null, TextStyles.bodyStyle, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 390, 0, 131066);
@@ -189,17 +196,17 @@ public final class ComposeLambda implements TwoArgFunction {
                 }
                 return unit;
             case 9:
-                UiComposer composer9 = (UiComposer) obj;
+                Composer composer9 = (Composer) obj;
                 int changed9 = (Integer) obj2;
                 if (composer9.shouldExecute(changed9 & 1, (changed9 & 3) != 2)) {
-                    VectorIcon imageVector6 = NotificationsIcons.activeIcon;
+                    ImageVector imageVector6 = NotificationsIcons.activeIcon;
                     if (imageVector6 == null) {
                         // This path is cached in NotificationsIcons.activeIcon and is built at
                         // most once while that field stays non-null.
-                        VectorIconBuilder builder3 = new VectorIconBuilder("Outlined.NotificationsActive", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType3 = VectorDefaults.fillType;
-                        SolidFill solidColor3 = new SolidFill(Palette.iconColor);
-                        IconPathBuilder fillPath3 = new IconPathBuilder(1);
+                        ImageVectorBuilder builder3 = new ImageVectorBuilder("Outlined.NotificationsActive", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int fillType3 = VectorDefaults.defaultFillType;
+                        SolidColor solidColor3 = new SolidColor(Color.Black);
+                        PathBuilder fillPath3 = new PathBuilder(1);
                         // The shape is made of four subpaths, each started with moveTo and ended
                         // with close. Example for this first one: from (12, 22) the relative curve
                         // ends at (14, 20), the line left by 4 reaches (10, 20), and the last
@@ -246,7 +253,7 @@ public final class ComposeLambda implements TwoArgFunction {
                         fillPath3.lineToRelative(-1.42f, 1.43f);
                         fillPath3.curveToRelative(2.02f, 1.45f, 3.39f, 3.77f, 3.54f, 6.42f);
                         fillPath3.close();
-                        VectorIconBuilder.addPath(builder3, fillPath3.nodes, 0, solidColor3);
+                        ImageVectorBuilder.addPath(builder3, fillPath3.nodes, 0, solidColor3);
                         imageVector6 = builder3.build();
                         NotificationsIcons.activeIcon = imageVector6;
                     }
@@ -258,7 +265,7 @@ public final class ComposeLambda implements TwoArgFunction {
                 }
                 return unit;
             case 10:
-                UiComposer composer10 = (UiComposer) obj;
+                Composer composer10 = (Composer) obj;
                 int changed10 = (Integer) obj2;
                 // Because z is false, this condition equals the plain (changed10 & 3) != 2 used in
                 // cases 1 to 9.
@@ -269,7 +276,7 @@ public final class ComposeLambda implements TwoArgFunction {
                 }
                 return unit;
             case 11:
-                UiComposer composer11 = (UiComposer) obj;
+                Composer composer11 = (Composer) obj;
                 int changed11 = (Integer) obj2;
                 if (composer11.shouldExecute(changed11 & 1, (changed11 & 3) != 2 ? true : z)) {
                     TextComposables.text("\u0647\u0646\u06af\u0627\u0645 \u0628\u0627\u0632 \u06a9\u0631\u062f\u0646 \u0627\u067e \u0648 \u0628\u0639\u062f \u0627\u0632 \u06f5 \u062f\u0642\u06cc\u0642\u0647", null, TextStyles.bodyStyle, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 390, 0, 131066);
@@ -278,7 +285,7 @@ public final class ComposeLambda implements TwoArgFunction {
                 }
                 return unit;
             case 12:
-                UiComposer composer12 = (UiComposer) obj;
+                Composer composer12 = (Composer) obj;
                 int changed12 = (Integer) obj2;
                 if (composer12.shouldExecute(changed12 & 1, (changed12 & 3) != 2 ? true : z)) {
                     // This case has the same body as case 17.
@@ -288,7 +295,7 @@ public final class ComposeLambda implements TwoArgFunction {
                 }
                 return unit;
             case 13:
-                UiComposer composer13 = (UiComposer) obj;
+                Composer composer13 = (Composer) obj;
                 int changed13 = (Integer) obj2;
                 if (composer13.shouldExecute(changed13 & 1, (changed13 & 3) != 2 ? true : z)) {
                     TextComposables.text("\u0646\u0645\u0627\u06cc\u0634 \u0645\u0628\u0627\u0644\u063a \u062f\u0631 \u0648\u06cc\u062c\u062a", null, TextStyles.headlineStyle, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 390, 0, 131066);
@@ -297,17 +304,17 @@ public final class ComposeLambda implements TwoArgFunction {
                 }
                 return unit;
             case 14:
-                UiComposer composer14 = (UiComposer) obj;
+                Composer composer14 = (Composer) obj;
                 int changed14 = (Integer) obj2;
                 if (composer14.shouldExecute(changed14 & 1, (changed14 & 3) != 2)) {
-                    VectorIcon imageVector9 = VisibilityIcons.visibilityOffIcon;
+                    ImageVector imageVector9 = VisibilityIcons.visibilityOffIcon;
                     if (imageVector9 == null) {
                         // This path is cached in VisibilityIcons.visibilityOffIcon with the same
                         // null check as the other vector icons.
-                        VectorIconBuilder builder4 = new VectorIconBuilder("Outlined.VisibilityOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType4 = VectorDefaults.fillType;
-                        SolidFill solidColor4 = new SolidFill(Palette.iconColor);
-                        IconPathBuilder fillPath4 = new IconPathBuilder(1);
+                        ImageVectorBuilder builder4 = new ImageVectorBuilder("Outlined.VisibilityOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int fillType4 = VectorDefaults.defaultFillType;
+                        SolidColor solidColor4 = new SolidColor(Color.Black);
+                        PathBuilder fillPath4 = new PathBuilder(1);
                         // The shape is made of five subpaths, each opened by moveTo. Example: from
                         // (12, 6), the first relative curve ends at (20.82, 11.5).
                         fillPath4.moveTo(12.0f, 6.0f);
@@ -356,7 +363,7 @@ public final class ComposeLambda implements TwoArgFunction {
                         fillPath4.curveToRelative(-3.79f, 0.0f, -7.17f, -2.13f, -8.82f, -5.5f);
                         fillPath4.curveToRelative(0.7f, -1.43f, 1.72f, -2.61f, 2.93f, -3.53f);
                         fillPath4.close();
-                        VectorIconBuilder.addPath(builder4, fillPath4.nodes, 0, solidColor4);
+                        ImageVectorBuilder.addPath(builder4, fillPath4.nodes, 0, solidColor4);
                         imageVector9 = builder4.build();
                         VisibilityIcons.visibilityOffIcon = imageVector9;
                     }
@@ -366,7 +373,7 @@ public final class ComposeLambda implements TwoArgFunction {
                 }
                 return unit;
             case 15:
-                UiComposer composer15 = (UiComposer) obj;
+                Composer composer15 = (Composer) obj;
                 int changed15 = (Integer) obj2;
                 if (composer15.shouldExecute(changed15 & 1, (changed15 & 3) != 2 ? true : z)) {
                     TextComposables.text("\u0648\u06cc\u062c\u062a \u062d\u0633\u0627\u0628\u062f\u0627\u0631 \u0631\u0648\u06cc \u0635\u0641\u062d\u0647\u0654 \u0627\u0635\u0644\u06cc", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 6, 0, 131070);
@@ -375,7 +382,7 @@ public final class ComposeLambda implements TwoArgFunction {
                 }
                 return unit;
             case 16:
-                UiComposer composer16 = (UiComposer) obj;
+                Composer composer16 = (Composer) obj;
                 int changed16 = (Integer) obj2;
                 if (composer16.shouldExecute(changed16 & 1, (changed16 & 3) != 2 ? true : z)) {
                     IconComposables.icon(FilledIcons.filledIcon(), null, null, TextStyles.labelStyle, composer16, 3120, 4);
@@ -384,7 +391,7 @@ public final class ComposeLambda implements TwoArgFunction {
                 }
                 return unit;
             case 17:
-                UiComposer composer17 = (UiComposer) obj;
+                Composer composer17 = (Composer) obj;
                 int changed17 = (Integer) obj2;
                 if (composer17.shouldExecute(changed17 & 1, (changed17 & 3) != 2 ? true : z)) {
                     IconComposables.icon(CommonIcons.commonIcon(), null, null, TextStyles.labelStyle, composer17, 3120, 4);
@@ -393,7 +400,7 @@ public final class ComposeLambda implements TwoArgFunction {
                 }
                 return unit;
             case 18:
-                UiComposer composer18 = (UiComposer) obj;
+                Composer composer18 = (Composer) obj;
                 int changed18 = (Integer) obj2;
                 if (composer18.shouldExecute(changed18 & 1, (changed18 & 3) != 2 ? true : z)) {
                     TextComposables.text("\u0642\u0641\u0644 \u0627\u062b\u0631 \u0627\u0646\u06af\u0634\u062a \u0641\u0639\u0627\u0644 \u0634\u0648\u062f\u061f", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 6, 0, 131070);
@@ -402,7 +409,7 @@ public final class ComposeLambda implements TwoArgFunction {
                 }
                 return unit;
             case 19:
-                UiComposer composer19 = (UiComposer) obj;
+                Composer composer19 = (Composer) obj;
                 int changed19 = (Integer) obj2;
                 if (composer19.shouldExecute(changed19 & 1, (changed19 & 3) != 2 ? true : z)) {
                     TextComposables.text("\u0628\u0631\u0627\u06cc \u0627\u0645\u0646\u06cc\u062a \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0645\u0627\u0644\u06cc\u060c \u0647\u0646\u06af\u0627\u0645 \u0628\u0627\u0632 \u06a9\u0631\u062f\u0646 \u062d\u0633\u0627\u0628\u062f\u0627\u0631 \u0627\u062b\u0631 \u0627\u0646\u06af\u0634\u062a\u060c \u0686\u0647\u0631\u0647 \u06cc\u0627 \u0642\u0641\u0644 \u06af\u0648\u0634\u06cc \u067e\u0631\u0633\u06cc\u062f\u0647 \u0634\u0648\u062f. \u0628\u0639\u062f\u0627\u064b \u0647\u0645 \u0627\u0632 \u0645\u0646\u0648\u06cc \u00ab\u0628\u06cc\u0634\u062a\u0631\u00bb \u0642\u0627\u0628\u0644 \u062a\u063a\u06cc\u06cc\u0631 \u0627\u0633\u062a.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 6, 0, 131070);
@@ -411,7 +418,7 @@ public final class ComposeLambda implements TwoArgFunction {
                 }
                 return unit;
             case 20:
-                UiComposer composer20 = (UiComposer) obj;
+                Composer composer20 = (Composer) obj;
                 int changed20 = (Integer) obj2;
                 if (composer20.shouldExecute(changed20 & 1, (changed20 & 3) != 2 ? true : z)) {
                     TextComposables.text("\u0627\u0641\u0632\u0648\u062f\u0646 \u0648\u06cc\u062c\u062a \u062d\u0633\u0627\u0628\u062f\u0627\u0631", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 6, 0, 131070);
@@ -420,7 +427,7 @@ public final class ComposeLambda implements TwoArgFunction {
                 }
                 return unit;
             case 21:
-                UiComposer composer21 = (UiComposer) obj;
+                Composer composer21 = (Composer) obj;
                 int changed21 = (Integer) obj2;
                 if (composer21.shouldExecute(changed21 & 1, (changed21 & 3) != 2 ? true : z)) {
                     TextComposables.text("\u06af\u0632\u0627\u0631\u0634 \u06cc\u06a9 \u0645\u0634\u06a9\u0644 \u062f\u0631 \u062d\u0633\u0627\u0628\u062f\u0627\u0631", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 6, 0, 131070);
@@ -429,7 +436,7 @@ public final class ComposeLambda implements TwoArgFunction {
                 }
                 return unit;
             case 22:
-                UiComposer composer22 = (UiComposer) obj;
+                Composer composer22 = (Composer) obj;
                 int changed22 = (Integer) obj2;
                 if (composer22.shouldExecute(changed22 & 1, (changed22 & 3) != 2 ? true : z)) {
                     TextComposables.text("\u06f1. \u0631\u0648\u06cc \u06cc\u06a9 \u062c\u0627\u06cc \u062e\u0627\u0644\u06cc \u0635\u0641\u062d\u0647\u0654 \u0627\u0635\u0644\u06cc \u06af\u0648\u0634\u06cc \u0627\u0646\u06af\u0634\u062a \u0646\u06af\u0647 \u062f\u0627\u0631\u06cc\u062f.\n\u06f2. \u00ab\u0648\u06cc\u062c\u062a\u200c\u0647\u0627\u00bb \u0631\u0627 \u0628\u0632\u0646\u06cc\u062f.\n\u06f3. \u00ab\u062d\u0633\u0627\u0628\u062f\u0627\u0631\u00bb \u0631\u0627 \u067e\u06cc\u062f\u0627 \u06a9\u0646\u06cc\u062f \u0648 \u0648\u06cc\u062c\u062a \u0631\u0627 \u0631\u0648\u06cc \u0635\u0641\u062d\u0647 \u0628\u06a9\u0634\u06cc\u062f.\n\n\u0627\u0646\u062f\u0627\u0632\u0647\u0654 \u0648\u06cc\u062c\u062a \u0631\u0627 \u0647\u0645 \u0645\u06cc\u200c\u062a\u0648\u0627\u0646\u06cc\u062f \u0628\u0632\u0631\u06af \u06cc\u0627 \u06a9\u0648\u0686\u06a9 \u06a9\u0646\u06cc\u062f\u061b \u062f\u0631 \u0627\u0646\u062f\u0627\u0632\u0647\u0654 \u0628\u0632\u0631\u06af\u200c\u062a\u0631\u060c \u0686\u06a9\u200c\u0647\u0627\u06cc \u0646\u0632\u062f\u06cc\u06a9 \u0647\u0645 \u0646\u0645\u0627\u06cc\u0634 \u062f\u0627\u062f\u0647 \u0645\u06cc\u200c\u0634\u0648\u0646\u062f.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 6, 0, 131070);
@@ -438,7 +445,7 @@ public final class ComposeLambda implements TwoArgFunction {
                 }
                 return unit;
             case 23:
-                UiComposer composer23 = (UiComposer) obj;
+                Composer composer23 = (Composer) obj;
                 int changed23 = (Integer) obj2;
                 if (composer23.shouldExecute(changed23 & 1, (changed23 & 3) != 2 ? true : z)) {
                     TextComposables.text("\u062e\u0631\u0648\u062c \u0627\u0632 \u062d\u0633\u0627\u0628", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 6, 0, 131070);
@@ -447,7 +454,7 @@ public final class ComposeLambda implements TwoArgFunction {
                 }
                 return unit;
             case 24:
-                UiComposer composer24 = (UiComposer) obj;
+                Composer composer24 = (Composer) obj;
                 int changed24 = (Integer) obj2;
                 if (composer24.shouldExecute(changed24 & 1, (changed24 & 3) != 2 ? true : z)) {
                     TextComposables.text("\u0627\u0632 \u062d\u0633\u0627\u0628 \u062d\u0633\u0627\u0628\u062f\u0627\u0631 \u0631\u0648\u06cc \u0627\u06cc\u0646 \u06af\u0648\u0634\u06cc \u062e\u0627\u0631\u062c \u0645\u06cc\u200c\u0634\u0648\u06cc\u062f \u0648 \u0627\u0639\u0644\u0627\u0646\u200c\u0647\u0627 \u0648 \u0648\u06cc\u062c\u062a \u0647\u0645 \u0645\u062a\u0648\u0642\u0641 \u0645\u06cc\u200c\u0634\u0648\u0646\u062f.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 6, 0, 131070);
@@ -456,7 +463,7 @@ public final class ComposeLambda implements TwoArgFunction {
                 }
                 return unit;
             case 25:
-                UiComposer composer25 = (UiComposer) obj;
+                Composer composer25 = (Composer) obj;
                 int changed25 = (Integer) obj2;
                 if (composer25.shouldExecute(changed25 & 1, (changed25 & 3) != 2 ? true : z)) {
                     TextComposables.text("\u062f\u0641\u0639\u0647\u0654 \u0642\u0628\u0644 \u062f\u0631 \u062d\u0633\u0627\u0628\u062f\u0627\u0631 \u0645\u0634\u06a9\u0644\u06cc \u067e\u06cc\u0634 \u0622\u0645\u062f. \u06cc\u06a9 \u06af\u0632\u0627\u0631\u0634 \u06a9\u0648\u062a\u0627\u0647 \u0627\u0632 \u0622\u0646 \u0622\u0645\u0627\u062f\u0647 \u0627\u0633\u062a (\u0628\u062f\u0648\u0646 \u0647\u06cc\u0686 \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0645\u0627\u0644\u06cc). \u0627\u06af\u0631 \u0622\u0646 \u0631\u0627 \u0628\u0631\u0627\u06cc \u067e\u0634\u062a\u06cc\u0628\u0627\u0646\u06cc \u0628\u0641\u0631\u0633\u062a\u06cc\u062f\u060c \u0645\u0634\u06a9\u0644 \u0632\u0648\u062f\u062a\u0631 \u0631\u0641\u0639 \u0645\u06cc\u200c\u0634\u0648\u062f.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 6, 0, 131070);
@@ -465,7 +472,7 @@ public final class ComposeLambda implements TwoArgFunction {
                 }
                 return unit;
             case 26:
-                UiComposer composer26 = (UiComposer) obj;
+                Composer composer26 = (Composer) obj;
                 int changed26 = (Integer) obj2;
                 if (composer26.shouldExecute(changed26 & 1, (changed26 & 3) != 2 ? true : z)) {
                     TextComposables.text("\u0646\u0633\u062e\u0647\u0654 \u062a\u0627\u0632\u0647\u0654 \u062d\u0633\u0627\u0628\u062f\u0627\u0631", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 6, 0, 131070);
@@ -475,39 +482,39 @@ public final class ComposeLambda implements TwoArgFunction {
                 return unit;
             case 27:
                 // Adds the element to the context while keeping the interceptor as the outermost element.
-                ExecutionContext coroutineContext = (ExecutionContext) obj;
-                ContextElement contextElement2 = (ContextElement) obj2;
+                CoroutineContext coroutineContext = (CoroutineContext) obj;
+                CoroutineContext.Element contextElement2 = (CoroutineContext.Element) obj2;
                 // The element itself is the default result. It is returned unchanged when removing
                 // its key leaves the accumulated context empty.
-                ExecutionContext coroutineContext2 = contextElement2;
+                CoroutineContext coroutineContext2 = contextElement2;
                 // getClass() throws NullPointerException on null, so both inputs are checked
                 // before minusKey is called.
                 coroutineContext.getClass();
                 coroutineContext2.getClass();
                 // Any element with the same key is removed first, so a key appears at most once
                 // and the incoming element replaces the old one instead of sitting beside it.
-                ExecutionContext minusKey = coroutineContext.minusKey(contextElement2.getKey());
-                EmptyContext emptyContext = EmptyContext.INSTANCE;
+                CoroutineContext minusKey = coroutineContext.minusKey(contextElement2.getKey());
+                EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
                 // This is a reference comparison, so it relies on minusKey returning the
                 // EmptyContext.INSTANCE singleton when nothing is left.
                 if (minusKey != emptyContext) {
-                    InterceptorKey interceptorKey = InterceptorKey.INSTANCE;
-                    ContextInterceptor interceptor = (ContextInterceptor) minusKey.get(interceptorKey);
+                    ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
+                    ContinuationInterceptor interceptor = (ContinuationInterceptor) minusKey.get(interceptorKey);
                     // Without an interceptor, the new element is simply put in front of the
                     // remaining context.
                     if (interceptor == null) {
-                        coroutineContext2 = new LinkedContext(contextElement2, minusKey);
+                        coroutineContext2 = new CombinedContext(minusKey, contextElement2);
                     } else {
                         // The interceptor is taken out of the rest so it is not stored twice once
                         // it is placed on top.
-                        ExecutionContext minusKey2 = minusKey.minusKey(interceptorKey);
+                        CoroutineContext minusKey2 = minusKey.minusKey(interceptorKey);
                         if (minusKey2 == emptyContext) {
                             // The interceptor was the only other element, so the result is just
                             // the interceptor and then the element, with no empty tail in the
                             // chain.
-                            coroutineContext2 = new LinkedContext(interceptor, coroutineContext2);
+                            coroutineContext2 = new CombinedContext(coroutineContext2, interceptor);
                         } else {
-                            coroutineContext2 = new LinkedContext(interceptor, new LinkedContext(contextElement2, minusKey2));
+                            coroutineContext2 = new CombinedContext(new CombinedContext(minusKey2, contextElement2), interceptor);
                         }
                     }
                 }
@@ -517,11 +524,11 @@ public final class ComposeLambda implements TwoArgFunction {
                 // Unboxing throws NullPointerException on null. Otherwise the flag is returned as
                 // passed, whatever the element is.
                 bool.booleanValue();
-                ContextElement contextElement3 = (ContextElement) obj2;
+                CoroutineContext.Element contextElement3 = (CoroutineContext.Element) obj2;
                 return bool;
             default:
                 // Ids outside 0 to 28 delegate to the context's own plus with the element.
-                return ((ExecutionContext) obj).plus((ContextElement) obj2);
+                return ((CoroutineContext) obj).plus((CoroutineContext.Element) obj2);
         }
     }
 }

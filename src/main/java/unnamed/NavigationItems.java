@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Holds the five navigation entries in display order.
  */
@@ -73,7 +75,7 @@ public abstract class NavigationItems {
         ImageVector reports = ReportIcons.getReports();
         NavItem navItem4 = new NavItem("گزارش\u200cها", reports, "/reports");
         // Uses the same build-once caching as the dashboard icon.
-        ImageVector menu = Icons.menu;
+        ImageVector menu = OutlinedIcons.menu;
         if (menu == null) {
             ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Menu", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             SolidColor fill = new SolidColor(Color.Black);
@@ -98,9 +100,9 @@ public abstract class NavigationItems {
             path.close();
             ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
             menu = builder.build();
-            Icons.menu = menu;
+            OutlinedIcons.menu = menu;
         }
         // Unlike the other four entries, the last one has a null route.
-        items = Lists.of(new NavItem[]{navItem, navItem2, navItem3, navItem4, new NavItem("بیشتر", menu, null)});
+        items = CollectionsKt.listOf(new NavItem[]{navItem, navItem2, navItem3, navItem4, new NavItem("بیشتر", menu, null)});
     }
 }

@@ -1,18 +1,19 @@
 package unnamed;
 
-import net.ixritra.app.MainActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Variant 0 draws content as text in color. Any other variant draws content as an icon.
  */
-public final class TextIconContent implements TwoArgFunction {
+public final class TextIconContent implements Function2 {
     public final int variant;
     public final Object content;
     public final long color;
 
     /**
      * Argument order differs from field order. Content must be a String for variant 0 and a
-     * VectorImage otherwise, or the cast in invoke throws ClassCastException.
+     * ImageVector otherwise, or the cast in invoke throws ClassCastException.
      */
     public TextIconContent(Object content, long color, int variant) {
         this.variant = variant;
@@ -24,27 +25,25 @@ public final class TextIconContent implements TwoArgFunction {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
                 String message = (String) this.content;
-                int flags = MainActivity.NO_FLAGS;
                 // False only when the low two bits of changed equal 2, for example 2 or 6.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    Texts.text(message, null, this.color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                    TextComposables.text(message, null, this.color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                VectorImage vector = (VectorImage) this.content;
-                int flags = MainActivity.NO_FLAGS;
+                ImageVector vector = (ImageVector) this.content;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     long placeholder = TextStyles.placeholderColor;
                     long tint = this.color;
                     // the placeholder color falls back to the default content color
-                    IconKt.icon(vector, null, null, Colors.areEqual(tint, placeholder) ? TextStyles.contentColor : tint, composer, 48, 4);
+                    IconComposables.icon(vector, null, null, Color.areEqual(tint, placeholder) ? TextStyles.contentColor : tint, composer, 48, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.SharedPreferences;
 
 import kotlin.Pair;
+import kotlin.jvm.functions.Function3;
 
 import net.ixritra.app.MainActivity;
 
@@ -20,5 +21,10 @@ public final class au {
             return false;
         }
         return System.currentTimeMillis() - prefs.getLong("bg_at", 0L) > 5 * 60 * 1000L;
+    }
+
+    /** The bottom navigation bar (NavigationBar(containerColor) { content }). */
+    public static void e(Modifier modifier, long containerColor, long contentColor, Object windowInsets, Function3 content, Composer composer, int changed) {
+        BottomBar.show(modifier, containerColor, content, composer);
     }
 }

@@ -2,11 +2,17 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
+
 /**
  * Wraps block f under key d. The bridge methods f, c and l take 0, 1 or 2 leading arguments, unbox
  * changed from a Number, and forward to d, e and g.
  */
-public final class po implements d80, e80, f80, g80, h80, i80, j80, k80, p70, q70, s70, t70, u70, v70, w70, x70, y70, a80, b80 {
+public final class po implements Function2, Function3, Function4, g80, h80, i80, j80, k80, p70, q70, s70, t70, u70, v70, w70, x70, y70, a80, b80 {
     public p71 g;
     public ArrayList h;
     public final int d;
@@ -14,11 +20,11 @@ public final class po implements d80, e80, f80, g80, h80, i80, j80, k80, p70, q7
     public Object f;
 
     @Override
-    public final Object c(Object any, Object composer, Object changed) {
-        return e(any, (op) composer, ((Number) changed).intValue());
+    public final Object invoke(Object any, Object composer, Object changed) {
+        return e(any, (Composer) composer, ((Number) changed).intValue());
     }
 
-    public final Object d(int changed, op composer) {
+    public final Object d(int changed, Composer composer) {
         composer.T(d);
         i(composer);
         // The second argument of az0.j is the count of leading arguments: 0 here, 1 in e, 2 in g.
@@ -28,8 +34,8 @@ public final class po implements d80, e80, f80, g80, h80, i80, j80, k80, p70, q7
         block.getClass();
         // The arity check runs before the cast. f is read on every call, and it must take the
         // arguments plus composer and bits: 2 here, 3 in e, 4 in g.
-        oq1.g(2, block);
-        Object result = ((d80) block).f(composer, bits);
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
+        Object result = ((Function2) block).invoke(composer, bits);
         // A capture is stored only when composer.r() returns a scope.
         p71 scope = composer.r();
         if (scope != null) {
@@ -38,14 +44,14 @@ public final class po implements d80, e80, f80, g80, h80, i80, j80, k80, p70, q7
         return result;
     }
 
-    public final Object e(Object any, op composer, int changed) {
+    public final Object e(Object any, Composer composer, int changed) {
         composer.T(d);
         i(composer);
         int bits = (composer.g(this) ? az0.j(2, 1) : az0.j(1, 1)) | changed;
         Object block = f;
         block.getClass();
-        oq1.g(3, block);
-        Object result = ((e80) block).c(any, composer, bits);
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 3);
+        Object result = ((Function3) block).invoke(any, composer, bits);
         p71 scope = composer.r();
         if (scope != null) {
             scope.d = new ComposableCapture(changed, 1, this, any);
@@ -54,19 +60,19 @@ public final class po implements d80, e80, f80, g80, h80, i80, j80, k80, p70, q7
     }
 
     @Override
-    public final Object f(Object composer, Object changed) {
-        op c = (op) composer;
+    public final Object invoke(Object composer, Object changed) {
+        Composer c = (Composer) composer;
         return d(((Number) changed).intValue(), c);
     }
 
-    public final Object g(Object any, Object second, op composer, int changed) {
+    public final Object g(Object any, Object second, Composer composer, int changed) {
         composer.T(d);
         i(composer);
         int bits = (composer.g(this) ? az0.j(2, 2) : az0.j(1, 2)) | changed;
         Object block = f;
         block.getClass();
-        oq1.g(4, block);
-        Object result = ((f80) block).l(any, second, composer, bits);
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 4);
+        Object result = ((Function4) block).invoke(any, second, composer, bits);
         p71 scope = composer.r();
         if (scope != null) {
             scope.d = new WrappedCapture(this, any, second, changed);
@@ -75,7 +81,7 @@ public final class po implements d80, e80, f80, g80, h80, i80, j80, k80, p70, q7
     }
 
     /* Remembers the current scope; further live scopes with another owner are kept in h. */
-    public final void i(op composer) {
+    public final void i(Composer composer) {
         // When e is false, no scope is recorded.
         if (e) {
             p71 current = composer.v();
@@ -83,9 +89,9 @@ public final class po implements d80, e80, f80, g80, h80, i80, j80, k80, p70, q7
                 // Bit 0 of the scope flags is set whether current ends up in g or in h.
                 current.a = current.a | 1;
                 p71 last = g;
-                // g is replaced when it is empty, no longer a(), the same scope, or nf0.c matches
+                // g is replaced when it is empty, no longer a(), the same scope, or Intrinsics.areEqual matches
                 // the c fields. Otherwise g stays and current goes to h.
-                if (last == null || !last.a() || last == current || nf0.c(last.c, current.c)) {
+                if (last == null || !last.a() || last == current || Intrinsics.areEqual(last.c, current.c)) {
                     g = current;
                     return;
                 }
@@ -101,7 +107,7 @@ public final class po implements d80, e80, f80, g80, h80, i80, j80, k80, p70, q7
                     p71 other = (p71) scopes.get(i);
                     // The first null, stale, identical or matching slot is reused. The list grows
                     // only when no slot qualifies.
-                    if (other == null || !other.a() || other == current || nf0.c(other.c, current.c)) {
+                    if (other == null || !other.a() || other == current || Intrinsics.areEqual(other.c, current.c)) {
                         scopes.set(i, current);
                         return;
                     }
@@ -112,8 +118,8 @@ public final class po implements d80, e80, f80, g80, h80, i80, j80, k80, p70, q7
     }
 
     @Override
-    public final Object l(Object any, Object second, Object composer, Object changed) {
-        return g(any, second, (op) composer, ((Number) changed).intValue());
+    public final Object invoke(Object any, Object second, Object composer, Object changed) {
+        return g(any, second, (Composer) composer, ((Number) changed).intValue());
     }
 
     public po(int d, Object f, boolean e) {

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.jvm.functions.Function1;
+
 public interface pq0
 {
     Map a();
@@ -15,7 +17,7 @@ public interface pq0
     /**
      * Implementations that don't override this return null, so callers must handle null.
      */
-    default z70 c()
+    default Function1 c()
     {
         return null;
     }

@@ -9,24 +9,25 @@ package androidx.compose.foundation;
 
 import android.view.KeyEvent;
 
+import kotlin.jvm.functions.Function0;
+
 import unnamed.Axis;
 import unnamed.ComposedFactory;
 import unnamed.ComposedModifier;
-import unnamed.Function0;
-import unnamed.Function1;
 import unnamed.Indication;
 import unnamed.IndicationInstance;
 import unnamed.InputKey;
-import unnamed.InterceptorKey;
+import unnamed.HorizontalClip;
 import unnamed.KeyCodes;
 import unnamed.Modifier;
 import unnamed.ModifierCompanion;
 import unnamed.MutableInteractionSource;
-import unnamed.NotificationsIcons;
+import unnamed.ClipModifier;
 import unnamed.Role;
 import unnamed.ScrollContainerBehavior;
 import unnamed.ScrollContainerEffect;
 import unnamed.ScrollContainerState;
+import unnamed.Shape;
 import unnamed.VerticalClip;
 
 public abstract class a {
@@ -34,7 +35,7 @@ public abstract class a {
      * Adds a single BackgroundElement, which carries both the color and the shape, to the given
      * modifier.
      */
-    public static final Modifier a(Modifier modifier, long color, Function1 shape) {
+    public static final Modifier a(Modifier modifier, long color, Shape shape) {
         return modifier.c(new BackgroundElement(color, shape));
     }
 
@@ -94,6 +95,6 @@ public abstract class a {
         // horizontal clip.
         Axis vertical = Axis.Vertical;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
-        return modifier.c(orientation == vertical ? NotificationsIcons.attach(companion, VerticalClip.INSTANCE) : NotificationsIcons.attach(companion, InterceptorKey.horizontalClip)).c(new ScrollingContainerElement(effect, behavior, interactionSource, orientation, state, enabled));
+        return modifier.c(orientation == vertical ? ClipModifier.attach(companion, VerticalClip.INSTANCE) : ClipModifier.attach(companion, HorizontalClip.INSTANCE)).c(new ScrollingContainerElement(effect, behavior, interactionSource, orientation, state, enabled));
     }
 }

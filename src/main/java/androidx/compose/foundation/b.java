@@ -5,12 +5,13 @@
  */
 package androidx.compose.foundation;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 import unnamed.Composer;
 import unnamed.ComposerSentinel;
-import unnamed.Function0;
-import unnamed.Function3;
 import unnamed.Indication;
-import unnamed.Lambda;
 import unnamed.Modifier;
 import unnamed.ModifierCompanion;
 import unnamed.MutableInteractionSource;
@@ -30,8 +31,8 @@ public final class b extends Lambda implements Function3 {
         this.h = onClick;
     }
 
-    @Override // unnamed.Function3
-    public final Object c(Object modifierArg, Object composerArg, Object changedArg) {
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
         Modifier modifier = (Modifier) modifierArg;
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();

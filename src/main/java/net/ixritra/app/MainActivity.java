@@ -35,75 +35,92 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
+
 import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.Dispatchers;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
+import unnamed.Color;
+import unnamed.ColorScheme;
+import unnamed.Composer;
+import unnamed.ComposerSentinel;
+import unnamed.IconComposables;
+import unnamed.ImageVector;
+import unnamed.ImageVectorBuilder;
+import unnamed.LocalColorScheme;
+import unnamed.LocalTypography;
+import unnamed.Modifier;
+import unnamed.ModifierCompanion;
+import unnamed.PathBuilder;
+import unnamed.Shape;
+import unnamed.SolidColor;
+import unnamed.Spacers;
+import unnamed.StaticLocal;
+import unnamed.TextAlignment;
+import unnamed.TextComposables;
+import unnamed.Typography;
+import unnamed.WidgetRenderer;
 import unnamed.a00;
 import unnamed.a4;
-import unnamed.aa0;
 import unnamed.ab;
 import unnamed.am0;
 import unnamed.ao1;
 import unnamed.ap0;
 import unnamed.UpdateInfo;
-import unnamed.at0;
 import unnamed.au;
 import unnamed.av0;
 import unnamed.az0;
 import unnamed.b00;
 import unnamed.b21;
-import unnamed.b31;
 import unnamed.bb;
 import unnamed.bb1;
 import unnamed.bp0;
 import unnamed.cb;
 import unnamed.cp0;
-import unnamed.d80;
 import unnamed.DiagLog;
 import unnamed.dp0;
-import unnamed.ej1;
 import unnamed.ep0;
 import unnamed.f;
 import unnamed.fp;
-import unnamed.gr1;
-import unnamed.hc0;
 import unnamed.hh;
 import unnamed.TextStyles;
 import unnamed.hp;
-import unnamed.ht1;
 import unnamed.i31;
 import unnamed.ii;
 import unnamed.in;
 import unnamed.iq0;
-import unnamed.ir1;
 import unnamed.jb;
-import unnamed.jp;
 import unnamed.jp0;
 import unnamed.k6;
 import unnamed.kn;
 import unnamed.LogoutCoroutine;
 import unnamed.l01;
 import unnamed.l61;
-import unnamed.lj1;
 import unnamed.m11;
-import unnamed.m40;
 import unnamed.ma;
 import unnamed.mf0;
 import unnamed.mh;
-import unnamed.mn1;
 import unnamed.mo;
 import unnamed.mx1;
-import unnamed.nc0;
 import unnamed.nf0;
 import unnamed.ng1;
 import unnamed.o11;
-import unnamed.o70;
-import unnamed.oc0;
 import unnamed.on0;
-import unnamed.op;
 import unnamed.oq0;
 import unnamed.oq1;
 import unnamed.p61;
@@ -121,8 +138,6 @@ import unnamed.rg;
 import unnamed.rn0;
 import unnamed.ro0;
 import unnamed.rp1;
-import unnamed.rr1;
-import unnamed.ru;
 import unnamed.s6;
 import unnamed.ShellConfigParser;
 import unnamed.sl1;
@@ -132,24 +147,17 @@ import unnamed.u11;
 import unnamed.u2;
 import unnamed.uk1;
 import unnamed.uo0;
-import unnamed.vm;
 import unnamed.vo0;
 import unnamed.vs0;
-import unnamed.w4;
 import unnamed.wo0;
 import unnamed.ws;
 import unnamed.wz;
-import unnamed.xh1;
 import unnamed.xo0;
-import unnamed.xs0;
 import unnamed.xy1;
 import unnamed.xz;
 import unnamed.UrlUtils;
-import unnamed.ym;
-import unnamed.ym1;
 import unnamed.yz;
 import unnamed.z2;
-import unnamed.z70;
 import unnamed.za;
 import unnamed.zi;
 import unnamed.zm;
@@ -192,7 +200,7 @@ public final class MainActivity extends cb {
      * biometric prompt is used unless "lock_keyguard" is set. Otherwise the device credential
      * screen is used.
      */
-    public static boolean showLockPrompt(MainActivity activity, String title, o70 onSuccess) {
+    public static boolean showLockPrompt(MainActivity activity, String title, Function0 onSuccess) {
         ma onCancel = new ma(1);
         Context appContext = activity.getApplicationContext();
         qn0 failureHandler = new qn0(0, appContext);
@@ -298,7 +306,7 @@ public final class MainActivity extends cb {
             return;
         }
         state.busy.setValue(Boolean.TRUE);
-        az0.E(hh.s(this), ru.f, null, new f(this, path, null, 8), 2);
+        az0.E(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), null, new f(this, path, null, 8), 2);
     }
 
     /**
@@ -309,7 +317,7 @@ public final class MainActivity extends cb {
         MainUiState state = uiState;
         state.logoutDialogVisible.setValue(Boolean.FALSE);
         state.setMenuOpen(false);
-        az0.E(hh.s(this), ru.f, null, new LogoutCoroutine(this, null, 1), 2);
+        az0.E(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), null, new LogoutCoroutine(this, null, 1), 2);
     }
 
     /**
@@ -350,7 +358,7 @@ public final class MainActivity extends cb {
         state.setMenuOpen(false);
         state.lockOfferVisible.setValue(Boolean.FALSE);
         UrlUtils.prefs(this).edit().putBoolean("lock_offered", true).commit();
-        az0.E(hh.s(this), null, null, new ShellStateCoroutine(this, enable, null, 1), 3);
+        az0.E(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ShellStateCoroutine(this, enable, null, 1), 3);
     }
 
     /**
@@ -373,7 +381,7 @@ public final class MainActivity extends cb {
      */
     public final void disableLock() {
         UrlUtils.prefs(this).edit().putBoolean("lock_enabled", false).apply();
-        s6.b0(this);
+        WidgetRenderer.refreshAll(this);
         uiState.locked.setValue(Boolean.FALSE);
         resetUnlock();
     }
@@ -384,14 +392,14 @@ public final class MainActivity extends cb {
      * builds a column with an optional toolbar and a weighted box holding the WebView with its
      * overlays, then any dialogs.
      */
-    public final void MainScreen(String startUrl, op composer, int changed) {
+    public final void MainScreen(String startUrl, Composer composer, int changed) {
         composer.T(-308669184);
         // startUrl contributes 4 or 2 and this contributes 32 or 16. For example, with changed = 0
         // and neither reported as changed, dirty = 2 | 16 = 18.
         int dirty = (composer.g(startUrl) ? 4 : 2) | changed | (composer.i(this) ? 32 : 16);
         // 0x13 keeps bits 0, 1 and 4. The comparison is false only when bits 1 and 4 are set and
         // bit 0 is clear, as in the example dirty = 18.
-        if (composer.K(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             MainUiState state = uiState;
             b21 locked = state.locked;
             b21 loading = state.loading;
@@ -418,7 +426,7 @@ public final class MainActivity extends cb {
                 siteRoot = null;
             } else {
                 // Site root without the "/app" suffix and trailing slashes
-                String trimmed = lj1.E(UrlUtils.siteRootOf(url), "/app");
+                String trimmed = StringsKt.removeSuffix(UrlUtils.siteRootOf(url), "/app");
                 // Strips every trailing '/'. For example, "x.com//" becomes "x.com". An all-slash
                 // string becomes empty, not null, so showSiteLink can still be true with an empty
                 // root.
@@ -433,24 +441,24 @@ public final class MainActivity extends cb {
             boolean canGoBack = (Boolean) state.canGoBack.getValue();
             boolean thisChanged = composer.i(this);
             Object backAction = composer.H();
-            ht1 empty = jp.a;
+            ComposerSentinel empty = ComposerSentinel.EMPTY;
             // A new action is created only when composer.i(this) reports a change or the stored
-            // value is the jp.a sentinel. Otherwise the stored instance is reused. Every callback
+            // value is the ComposerSentinel.EMPTY sentinel. Otherwise the stored instance is reused. Every callback
             // below follows the same pattern.
             if (thisChanged || backAction == empty) {
                 backAction = new MainActivityAction(this, 9);
                 composer.c0(backAction);
             }
-            az0.b(canGoBack, (o70) backAction, composer, 0);
+            az0.b(canGoBack, (Function0) backAction, composer, 0);
             FillElement fillMaxSize = c.b;
-            ej1 colorSchemeLocal = zm.a;
-            long background = ((ym) composer.k(colorSchemeLocal)).n;
-            m40 rectangle = az0.n;
-            at0 columnModifier = a.a(fillMaxSize, background, rectangle);
+            StaticLocal colorSchemeLocal = LocalColorScheme.KEY;
+            long background = ((ColorScheme) composer.consume(colorSchemeLocal)).n;
+            Shape rectangle = az0.n;
+            Modifier columnModifier = a.a(fillMaxSize, background, rectangle);
             kn columnPolicy = in.a(az0.c_2, a4.p, composer, 0);
             int columnKey = composer.P;
             i31 columnLocals = composer.m();
-            at0 columnMaterialized = mx1.C(composer, columnModifier);
+            Modifier columnMaterialized = mx1.C(composer, columnModifier);
             zp nodeFactory = fp.b;
             composer.V();
             if (composer.O) {
@@ -463,12 +471,12 @@ public final class MainActivity extends cb {
             k6 setLocals = fp.e;
             u11.m(composer, setLocals, columnLocals);
             k6 setCompositeKey = fp.g;
-            if (composer.O || !nf0.c(composer.H(), columnKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), columnKey)) {
                 l01.s(columnKey, composer, columnKey, setCompositeKey);
             }
             k6 setModifier = fp.d;
             u11.m(composer, setModifier, columnMaterialized);
-            at0 modifier = xs0.a;
+            Modifier modifier = ModifierCompanion.INSTANCE;
             if (showToolbar) {
                 composer.S(1107956087);
                 boolean toolbarChanged = composer.i(this);
@@ -477,11 +485,11 @@ public final class MainActivity extends cb {
                     measureToolbar = new xo0(this, 1);
                     composer.c0(measureToolbar);
                 }
-                at0 toolbarModifier = androidx.compose.ui.layout.a.d(modifier, (z70) measureToolbar);
+                Modifier toolbarModifier = androidx.compose.ui.layout.a.d(modifier, (Function1) measureToolbar);
                 long containerColor = TextStyles.primary;
-                long transparent = vm.c;
-                long titleColor = vm.g;
-                ym colorScheme = (ym) composer.k(colorSchemeLocal);
+                long transparent = Color.c;
+                long titleColor = Color.g;
+                ColorScheme colorScheme = (ColorScheme) composer.consume(colorSchemeLocal);
                 rp1 defaultColors = colorScheme.N;
                 if (defaultColors == null) {
                     // Built once per color scheme and stored in colorScheme.N, so later
@@ -516,17 +524,17 @@ public final class MainActivity extends cb {
                 composer.S(1077885560);
             }
             composer.p(false);
-            at0 weighted = new LayoutWeightElement(1.0F, true);
+            Modifier weighted = new LayoutWeightElement(1.0F, true);
             FillElement fillMaxWidth = c.a;
-            at0 weightedWidth = weighted.c(fillMaxWidth);
+            Modifier weightedWidth = weighted.c(fillMaxWidth);
             boolean contentChanged = composer.i(this);
             Object measureContent = composer.H();
             if (contentChanged || measureContent == empty) {
                 measureContent = new xo0(this, 2);
                 composer.c0(measureContent);
             }
-            at0 contentModifier = androidx.compose.ui.layout.a.d(weightedWidth, (z70) measureContent);
-            at0 barBackground;
+            Modifier contentModifier = androidx.compose.ui.layout.a.d(weightedWidth, (Function1) measureContent);
+            Modifier barBackground;
             // With the toolbar, the box gets no extra background. Without it, the box is painted
             // with state.toolbarColor and then with the scheme background, each using the same
             // rectangle shape.
@@ -536,16 +544,16 @@ public final class MainActivity extends cb {
                 barBackground = modifier;
             } else {
                 composer.S(174337402);
-                barBackground = a.a(mx1.p(a.a(modifier, ((vm) state.toolbarColor.getValue()).a, rectangle),
-                        new l61(3, 3)), ((ym) composer.k(colorSchemeLocal)).n, rectangle);
+                barBackground = a.a(mx1.p(a.a(modifier, ((Color) state.toolbarColor.getValue()).a, rectangle),
+                        new l61(3, 3)), ((ColorScheme) composer.consume(colorSchemeLocal)).n, rectangle);
                 composer.p(false);
             }
-            at0 boxModifier = mx1.p(contentModifier.c(barBackground)
+            Modifier boxModifier = mx1.p(contentModifier.c(barBackground)
                     .c(!showSiteLink ? mx1.p(modifier, new l61(3, 2)) : modifier), new l61(3, 1));
             oq0 boxPolicy = mh.d(a4.e, false);
             int boxKey = composer.P;
             i31 boxLocals = composer.m();
-            at0 boxMaterialized = mx1.C(composer, boxModifier);
+            Modifier boxMaterialized = mx1.C(composer, boxModifier);
             composer.V();
             if (composer.O) {
                 composer.l(nodeFactory);
@@ -554,7 +562,7 @@ public final class MainActivity extends cb {
             }
             u11.m(composer, setMeasurePolicy, boxPolicy);
             u11.m(composer, setLocals, boxLocals);
-            if (composer.O || !nf0.c(composer.H(), boxKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), boxKey)) {
                 l01.s(boxKey, composer, boxKey, setCompositeKey);
             }
             u11.m(composer, setModifier, boxMaterialized);
@@ -567,21 +575,21 @@ public final class MainActivity extends cb {
                 factory = new r90(1, this, startUrl);
                 composer.c0(factory);
             }
-            z70 webViewFactory = (z70) factory;
+            Function1 webViewFactory = (Function1) factory;
             boolean resetChanged = composer.i(this);
             Object reset = composer.H();
             if (resetChanged || reset == empty) {
                 reset = new xo0(this, 3);
                 composer.c0(reset);
             }
-            z70 onReset = (z70) reset;
+            Function1 onReset = (Function1) reset;
             boolean releaseChanged = composer.i(this);
             Object release = composer.H();
             if (releaseChanged || release == empty) {
                 release = new xo0(this, 4);
                 composer.c0(release);
             }
-            androidx.compose.ui.viewinterop.a.b(webViewFactory, fillMaxSize, onReset, (z70) release, composer, 48);
+            androidx.compose.ui.viewinterop.a.b(webViewFactory, fillMaxSize, onReset, (Function1) release, composer, 48);
             composer.p(false);
             int progress = state.progress.h();
             // The bar shows only for progress 1 to 99 while the splash is not shown. Both 0 and
@@ -594,8 +602,8 @@ public final class MainActivity extends cb {
                     progressProvider = new jp0(this, 2);
                     composer.c0(progressProvider);
                 }
-                p61.b((o70) progressProvider, androidx.compose.foundation.layout.a.a(c.b(fillMaxWidth, 3.0F), a4.f),
-                        TextStyles.primary, vm.f, 0, 0.0F, null, composer, 3456);
+                p61.b((Function0) progressProvider, androidx.compose.foundation.layout.a.a(c.b(fillMaxWidth, 3.0F), a4.f),
+                        TextStyles.primary, Color.f, 0, 0.0F, null, composer, 3456);
             } else {
                 composer.S(59553086);
             }
@@ -613,7 +621,7 @@ public final class MainActivity extends cb {
                     retry = new vo0(this, connectionError, 0);
                     composer.c0(retry);
                 }
-                OfflineMessage((o70) retry, composer, dirty & 0x70);
+                OfflineMessage((Function0) retry, composer, dirty & 0x70);
             }
             composer.p(false);
             // The splash overlays the WebView while loading is true. It also suppresses the
@@ -635,7 +643,7 @@ public final class MainActivity extends cb {
             composer.p(true);
             if (showSiteLink) {
                 composer.S(1111163688);
-                au.e(null, vm.c, 0L, null, az0.J(216426289, new zo0(siteRoot, this), composer), composer, 199728);
+                au.e(null, Color.c, 0L, null, az0.J(216426289, new zo0(siteRoot, this), composer), composer, 199728);
             } else {
                 composer.S(1077885560);
             }
@@ -679,7 +687,7 @@ public final class MainActivity extends cb {
                     dismiss = new MainActivityAction(this, 6);
                     composer.c0(dismiss);
                 }
-                mf0.d((o70) dismiss, az0.J(-1936391533, new ro0(this, 3), composer), null, null, s6.e, s6.f, s6.g,
+                mf0.d((Function0) dismiss, az0.J(-1936391533, new ro0(this, 3), composer), null, null, s6.e, s6.f, s6.g,
                         null, 0L, 0L, 0L, 0L, null, composer, 1794096, 16268);
             } else {
                 composer.S(-67889246);
@@ -693,7 +701,7 @@ public final class MainActivity extends cb {
                     dismiss = new MainActivityAction(this, 7);
                     composer.c0(dismiss);
                 }
-                mf0.d((o70) dismiss, az0.J(-1153012558, new ro0(this, 4), composer), null,
+                mf0.d((Function0) dismiss, az0.J(-1153012558, new ro0(this, 4), composer), null,
                         az0.J(1494591796, new ro0(this, 5), composer), null, s6.j, s6.k, null, 0L, 0L, 0L, 0L,
                         null, composer, 1772592, 16276);
             } else {
@@ -714,7 +722,7 @@ public final class MainActivity extends cb {
                     dismiss = new MainActivityAction(this, 8);
                     composer.c0(dismiss);
                 }
-                mf0.d((o70) dismiss, az0.J(-994354081, new ap0(this, crashReport, 0), composer), null,
+                mf0.d((Function0) dismiss, az0.J(-994354081, new ap0(this, crashReport, 0), composer), null,
                         az0.J(-1605623139, new ro0(this, 6), composer), null, s6.n, s6.o, null, 0L, 0L, 0L, 0L,
                         null, composer, 1772592, 16276);
                 composer.p(false);
@@ -731,14 +739,14 @@ public final class MainActivity extends cb {
                     dismiss = new MainActivityAction(this, 10);
                     composer.c0(dismiss);
                 }
-                mf0.d((o70) dismiss, az0.J(1805635265, new ro0(this, 7), composer), null,
+                mf0.d((Function0) dismiss, az0.J(1805635265, new ro0(this, 7), composer), null,
                         az0.J(-594998145, new ro0(this, 8), composer), null, s6.r,
                         az0.J(-2048464612, new qn0(2, notice), composer), null, 0L, 0L, 0L, 0L, null, composer,
                         1772592, 16276);
                 composer.p(false);
             }
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
         p71 scope = composer.r();
         if (scope != null) {
@@ -750,20 +758,20 @@ public final class MainActivity extends cb {
      * Covers the whole screen while uiState.busy is true. The ma(1) instance is created on the
      * first composition only and then reused.
      */
-    public final void LoadingIndicator(int changed, op composer) {
+    public final void LoadingIndicator(int changed, Composer composer) {
         composer.T(2105996746);
-        if (composer.K(changed & 1, (changed & 3) != 2)) {
-            at0 scrim = a.a(c.b, hh.b(1711276032), az0.n);
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            Modifier scrim = a.a(c.b, hh.b(1711276032), az0.n);
             Object noOp = composer.H();
-            if (noOp == jp.a) {
+            if (noOp == ComposerSentinel.EMPTY) {
                 noOp = new ma(1);
                 composer.c0(noOp);
             }
-            at0 blockingScrim = a.d(scrim, (o70) noOp, 6);
+            Modifier blockingScrim = a.d(scrim, (Function0) noOp, 6);
             oq0 boxPolicy = mh.d(a4.i, false);
             int boxKey = composer.P;
             i31 boxLocals = composer.m();
-            at0 boxMaterialized = mx1.C(composer, blockingScrim);
+            Modifier boxMaterialized = mx1.C(composer, blockingScrim);
             zp nodeFactory = fp.b;
             composer.V();
             if (composer.O) {
@@ -774,15 +782,15 @@ public final class MainActivity extends cb {
             u11.m(composer, fp.f, boxPolicy);
             u11.m(composer, fp.e, boxLocals);
             k6 setCompositeKey = fp.g;
-            if (composer.O || !nf0.c(composer.H(), boxKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), boxKey)) {
                 l01.s(boxKey, composer, boxKey, setCompositeKey);
             }
             u11.m(composer, fp.d, boxMaterialized);
-            uk1.a(null, bb1.a(18.0F), vm.c, 0L, 0.0F, az0.J(-1768388919, new ws(1), composer), composer, 12583296,
+            uk1.a(null, bb1.a(18.0F), Color.c, 0L, 0.0F, az0.J(-1768388919, new ws(1), composer), composer, 12583296,
                     121);
             composer.p(true);
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
         p71 scope = composer.r();
         if (scope != null) {
@@ -794,15 +802,15 @@ public final class MainActivity extends cb {
      * lock_enabled is read from preferences on each run of this function and is not observed. A
      * change made elsewhere appears only when this is recomposed for another reason.
      */
-    public final void LockSettings(int changed, op composer) {
+    public final void LockSettings(int changed, Composer composer) {
         composer.T(1579197569);
         int dirty = (composer.i(this) ? 4 : 2) | changed;
-        if (composer.K(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             boolean lockEnabled = UrlUtils.prefs(this).getBoolean("lock_enabled", false);
             az0.e(s6.E, null, s6.F, s6.G, az0.J(-88903042, new wo0(this, lockEnabled), composer),
-                    iq0.p(vm.f, composer, 510), composer, 224262, 390);
+                    iq0.p(Color.f, composer, 510), composer, 224262, 390);
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
         p71 scope = composer.r();
         if (scope != null) {
@@ -891,7 +899,7 @@ public final class MainActivity extends cb {
                         // count. The listed codes are ApplicationExitInfo reasons such as
                         // signaled, low memory, crash, native crash, ANR and initialization
                         // failure. Self exits and user-requested stops are not in the list.
-                        if (o11.v(new Integer[]{4, 5, 6, 7, 2, 3, 9, 12}).contains(info.getReason())
+                        if (CollectionsKt.listOf(new Integer[]{4, 5, 6, 7, 2, 3, 9, 12}).contains(info.getReason())
                                 && info.getImportance() <= 230) {
                             reportDue = true;
                         }
@@ -961,18 +969,18 @@ public final class MainActivity extends cb {
             View rootView = getWindow().getDecorView();
             // Each view-tree owner tag is set on the decor view only when the matching lookup
             // returns null, so any existing owner is kept.
-            if (u11.g(rootView) == null) {
+            if (ViewTreeLifecycleOwner.get(rootView) == null) {
                 rootView.setTag(R.id.view_tree_lifecycle_owner, this);
             }
-            if (b31.e(rootView) == null) {
+            if (ViewTreeViewModelStoreOwner.get(rootView) == null) {
                 rootView.setTag(R.id.view_tree_view_model_store_owner, this);
             }
-            if (w4.h(rootView) == null) {
+            if (ViewTreeSavedStateRegistryOwner.get(rootView) == null) {
                 rootView.setTag(R.id.view_tree_saved_state_registry_owner, this);
             }
             setContentView(newComposeView, mo.a);
         }
-        az0.E(hh.s(this), ru.f, null, new LogoutCoroutine(this, null, 2), 2);
+        az0.E(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), null, new LogoutCoroutine(this, null, 2), 2);
     }
 
     @Override
@@ -1024,7 +1032,7 @@ public final class MainActivity extends cb {
      * When changed already carries bits 1 or 2, its value for this is used as is and
      * composer.i(this) is not consulted for dirty.
      */
-    public final void LockScreen(int changed, op composer) {
+    public final void LockScreen(int changed, Composer composer) {
         composer.T(-1192562275);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1032,21 +1040,21 @@ public final class MainActivity extends cb {
         } else {
             dirty = changed;
         }
-        if (composer.K(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             boolean thisChanged = composer.i(this);
             Object effect = composer.H();
-            ht1 empty = jp.a;
+            ComposerSentinel empty = ComposerSentinel.EMPTY;
             if (thisChanged || effect == empty) {
                 effect = new LogoutCoroutine(this, null, 0);
                 composer.c0(effect);
             }
-            s6.e(composer, (d80) effect, rr1.a);
-            at0 background = b.c(a.a(c.b, vm.c, az0.n), 32.0F);
+            s6.e(composer, (Function2) effect, Unit.INSTANCE);
+            Modifier background = b.c(a.a(c.b, Color.c, az0.n), 32.0F);
             rg centered = a4.q;
             kn columnPolicy = in.a(az0.d, centered, composer, 54);
             int columnKey = composer.P;
             i31 columnLocals = composer.m();
-            at0 columnMaterialized = mx1.C(composer, background);
+            Modifier columnMaterialized = mx1.C(composer, background);
             zp nodeFactory = fp.b;
             composer.V();
             if (composer.O) {
@@ -1057,43 +1065,43 @@ public final class MainActivity extends cb {
             u11.m(composer, fp.f, columnPolicy);
             u11.m(composer, fp.e, columnLocals);
             k6 setCompositeKey = fp.g;
-            if (composer.O || !nf0.c(composer.H(), columnKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), columnKey)) {
                 l01.s(columnKey, composer, columnKey, setCompositeKey);
             }
             u11.m(composer, fp.d, columnMaterialized);
             m11 logo = o11.t(composer);
-            xs0 modifier = xs0.a;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             xy1.c(logo, c.e(modifier, 96.0F), null, null, 0.0F, composer, 432);
-            b31.a(composer, c.b(modifier, 20.0F));
-            ao1 titleStyle = ((gr1) composer.k(ir1.a)).g;
-            mn1.b("\u062d\u0633\u0627\u0628\u062f\u0627\u0631 \u0642\u0641\u0644 \u0627\u0633\u062a", null,
+            Spacers.spacer(composer, c.b(modifier, 20.0F));
+            ao1 titleStyle = ((Typography) composer.consume(LocalTypography.KEY)).g;
+            TextComposables.text("\u062d\u0633\u0627\u0628\u062f\u0627\u0631 \u0642\u0641\u0644 \u0627\u0633\u062a", null,
                     TextStyles.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 390, 0,
                     65530);
-            b31.a(composer, c.b(modifier, 6.0F));
-            mn1.b("\u0628\u0631\u0627\u06cc \u062f\u06cc\u062f\u0646 \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0645\u0627\u0644\u06cc\u060c \u0647\u0648\u06cc\u062a \u062e\u0648\u062f \u0631\u0627 \u062a\u0623\u06cc\u06cc\u062f \u06a9\u0646\u06cc\u062f.",
-                    null, TextStyles.textSecondary, 0L, null, 0L, new ym1(3), 0L, 0, false, 0, 0, null, composer,
+            Spacers.spacer(composer, c.b(modifier, 6.0F));
+            TextComposables.text("\u0628\u0631\u0627\u06cc \u062f\u06cc\u062f\u0646 \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0645\u0627\u0644\u06cc\u060c \u0647\u0648\u06cc\u062a \u062e\u0648\u062f \u0631\u0627 \u062a\u0623\u06cc\u06cc\u062f \u06a9\u0646\u06cc\u062f.",
+                    null, TextStyles.textSecondary, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer,
                     390, 0, 130554);
-            b31.a(composer, c.b(modifier, 28.0F));
+            Spacers.spacer(composer, c.b(modifier, 28.0F));
             boolean unlockChanged = composer.i(this);
             Object unlock = composer.H();
             if (unlockChanged || unlock == empty) {
                 unlock = new MainActivityAction(this, 17);
                 composer.c0(unlock);
             }
-            o70 onUnlock = (o70) unlock;
+            Function0 onUnlock = (Function0) unlock;
             mx1.a(onUnlock, null, false, null, zi.a(TextStyles.primary, composer), null, null, null, s6.s, composer,
                     805306368, 494);
-            b31.a(composer, c.b(modifier, 12.0F));
+            Spacers.spacer(composer, c.b(modifier, 12.0F));
             boolean alternativeChanged = composer.i(this);
             Object alternative = composer.H();
             if (alternativeChanged || alternative == empty) {
                 alternative = new MainActivityAction(this, 18);
                 composer.c0(alternative);
             }
-            mx1.i((o70) alternative, null, false, null, null, null, s6.t, composer, 805306368);
+            mx1.i((Function0) alternative, null, false, null, null, null, s6.t, composer, 805306368);
             composer.p(true);
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
         p71 scope = composer.r();
         if (scope != null) {
@@ -1104,7 +1112,7 @@ public final class MainActivity extends cb {
     /**
      * shellConfig may be null, when the JSON is absent or unparsable, and is passed on unchanged.
      */
-    public final void ShellSheet(int changed, op composer) {
+    public final void ShellSheet(int changed, Composer composer) {
         composer.T(-1124536122);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1112,19 +1120,19 @@ public final class MainActivity extends cb {
         } else {
             dirty = changed;
         }
-        if (composer.K(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             ng1 sheetState = vs0.f(composer, 6, 2);
             ShellConfig shellConfig = (ShellConfig) uiState.shellConfig.getValue();
             boolean thisChanged = composer.i(this);
             Object dismiss = composer.H();
-            if (thisChanged || dismiss == jp.a) {
+            if (thisChanged || dismiss == ComposerSentinel.EMPTY) {
                 dismiss = new MainActivityAction(this, 11);
                 composer.c0(dismiss);
             }
-            vs0.a((o70) dismiss, null, sheetState, 0.0F, null, vm.c, 0L, 0L, null, null, null,
+            vs0.a((Function0) dismiss, null, sheetState, 0.0F, null, Color.c, 0L, 0L, null, null, null,
                     az0.J(-1345872951, new ep0(shellConfig, this, 0), composer), composer, 196608);
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
         p71 scope = composer.r();
         if (scope != null) {
@@ -1132,12 +1140,12 @@ public final class MainActivity extends cb {
         }
     }
 
-    public final void NotificationSettings(int changed, op composer) {
+    public final void NotificationSettings(int changed, Composer composer) {
         composer.T(-1293806622);
         int dirty = (composer.i(this) ? 4 : 2) | changed;
-        if (composer.K(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Object remembered = composer.H();
-            if (remembered == jp.a) {
+            if (remembered == ComposerSentinel.EMPTY) {
                 // The initial value comes from "notif_enabled", which defaults to true. It is read
                 // only on the first composition. Later preference changes made elsewhere are not
                 // picked up while the stored value exists.
@@ -1146,9 +1154,9 @@ public final class MainActivity extends cb {
             }
             av0 notificationsEnabled = (av0) remembered;
             az0.e(s6.B, null, s6.C, s6.D, az0.J(1455075973, new qo0(this, notificationsEnabled, 1), composer),
-                    iq0.p(vm.f, composer, 510), composer, 224262, 390);
+                    iq0.p(Color.f, composer, 510), composer, 224262, 390);
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
         p71 scope = composer.r();
         if (scope != null) {
@@ -1156,7 +1164,7 @@ public final class MainActivity extends cb {
         }
     }
 
-    public final void CrashReportCard(int changed, op composer) {
+    public final void CrashReportCard(int changed, Composer composer) {
         composer.T(-845654687);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1164,18 +1172,18 @@ public final class MainActivity extends cb {
         } else {
             dirty = changed;
         }
-        if (composer.K(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             boolean thisChanged = composer.i(this);
             Object dismiss = composer.H();
-            if (thisChanged || dismiss == jp.a) {
+            if (thisChanged || dismiss == ComposerSentinel.EMPTY) {
                 dismiss = new MainActivityAction(this, 16);
                 composer.c0(dismiss);
             }
-            mf0.d((o70) dismiss, az0.J(-65709143, new ro0(this, 11), composer), null,
+            mf0.d((Function0) dismiss, az0.J(-65709143, new ro0(this, 11), composer), null,
                     az0.J(52732331, new ro0(this, 12), composer), s6.R, s6.S, s6.T, null, 0L, 0L, 0L, 0L, null,
                     composer, 1797168, 16260);
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
         p71 scope = composer.r();
         if (scope != null) {
@@ -1183,7 +1191,7 @@ public final class MainActivity extends cb {
         }
     }
 
-    public final void DiagnosticsCard(int changed, op composer) {
+    public final void DiagnosticsCard(int changed, Composer composer) {
         composer.T(1382019048);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1191,19 +1199,19 @@ public final class MainActivity extends cb {
         } else {
             dirty = changed;
         }
-        if (composer.K(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             boolean thisChanged = composer.i(this);
             Object dismiss = composer.H();
-            if (thisChanged || dismiss == jp.a) {
+            if (thisChanged || dismiss == ComposerSentinel.EMPTY) {
                 dismiss = new MainActivityAction(this, 25);
                 composer.c0(dismiss);
             }
-            mf0.d((o70) dismiss, az0.J(-709589968, new ro0(this, 13), composer), null,
+            mf0.d((Function0) dismiss, az0.J(-709589968, new ro0(this, 13), composer), null,
                     az0.J(1443516850, new ro0(this, 14), composer), null, s6.L,
                     az0.J(378209781, new ro0(this, 15), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772592,
                     16276);
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
         p71 scope = composer.r();
         if (scope != null) {
@@ -1211,16 +1219,16 @@ public final class MainActivity extends cb {
         }
     }
 
-    public final void OfflineMessage(o70 onRetry, op composer, int changed) {
+    public final void OfflineMessage(Function0 onRetry, Composer composer, int changed) {
         composer.T(1895991556);
         int dirty = changed | (composer.i(onRetry) ? 4 : 2);
-        if (composer.K(dirty & 1, (dirty & 3) != 2)) {
-            at0 background = b.c(a.a(c.b, ((ym) composer.k(zm.a)).n, az0.n), 32.0F);
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            Modifier background = b.c(a.a(c.b, ((ColorScheme) composer.consume(LocalColorScheme.KEY)).n, az0.n), 32.0F);
             rg centered = a4.q;
             kn columnPolicy = in.a(az0.d, centered, composer, 54);
             int columnKey = composer.P;
             i31 columnLocals = composer.m();
-            at0 columnMaterialized = mx1.C(composer, background);
+            Modifier columnMaterialized = mx1.C(composer, background);
             zp nodeFactory = fp.b;
             composer.V();
             if (composer.O) {
@@ -1231,73 +1239,73 @@ public final class MainActivity extends cb {
             u11.m(composer, fp.f, columnPolicy);
             u11.m(composer, fp.e, columnLocals);
             k6 setCompositeKey = fp.g;
-            if (composer.O || !nf0.c(composer.H(), columnKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), columnKey)) {
                 l01.s(columnKey, composer, columnKey, setCompositeKey);
             }
             u11.m(composer, fp.d, columnMaterialized);
             // The icon path is built once and cached in the static mx1.l, so every instance shares
             // it for the life of the process.
-            oc0 cloudOffIcon = mx1.l;
+            ImageVector cloudOffIcon = mx1.l;
             if (cloudOffIcon == null) {
-                nc0 iconBuilder = new nc0("Outlined.CloudOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                xh1 fill = new xh1(vm.b);
-                aa0 path = new aa0(1);
-                path.k(24.0F, 15.0F);
-                path.f(0.0F, -2.64F, -2.05F, -4.78F, -4.65F, -4.96F);
-                path.e(18.67F, 6.59F, 15.64F, 4.0F, 12.0F, 4.0F);
-                path.f(-1.33F, 0.0F, -2.57F, 0.36F, -3.65F, 0.97F);
-                path.j(1.49F, 1.49F);
-                path.e(10.51F, 6.17F, 11.23F, 6.0F, 12.0F, 6.0F);
-                path.f(3.04F, 0.0F, 5.5F, 2.46F, 5.5F, 5.5F);
-                path.r(0.5F);
-                path.g(19.0F);
-                path.f(1.66F, 0.0F, 3.0F, 1.34F, 3.0F, 3.0F);
-                path.f(0.0F, 0.99F, -0.48F, 1.85F, -1.21F, 2.4F);
-                path.j(1.41F, 1.41F);
-                path.f(1.09F, -0.92F, 1.8F, -2.27F, 1.8F, -3.81F);
-                path.d();
-                path.k(4.41F, 3.86F);
-                path.i(3.0F, 5.27F);
-                path.j(2.77F, 2.77F);
-                path.h(-0.42F);
-                path.e(2.34F, 8.36F, 0.0F, 10.91F, 0.0F, 14.0F);
-                path.f(0.0F, 3.31F, 2.69F, 6.0F, 6.0F, 6.0F);
-                path.h(11.73F);
-                path.j(2.0F, 2.0F);
-                path.j(1.41F, -1.41F);
-                path.i(4.41F, 3.86F);
-                path.d();
-                path.k(6.0F, 18.0F);
-                path.f(-2.21F, 0.0F, -4.0F, -1.79F, -4.0F, -4.0F);
-                path.n(1.79F, -4.0F, 4.0F, -4.0F);
-                path.h(1.73F);
-                path.j(8.0F, 8.0F);
-                path.g(6.0F);
-                path.d();
-                nc0.a(iconBuilder, path.a, 0, fill);
-                cloudOffIcon = iconBuilder.b();
+                ImageVectorBuilder iconBuilder = new ImageVectorBuilder("Outlined.CloudOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                SolidColor fill = new SolidColor(Color.Black);
+                PathBuilder path = new PathBuilder(1);
+                path.moveTo(24.0F, 15.0F);
+                path.curveToRelative(0.0F, -2.64F, -2.05F, -4.78F, -4.65F, -4.96F);
+                path.curveTo(18.67F, 6.59F, 15.64F, 4.0F, 12.0F, 4.0F);
+                path.curveToRelative(-1.33F, 0.0F, -2.57F, 0.36F, -3.65F, 0.97F);
+                path.lineToRelative(1.49F, 1.49F);
+                path.curveTo(10.51F, 6.17F, 11.23F, 6.0F, 12.0F, 6.0F);
+                path.curveToRelative(3.04F, 0.0F, 5.5F, 2.46F, 5.5F, 5.5F);
+                path.verticalLineToRelative(0.5F);
+                path.horizontalLineTo(19.0F);
+                path.curveToRelative(1.66F, 0.0F, 3.0F, 1.34F, 3.0F, 3.0F);
+                path.curveToRelative(0.0F, 0.99F, -0.48F, 1.85F, -1.21F, 2.4F);
+                path.lineToRelative(1.41F, 1.41F);
+                path.curveToRelative(1.09F, -0.92F, 1.8F, -2.27F, 1.8F, -3.81F);
+                path.close();
+                path.moveTo(4.41F, 3.86F);
+                path.lineTo(3.0F, 5.27F);
+                path.lineToRelative(2.77F, 2.77F);
+                path.horizontalLineToRelative(-0.42F);
+                path.curveTo(2.34F, 8.36F, 0.0F, 10.91F, 0.0F, 14.0F);
+                path.curveToRelative(0.0F, 3.31F, 2.69F, 6.0F, 6.0F, 6.0F);
+                path.horizontalLineToRelative(11.73F);
+                path.lineToRelative(2.0F, 2.0F);
+                path.lineToRelative(1.41F, -1.41F);
+                path.lineTo(4.41F, 3.86F);
+                path.close();
+                path.moveTo(6.0F, 18.0F);
+                path.curveToRelative(-2.21F, 0.0F, -4.0F, -1.79F, -4.0F, -4.0F);
+                path.reflectiveCurveToRelative(1.79F, -4.0F, 4.0F, -4.0F);
+                path.horizontalLineToRelative(1.73F);
+                path.lineToRelative(8.0F, 8.0F);
+                path.horizontalLineTo(6.0F);
+                path.close();
+                ImageVectorBuilder.addPath(iconBuilder, path.nodes, 0, fill);
+                cloudOffIcon = iconBuilder.build();
                 mx1.l = cloudOffIcon;
             }
             long secondaryColor = TextStyles.textSecondary;
-            xs0 modifier = xs0.a;
-            hc0.a(cloudOffIcon, null, c.e(modifier, 64.0F), secondaryColor, composer, 3504, 0);
-            b31.a(composer, c.b(modifier, 16.0F));
-            ao1 titleStyle = ((gr1) composer.k(ir1.a)).g;
-            mn1.b("\u0627\u062a\u0635\u0627\u0644 \u0628\u0631\u0642\u0631\u0627\u0631 \u0646\u06cc\u0633\u062a", null,
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            IconComposables.icon(cloudOffIcon, null, c.e(modifier, 64.0F), secondaryColor, composer, 3504, 0);
+            Spacers.spacer(composer, c.b(modifier, 16.0F));
+            ao1 titleStyle = ((Typography) composer.consume(LocalTypography.KEY)).g;
+            TextComposables.text("\u0627\u062a\u0635\u0627\u0644 \u0628\u0631\u0642\u0631\u0627\u0631 \u0646\u06cc\u0633\u062a", null,
                     TextStyles.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 390, 0,
                     65530);
-            b31.a(composer, c.b(modifier, 6.0F));
-            mn1.b("\u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u06af\u0648\u0634\u06cc \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f \u0648 \u062f\u0648\u0628\u0627\u0631\u0647 \u062a\u0644\u0627\u0634 \u06a9\u0646\u06cc\u062f. \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0634\u0645\u0627 \u0631\u0648\u06cc \u0633\u0631\u0648\u0631 \u0627\u0645\u0646 \u0627\u0633\u062a.",
-                    null, secondaryColor, 0L, null, 0L, new ym1(3), 0L, 0, false, 0, 0, null, composer, 390, 0,
+            Spacers.spacer(composer, c.b(modifier, 6.0F));
+            TextComposables.text("\u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u06af\u0648\u0634\u06cc \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f \u0648 \u062f\u0648\u0628\u0627\u0631\u0647 \u062a\u0644\u0627\u0634 \u06a9\u0646\u06cc\u062f. \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0634\u0645\u0627 \u0631\u0648\u06cc \u0633\u0631\u0648\u0631 \u0627\u0645\u0646 \u0627\u0633\u062a.",
+                    null, secondaryColor, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 390, 0,
                     130554);
-            b31.a(composer, c.b(modifier, 24.0F));
+            Spacers.spacer(composer, c.b(modifier, 24.0F));
             // Bits 1 to 3 of dirty carry onRetry's slot through to the button, combined with
             // 0x30000000.
             mx1.a(onRetry, null, false, null, zi.a(TextStyles.primary, composer), null, null, null, s6.u, composer,
                     dirty & 0xe | 0x30000000, 494);
             composer.p(true);
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
         p71 scope = composer.r();
         if (scope != null) {
@@ -1305,21 +1313,21 @@ public final class MainActivity extends cb {
         }
     }
 
-    public final void ImagePreview(File file, op composer, int changed) {
+    public final void ImagePreview(File file, Composer composer, int changed) {
         composer.T(719430755);
         int dirty = changed | (composer.i(file) ? 4 : 2) | (composer.i(this) ? 32 : 16);
-        if (composer.K(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             ng1 sheetState = vs0.f(composer, 6, 2);
             boolean thisChanged = composer.i(this);
             Object dismiss = composer.H();
-            if (thisChanged || dismiss == jp.a) {
+            if (thisChanged || dismiss == ComposerSentinel.EMPTY) {
                 dismiss = new MainActivityAction(this, 22);
                 composer.c0(dismiss);
             }
-            vs0.a((o70) dismiss, null, sheetState, 0.0F, null, vm.c, 0L, 0L, null, null, null,
+            vs0.a((Function0) dismiss, null, sheetState, 0.0F, null, Color.c, 0L, 0L, null, null, null,
                     az0.J(-351242624, new zo0(this, file), composer), composer, 196608);
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
         p71 scope = composer.r();
         if (scope != null) {
@@ -1327,7 +1335,7 @@ public final class MainActivity extends cb {
         }
     }
 
-    public final void LabeledIcon(oc0 icon, String label, long tint, o70 onClick, op composer, int changed,
+    public final void LabeledIcon(ImageVector icon, String label, long tint, Function0 onClick, Composer composer, int changed,
             int defaults) {
         composer.T(-1830951813);
         int dirty = (composer.g(icon) ? 4 : 2) | changed;
@@ -1345,17 +1353,17 @@ public final class MainActivity extends cb {
         int dirtyWithClick = dirty | (composer.i(onClick) ? 2048 : 1024);
         // 0x493 keeps bits 0, 1, 4, 7 and 10. The comparison is false only when those read 1170
         // (0x492), meaning bit 0 is clear and the other four are set.
-        if (composer.K(dirtyWithClick & 1, (dirtyWithClick & 0x493) != 1170)) {
+        if (composer.shouldExecute(dirtyWithClick & 1, (dirtyWithClick & 0x493) != 1170)) {
             if (tintDefault != 0) {
                 tint = TextStyles.textPrimary;
             }
-            am0 itemColors = iq0.p(vm.f, composer, 510);
-            at0 clickable = a.d(xs0.a, onClick, 7);
+            am0 itemColors = iq0.p(Color.f, composer, 510);
+            Modifier clickable = a.d(ModifierCompanion.INSTANCE, onClick, 7);
             az0.e(az0.J(-1393558183, new TextIconContent(label, tint, 0), composer), clickable, null,
                     az0.J(1005305181, new TextIconContent(icon, tint, 1), composer), null, itemColors, composer,
                     24582, 428);
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
         p71 scope = composer.r();
         if (scope != null) {
@@ -1363,17 +1371,17 @@ public final class MainActivity extends cb {
         }
     }
 
-    public final void SplashSpinner(int changed, op composer) {
+    public final void SplashSpinner(int changed, Composer composer) {
         composer.T(-1192050553);
         // Only bit 0 of changed is used, since this function reads no parameters besides composer.
         int dirty = changed & 1;
-        if (composer.K(dirty, dirty != 0)) {
-            at0 background = a.a(c.b, vm.c, az0.n);
+        if (composer.shouldExecute(dirty, dirty != 0)) {
+            Modifier background = a.a(c.b, Color.c, az0.n);
             rg centered = a4.q;
             kn columnPolicy = in.a(az0.d, centered, composer, 54);
             int columnKey = composer.P;
             i31 columnLocals = composer.m();
-            at0 columnMaterialized = mx1.C(composer, background);
+            Modifier columnMaterialized = mx1.C(composer, background);
             zp nodeFactory = fp.b;
             composer.V();
             if (composer.O) {
@@ -1384,19 +1392,19 @@ public final class MainActivity extends cb {
             u11.m(composer, fp.f, columnPolicy);
             u11.m(composer, fp.e, columnLocals);
             k6 setCompositeKey = fp.g;
-            if (composer.O || !nf0.c(composer.H(), columnKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), columnKey)) {
                 l01.s(columnKey, composer, columnKey, setCompositeKey);
             }
             u11.m(composer, fp.d, columnMaterialized);
             m11 logo = o11.t(composer);
-            xs0 modifier = xs0.a;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             xy1.c(logo, c.e(modifier, 120.0F), null, null, 0.0F, composer, 432);
-            b31.a(composer, c.b(modifier, 28.0F));
+            Spacers.spacer(composer, c.b(modifier, 28.0F));
             long spinnerColor = TextStyles.primary;
             p61.a(c.e(modifier, 28.0F), spinnerColor, 3.0F, 0L, 0, composer, 438);
             composer.p(true);
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
         p71 scope = composer.r();
         if (scope != null) {
@@ -1404,12 +1412,12 @@ public final class MainActivity extends cb {
         }
     }
 
-    public final void WidgetSettings(int changed, op composer) {
+    public final void WidgetSettings(int changed, Composer composer) {
         composer.T(1170224113);
         int dirty = (composer.i(this) ? 4 : 2) | changed;
-        if (composer.K(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Object remembered = composer.H();
-            if (remembered == jp.a) {
+            if (remembered == ComposerSentinel.EMPTY) {
                 // With no explicit "widget_hide_amounts", the default follows "lock_enabled".
                 // Amounts start hidden when the lock is on, and showAmounts holds the negation.
                 remembered = o11.s(!UrlUtils.prefs(this).getBoolean("widget_hide_amounts",
@@ -1418,10 +1426,10 @@ public final class MainActivity extends cb {
             }
             av0 showAmounts = (av0) remembered;
             az0.e(s6.H, null, az0.J(1657533458, new qn0(3, showAmounts), composer), s6.I,
-                    az0.J(-375860588, new qo0(this, showAmounts, 0), composer), iq0.p(vm.f, composer, 510),
+                    az0.J(-375860588, new qo0(this, showAmounts, 0), composer), iq0.p(Color.f, composer, 510),
                     composer, 224262, 390);
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
         p71 scope = composer.r();
         if (scope != null) {

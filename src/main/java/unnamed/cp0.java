@@ -1,0 +1,46 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import net.ixritra.app.MainActivity;
+
+/**
+ * Restarts one of MainActivity's parameterless screens: 0 SplashSpinner, 1 ShellSheet,
+ * 2 CrashReportCard, 3 LockScreen, 4 DiagnosticsCard.
+ */
+public final class cp0 implements Function2 {
+    public final MainActivity activity;
+    public final int changed;
+    public final int id;
+
+    public cp0(MainActivity activity, int changed, int id) {
+        this.activity = activity;
+        this.changed = changed;
+        this.id = id;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int flags = changed | 1;
+        switch (id) {
+            case 0:
+                activity.SplashSpinner(flags, composer);
+                break;
+            case 1:
+                activity.ShellSheet(flags, composer);
+                break;
+            case 2:
+                activity.CrashReportCard(flags, composer);
+                break;
+            case 3:
+                activity.LockScreen(flags, composer);
+                break;
+            default:
+                activity.DiagnosticsCard(flags, composer);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+// Stands for ClickableElement (foundation): a click on the view runs onClick while enabled.
+package androidx.compose.foundation;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import kotlin.jvm.functions.Function0;
+
+import unnamed.Composer;
+import unnamed.IndicationInstance;
+import unnamed.Modifier;
+import unnamed.MutableInteractionSource;
+import unnamed.Role;
+
+public final class ClickableElement implements Modifier {
+    public final MutableInteractionSource interactionSource;
+    public final IndicationInstance indication;
+    public final boolean enabled;
+    public final Role role;
+    public final Function0 onClick;
+
+    public ClickableElement(MutableInteractionSource interactionSource, IndicationInstance indication, boolean enabled, Role role, Function0 onClick) {
+        this.interactionSource = interactionSource;
+        this.indication = indication;
+        this.enabled = enabled;
+        this.role = role;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public void applyTo(View view, ViewGroup.LayoutParams params, Composer composer) {
+        view.setOnClickListener(v -> onClick.invoke());
+        view.setClickable(enabled);
+        view.setEnabled(enabled);
+    }
+}

@@ -1,0 +1,16 @@
+// Stands for IndicationModifierElement (foundation); no ripple is drawn here.
+package androidx.compose.foundation;
+
+import unnamed.IndicationInstance;
+import unnamed.InteractionSource;
+import unnamed.Modifier;
+
+public final class IndicationModifierElement implements Modifier {
+    public final InteractionSource interactionSource;
+    public final IndicationInstance indication;
+
+    public IndicationModifierElement(InteractionSource interactionSource, IndicationInstance indication) {
+        this.interactionSource = interactionSource;
+        this.indication = indication;
+    }
+}

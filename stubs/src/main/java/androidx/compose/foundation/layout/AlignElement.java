@@ -1,0 +1,25 @@
+// Stands for BoxChildDataElement (foundation layout): BoxScope.align.
+package androidx.compose.foundation.layout;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import unnamed.Composer;
+import unnamed.Modifier;
+import unnamed.a4;
+
+public final class AlignElement implements Modifier {
+    public final a4 alignment;
+
+    public AlignElement(a4 alignment) {
+        this.alignment = alignment;
+    }
+
+    @Override
+    public void applyTo(View view, ViewGroup.LayoutParams params, Composer composer) {
+        if (params instanceof FrameLayout.LayoutParams) {
+            ((FrameLayout.LayoutParams) params).gravity = alignment.gravity;
+        }
+    }
+}

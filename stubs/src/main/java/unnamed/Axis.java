@@ -1,0 +1,6 @@
+// Stands for Orientation (foundation).
+package unnamed;
+
+public enum Axis {
+    Vertical, Horizontal
+}

@@ -1,0 +1,22 @@
+// Stands for Modifier.clip (ui graphics): the view clips its children to its bounds.
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+public final class ClipModifier implements Modifier {
+    public final Shape shape;
+
+    ClipModifier(Shape shape) {
+        this.shape = shape;
+    }
+
+    public static Modifier attach(Modifier modifier, Shape shape) {
+        return modifier.c(new ClipModifier(shape));
+    }
+
+    @Override
+    public void applyTo(View view, ViewGroup.LayoutParams params, Composer composer) {
+        view.setClipToOutline(true);
+    }
+}

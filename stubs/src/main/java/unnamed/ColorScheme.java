@@ -1,0 +1,12 @@
+// Stands for ColorScheme (material3, light scheme): n = background, N = cached TopAppBar colours.
+package unnamed;
+
+public final class ColorScheme {
+    public final long n = Color.c;
+    public final long surface = Color.c;
+    public final long surfaceContainer = 0xFFF3EDF7L << 32;
+    public final long onSurface = 0xFF1D1B20L << 32;
+    public final long onSurfaceVariant = 0xFF49454FL << 32;
+    public final long dividerColor = 0xFFCAC4D0L << 32;
+    public rp1 N;
+}

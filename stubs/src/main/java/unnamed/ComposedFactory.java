@@ -1,0 +1,35 @@
+// Stands for the composed factory of Modifier.clickable(onClick) (foundation): reads LocalIndication,
+// remembers an interaction source when the indication needs one, then builds the clickable.
+package unnamed;
+
+import androidx.compose.foundation.a;
+import androidx.compose.foundation.c;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+public final class ComposedFactory implements Function3 {
+    final boolean enabled;
+    final Function0 onClick;
+
+    public ComposedFactory(boolean enabled, Function0 onClick) {
+        this.enabled = enabled;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public Object invoke(Object modifier, Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        Indication indication = (Indication) composer.consume(c.a);
+        MutableInteractionSource source = null;
+        if (!(indication instanceof IndicationInstance)) {
+            Object remembered = composer.H();
+            if (remembered == ComposerSentinel.EMPTY) {
+                remembered = new MutableInteractionSource();
+                composer.c0(remembered);
+            }
+            source = (MutableInteractionSource) remembered;
+        }
+        return a.b(ModifierCompanion.INSTANCE, source, indication, enabled, null, onClick);
+    }
+}

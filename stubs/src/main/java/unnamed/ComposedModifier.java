@@ -1,0 +1,18 @@
+// Stands for ComposedModifier and Modifier.composed (ui): a factory (modifier, composer, changed) run
+// when the modifier is materialized in composition (mx1.C).
+package unnamed;
+
+import kotlin.jvm.functions.Function3;
+
+public final class ComposedModifier implements Modifier {
+    public final Function3 factory;
+
+    public ComposedModifier(Function3 factory) {
+        this.factory = factory;
+    }
+
+    /** composed */
+    public static Modifier p(Modifier modifier, Function3 factory) {
+        return modifier.c(new ComposedModifier(factory));
+    }
+}

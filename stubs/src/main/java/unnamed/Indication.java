@@ -1,0 +1,5 @@
+// Stands for Indication (foundation): the visual effect of interactions; none is drawn here.
+package unnamed;
+
+public interface Indication {
+}

@@ -1,0 +1,5 @@
+// Stands for IndicationNodeFactory (foundation): an indication usable directly by a clickable element.
+package unnamed;
+
+public interface IndicationInstance extends Indication {
+}

@@ -1,0 +1,20 @@
+// Stands for the composed factory of Modifier.indication (foundation) for a plain Indication; nothing is
+// drawn here, so it adds no element.
+package unnamed;
+
+import kotlin.jvm.functions.Function3;
+
+public final class IndicationLambda implements Function3 {
+    final Indication indication;
+    final InteractionSource source;
+
+    public IndicationLambda(int arity, Indication indication, InteractionSource source) {
+        this.indication = indication;
+        this.source = source;
+    }
+
+    @Override
+    public Object invoke(Object modifier, Object composer, Object changed) {
+        return ModifierCompanion.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+// Stands for InteractionSource (foundation).
+package unnamed;
+
+public interface InteractionSource {
+}

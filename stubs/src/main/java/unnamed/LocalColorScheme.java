@@ -1,0 +1,6 @@
+// Stands for LocalColorScheme (material3).
+package unnamed;
+
+public final class LocalColorScheme {
+    public static final StaticLocal KEY = new StaticLocal(new ColorScheme());
+}

@@ -1,0 +1,5 @@
+// Stands for MutableInteractionSource (foundation); the stand-in emits no interactions.
+package unnamed;
+
+public final class MutableInteractionSource implements InteractionSource {
+}

@@ -1,0 +1,6 @@
+// Stands for the Icons.Outlined.NotificationsActive cache (material icons).
+package unnamed;
+
+public final class NotificationsIcons {
+    public static ImageVector activeIcon;
+}

@@ -1,0 +1,8 @@
+// Stands for the Icons.Outlined caches (material icons): each icon is built once on first use.
+package unnamed;
+
+public final class OutlinedIcons {
+    public static ImageVector refreshIcon;
+    public static ImageVector send;
+    public static ImageVector menu;
+}

@@ -1,0 +1,5 @@
+// Stands for Role (ui semantics).
+package unnamed;
+
+public final class Role {
+}

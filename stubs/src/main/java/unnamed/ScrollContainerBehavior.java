@@ -1,0 +1,5 @@
+// Stands for FlingBehavior (foundation gestures).
+package unnamed;
+
+public interface ScrollContainerBehavior {
+}

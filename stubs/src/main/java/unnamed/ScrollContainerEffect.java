@@ -1,0 +1,5 @@
+// Stands for OverscrollEffect (foundation).
+package unnamed;
+
+public interface ScrollContainerEffect {
+}

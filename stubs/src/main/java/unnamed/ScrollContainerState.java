@@ -1,0 +1,5 @@
+// Stands for ScrollableState (foundation gestures).
+package unnamed;
+
+public interface ScrollContainerState {
+}

@@ -1,0 +1,23 @@
+// Stands for ComposableLambdaImpl's restart block for two arguments: calls it again with changed | 1.
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class WrappedCapture implements Function2 {
+    final po lambda;
+    final Object first;
+    final Object second;
+    final int changed;
+
+    public WrappedCapture(po lambda, Object first, Object second, int changed) {
+        this.lambda = lambda;
+        this.first = first;
+        this.second = second;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        return lambda.g(first, second, (Composer) composer, changed | 1);
+    }
+}

@@ -1,0 +1,20 @@
+// Stands for AppCompatActivity's saved-state provider ("androidx:appcompat"). No AppCompat delegate runs
+// here, so it has no state of its own to save.
+package unnamed;
+
+import android.os.Bundle;
+
+import androidx.savedstate.SavedStateRegistry;
+
+public final class ab implements SavedStateRegistry.SavedStateProvider {
+    final cb activity;
+
+    public ab(cb activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public Bundle saveState() {
+        return new Bundle();
+    }
+}

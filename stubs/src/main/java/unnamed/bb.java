@@ -1,0 +1,22 @@
+// Stands for AppCompatActivity's on-context-available listener: it takes back the "androidx:appcompat"
+// state ab saved (no AppCompat delegate runs here to use it).
+package unnamed;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+public final class bb implements OnContextAvailableListener {
+    final cb activity;
+
+    public bb(cb activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onContextAvailable(Context context) {
+        if (activity.getSavedStateRegistry().isRestored()) {
+            activity.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat");
+        }
+    }
+}

@@ -1,0 +1,8 @@
+// Stands for ColorKt.Color(Int) (ui graphics).
+package unnamed;
+
+public abstract class hh {
+    public static long b(int argb) {
+        return Color.fromArgb(argb);
+    }
+}
