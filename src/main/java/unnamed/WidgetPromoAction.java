@@ -19,7 +19,7 @@ import net.ixritra.app.MainActivity;
 
 /* After a load, asks for the notification permission once, or offers the
  * device lock, or offers the home-screen widget. */
-public final class WidgetPromoAction extends SuspendLambda implements Function2 {
+public final class WidgetPromoAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LoadResult source;
     public final MainActivity activity;
     public final boolean allowPrompt;

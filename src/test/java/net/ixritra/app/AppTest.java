@@ -14,7 +14,6 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
 import androidx.work.testing.WorkManagerTestInitHelper;
 
 import java.util.ArrayList;
@@ -31,6 +30,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import site.SiteServer;
 import unnamed.UrlUtils;
@@ -39,7 +39,7 @@ import unnamed.UrlUtils;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
     protected final SiteServer server = SiteServer.shared();
-    protected final Context context = ApplicationProvider.getApplicationContext();
+    protected final Context context = RuntimeEnvironment.getApplication();
 
     @Before
     public void startWork() {
