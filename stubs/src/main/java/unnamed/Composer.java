@@ -320,7 +320,7 @@ public class Composer {
             params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         if (modifier != null) {
-            modifier.applyTo(view, params, this);
+            mx1.C(this, modifier).applyTo(view, params, this);
         }
         parent.addView(view, params);
     }
