@@ -20,7 +20,7 @@ public final class on0 implements Function0 {
 
     @Override
     public final Object invoke() {
-        bookkeeping.invoke(variant == 1 ? "keyguard cancelled" : variant == 0 ? "keyguard ok" : "biometric ok");
+        bookkeeping.record(variant == 1 ? "keyguard cancelled" : variant == 0 ? "keyguard ok" : "biometric ok");
         action.invoke();
         return Unit.INSTANCE;
     }

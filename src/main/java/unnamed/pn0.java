@@ -33,7 +33,7 @@ public final class pn0 implements Function2 {
     public final Object invoke(Object first, Object second) {
         switch (variant) {
             case 0:
-                ((qn0) owner).invoke("biometric error " + first + " " + second);
+                ((qn0) owner).record("biometric error " + first + " " + second);
                 ((Function0) argument).invoke();
                 break;
             case 1:

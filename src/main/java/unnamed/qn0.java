@@ -5,15 +5,14 @@ import android.content.Context;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Variant 0: a lock prompt's bookkeeping (the open mark cleared, the outcome logged), called with
- * the outcome. Variant 2: the update dialog's text (version and changelog). Variant 3: the widget
+ * Variant 0: a lock prompt's bookkeeping (the open mark cleared, the outcome logged), through
+ * record. Variant 2: the update dialog's text (version and changelog). Variant 3: the widget
  * amounts row's supporting text, following its switch.
  */
-public final class qn0 implements Function1, Function2 {
+public final class qn0 implements Function2 {
     public final int variant;
     public final Object value;
 
@@ -22,12 +21,11 @@ public final class qn0 implements Function1, Function2 {
         this.value = value;
     }
 
-    @Override
-    public final Object invoke(Object outcome) {
+    /** Variant 0 */
+    public final void record(String outcome) {
         Context context = (Context) value;
         context.getSharedPreferences("ixritra_diag", 0).edit().remove("prompt_open_at").commit();
         DiagLog.log(context, "lock prompt: " + outcome);
-        return Unit.INSTANCE;
     }
 
     @Override

@@ -155,6 +155,7 @@ public class FilesTest extends AppTest {
         shadowOf(activity.getApplication()).grantPermissions("android.permission.CAMERA");
         Request granted = new Request();
         chrome.onPermissionRequest(granted);
+        idle();
         assertTrue(granted.granted);
     }
 }
