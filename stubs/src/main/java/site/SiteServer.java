@@ -47,17 +47,19 @@ public final class SiteServer {
     private final HttpServer server;
     private final SecureRandom random = new SecureRandom();
 
-    public SiteServer() throws IOException {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+    public SiteServer(int port) throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         server.start();
     }
 
-    /* The one server of this JVM; the site setting (ixritra.origin) points at it. */
+    /* The one server of this JVM; the site setting (ixritra.origin) points at it. A port the build
+     * reserved and set there beforehand (the tests) is taken, else a free one. */
     public static synchronized SiteServer shared() {
         if (shared == null) {
+            String preset = System.getProperty("ixritra.origin", "");
             try {
-                shared = new SiteServer();
+                shared = new SiteServer(preset.startsWith("http://127.0.0.1:") ? Integer.parseInt(preset.substring(17)) : 0);
             } catch (IOException e) {
                 throw new IllegalStateException(e);
             }
