@@ -3,6 +3,8 @@
 package unnamed;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -30,6 +32,12 @@ public class Composer {
     final ArrayDeque<p71> scopes = new ArrayDeque<>();
     final ArrayDeque<LayoutNode> nodes = new ArrayDeque<>();
     final ArrayList<OnBackPressedCallback> backCallbacks = new ArrayList<>();
+    /** The composition running on this thread, which state reads are recorded against */
+    static final ThreadLocal<Composer> composing = new ThreadLocal<>();
+    /** Runs the composition again (set by its ComposeView) */
+    Runnable recompose;
+    boolean pending;
+    boolean disposed;
 
     static final class Group {
         final int key;
@@ -80,13 +88,41 @@ public class Composer {
         P = 0;
         nodes.clear();
         nodes.push(new LayoutNode(root));
-        content.invoke(this, 0);
+        Composer outer = composing.get();
+        composing.set(this);
+        try {
+            content.invoke(this, 0);
+        } finally {
+            composing.set(outer);
+        }
         end(frames.peek());
         frames.clear();
     }
 
+    /** A state this composition read was written: it runs again, once, on the main looper. */
+    final void invalidate() {
+        synchronized (this) {
+            if (pending || disposed) {
+                return;
+            }
+            pending = true;
+        }
+        new Handler(Looper.getMainLooper()).post(() -> {
+            synchronized (this) {
+                pending = false;
+                if (disposed) {
+                    return;
+                }
+            }
+            recompose.run();
+        });
+    }
+
     /** Forgets everything remembered (the composition is disposed). */
     public final void dispose() {
+        synchronized (this) {
+            disposed = true;
+        }
         release(rootGroup);
         rootGroup.children = new ArrayList<>();
         rootGroup.slots = new ArrayList<>();

@@ -1,11 +1,16 @@
 // Stands for SnapshotMutableStateImpl (runtime): a state whose write, when the value changes, recomposes
-// every live composition on the main looper. h() reads an int state.
+// the compositions that read it, on the main looper. h() reads an int state.
 package unnamed;
+
+import java.util.Collections;
+import java.util.Set;
+import java.util.WeakHashMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class b21 implements av0 {
     private volatile Object value;
+    private final Set<Composer> readers = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<>()));
 
     public b21(Object value) {
         this.value = value;
@@ -13,6 +18,10 @@ public final class b21 implements av0 {
 
     @Override
     public Object getValue() {
+        Composer composer = Composer.composing.get();
+        if (composer != null) {
+            readers.add(composer);
+        }
         return value;
     }
 
@@ -20,13 +29,19 @@ public final class b21 implements av0 {
     public void setValue(Object newValue) {
         if (!Intrinsics.areEqual(value, newValue)) {
             value = newValue;
-            hp.invalidateAll();
+            Composer[] composers;
+            synchronized (readers) {
+                composers = readers.toArray(new Composer[0]);
+            }
+            for (Composer composer : composers) {
+                composer.invalidate();
+            }
         }
     }
 
     /** getIntValue */
     public final int h() {
-        return ((Number) value).intValue();
+        return ((Number) getValue()).intValue();
     }
 
     @Override

@@ -1,23 +1,13 @@
 // Stands for ComposeView (ui platform): a FrameLayout that composes its content into itself, and again
-// on the main looper after a state write.
+// (on the main looper) after a write to a state the content read.
 package unnamed;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.widget.FrameLayout;
-
-import java.util.Collections;
-import java.util.Set;
-import java.util.WeakHashMap;
 
 import kotlin.jvm.functions.Function2;
 
 public class hp extends FrameLayout {
-    static final Set<hp> live = Collections.newSetFromMap(new WeakHashMap<>());
-    static final Handler main = new Handler(Looper.getMainLooper());
-    static boolean pending;
-
     Function2 content;
     Composer composer;
 
@@ -40,31 +30,9 @@ public class hp extends FrameLayout {
         }
         if (composer == null) {
             composer = new Composer(getContext(), this);
-            synchronized (live) {
-                live.add(this);
-            }
+            composer.recompose = this::recompose;
         }
         composer.compose(content);
-    }
-
-    /** A state changed: every live composition runs again, once, on the main looper. */
-    public static void invalidateAll() {
-        synchronized (live) {
-            if (pending) {
-                return;
-            }
-            pending = true;
-        }
-        main.post(() -> {
-            hp[] views;
-            synchronized (live) {
-                pending = false;
-                views = live.toArray(new hp[0]);
-            }
-            for (hp view : views) {
-                view.recompose();
-            }
-        });
     }
 
     @Override
@@ -81,9 +49,6 @@ public class hp extends FrameLayout {
         if (composer != null) {
             composer.dispose();
             composer = null;
-            synchronized (live) {
-                live.remove(this);
-            }
         }
     }
 }
