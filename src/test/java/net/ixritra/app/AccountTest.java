@@ -148,8 +148,14 @@ public class AccountTest extends AppTest {
         }
         assertFalse(server.tokens.containsKey(token));
         assertFalse(server.sessions.containsKey(session));
-        List<WorkInfo> work = WorkManager.getInstance(context).getWorkInfosForUniqueWork("ixritra_sync").get();
-        assertEquals(WorkInfo.State.CANCELLED, work.get(0).getState());
+        waitFor(() -> {
+            try {
+                List<WorkInfo> work = WorkManager.getInstance(context).getWorkInfosForUniqueWork("ixritra_sync").get();
+                return work.get(0).getState() == WorkInfo.State.CANCELLED;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
     }
 
     @Test
