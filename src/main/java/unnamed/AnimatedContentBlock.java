@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Holds every render argument so that invoke can call Renderer.render again with exactly the same
  * values.
@@ -7,20 +16,20 @@ package unnamed;
 public final class AnimatedContentBlock extends Lambda implements Function2 {
     public final Function2 footer;
     public final Function2 header;
-    public final ComposableLambda content;
+    public final Function3 content;
     public final Function0 onAction;
-    public final GestureHandler gestures;
-    public final Getter layout;
+    public final CoroutineScope gestures;
+    public final Function1 layout;
     public final AnimationScope scope;
     public final long containerColor;
     public final float elevation;
-    public final ShapeSpec shape;
+    public final Shape shape;
     public final long contentColor;
     public final float density;
-    public final AnimationSpec animation;
-    public final NavigationState navigation;
+    public final Modifier animation;
+    public final ng1 navigation;
 
-    public AnimatedContentBlock(AnimationScope animationScope, GestureHandler gestureHandler, Function0 function0, Getter getter, AnimationSpec animationSpec, NavigationState navigationState, float f, ShapeSpec shapeSpec, long j, long j2, float f2, Function2 function2, Function2 function22, ComposableLambda composableLambda, int changed) {
+    public AnimatedContentBlock(AnimationScope animationScope, CoroutineScope gestureHandler, Function0 function0, Function1 getter, Modifier animationSpec, ng1 navigationState, float f, Shape shapeSpec, long j, long j2, float f2, Function2 function2, Function2 function22, Function3 composableLambda, int changed) {
         // Arity 2 matches invoke(composer, changed). Only the first argument is used.
         super(2);
         this.scope = animationScope;

@@ -67,10 +67,10 @@ public final class ro0 implements Function2 {
                 mx1.i(new MainActivityAction(activity, 24), null, false, null, null, null, s6.q, composer, 805306368);
                 break;
             case 9: {
-                // The page's own title once it has one; reading currentUrl ties it to navigation.
+                // The page's own title once it has one (not its address); reading currentUrl ties it to navigation.
                 String url = (String) state.currentUrl.getValue();
                 String title = state.webView != null ? state.webView.getTitle() : null;
-                if (title == null || title.length() == 0 || title.equals(url)) {
+                if (title == null || title.length() == 0 || title.contains("://")) {
                     title = "\u062d\u0633\u0627\u0628\u062f\u0627\u0631";
                 }
                 TextComposables.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,

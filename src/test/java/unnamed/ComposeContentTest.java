@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineName;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.JobKt;
 
 import org.junit.Test;
@@ -160,6 +161,18 @@ public class ComposeContentTest {
         assertEquals(java.util.Arrays.asList("", "/invoices", "/persons", "/reports", null), routes);
         assertEquals("Outlined.Dashboard", ((NavItem) NavigationItems.items.get(0)).icon.name);
         assertEquals("\u0628\u06cc\u0634\u062a\u0631", ((NavItem) NavigationItems.items.get(4)).label);
+    }
+
+    @Test
+    public void sheetBlockRendersItsContentAgain() {
+        Object[] result = new Object[1];
+        AnimatedContentBlock block = new AnimatedContentBlock(new AnimationScope(0f), GlobalScope.INSTANCE, () -> Unit.INSTANCE,
+                v -> Unit.INSTANCE, ModifierCompanion.INSTANCE, new ng1(true), 0f, az0.n, Color.c, 0L, 0f, null, null,
+                new po(9, new ActionRowContent(0), false), 0);
+        hp view = show((composer, changed) -> result[0] = block.invoke(composer, changed));
+        assertEquals(List.of("\u062a\u0644\u0627\u0634 \u062f\u0648\u0628\u0627\u0631\u0647"), texts(view));
+        assertSame(Unit.INSTANCE, result[0]);
+        assertEquals(71, IntFloatPair.updateChangedFlags(71));
     }
 
     @Test

@@ -1,0 +1,11 @@
+// Stands for Animatable<Float> (animation core), the sheet's predictive-back progress; nothing animates
+// here, so it only holds its value.
+package unnamed;
+
+public final class AnimationScope {
+    public float value;
+
+    public AnimationScope(float value) {
+        this.value = value;
+    }
+}
