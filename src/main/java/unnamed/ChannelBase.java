@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.Set;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Subclasses must implement the abstract members. The lifecycle hooks default to no-ops, and
  * createState returns Defaults.DEFAULT_VALUE unless overridden.
@@ -22,7 +25,7 @@ public abstract class ChannelBase {
 
    public abstract void remove(Envelope envelope);
 
-   public abstract void send(Envelope label, ComposableLambda message);
+   public abstract void send(Envelope label, Function2 message);
 
    public abstract CoroutineContext getHeader();
 
