@@ -40,8 +40,8 @@ public class LaunchApp {
         if (webView != null) {
             String url = shadowOf(webView).getLastLoadedUrl();
             WebViewClient client = shadowOf(webView).getWebViewClient();
-            System.out.println("page: " + url);
             client.onPageStarted(webView, url, null);
+            client.doUpdateVisitedHistory(webView, url, false);
             client.onPageFinished(webView, url);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -53,7 +53,9 @@ public class LaunchApp {
         if (!view.isShown()) {
             return;
         }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+        if (view instanceof WebView) {
+            System.out.println("[web page " + ((WebView) view).getUrl() + "]");
+        } else if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             System.out.println(((TextView) view).getText());
         }
         if (view instanceof ViewGroup) {
