@@ -67,7 +67,8 @@ public final class ro0 implements Function2 {
                 mx1.i(new MainActivityAction(activity, 24), null, false, null, null, null, s6.q, composer, 805306368);
                 break;
             case 9: {
-                // The page's own title once it has one (not its address); reading currentUrl ties it to navigation.
+                // The page's own title once it has one (not its address); reading currentUrl ties it to
+                // navigation.
                 String url = (String) state.currentUrl.getValue();
                 String title = state.webView != null ? state.webView.getTitle() : null;
                 if (title == null || title.length() == 0 || title.contains("://")) {

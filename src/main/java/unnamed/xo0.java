@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import kotlin.Unit;
@@ -11,8 +12,8 @@ import net.ixritra.app.MainActivity;
 /**
  * View callbacks of MainScreen. 1 and 2: the app bar and the page area were laid out; their heights in
  * dp go to the page as the CSS variables --ixritra-toolbar-height and --ixritra-content-height.
- * 3: the WebView is reused as it is. 4: the WebView leaves the screen for good (a new key): it is
- * dropped from the state and destroyed.
+ * 3: the WebView is reused as it is. 4: a WebView leaves the screen for good (a new key): it is
+ * destroyed, and dropped from the state if the state still holds it.
  */
 public final class xo0 implements Function1 {
     public final MainActivity activity;
@@ -38,12 +39,19 @@ public final class xo0 implements Function1 {
                             + "px')", null);
                 }
                 break;
-            case 4:
-                if (webView != null && (webView == view || webView.getParent() == view)) {
-                    state.webView = null;
-                    webView.destroy();
+            case 4: {
+                View released = view;
+                if (released instanceof ViewGroup && ((ViewGroup) released).getChildCount() > 0) {
+                    released = ((ViewGroup) released).getChildAt(0);
+                }
+                if (released instanceof WebView) {
+                    if (webView == released) {
+                        state.webView = null;
+                    }
+                    ((WebView) released).destroy();
                 }
                 break;
+            }
             default:
                 break;
         }
