@@ -100,7 +100,7 @@ class ShellStateCoroutine(
         delay(350)
         activity.lifecycle.withStateAtLeast(Lifecycle.State.RESUMED) {
             val what = if (locked) "\u0641\u0639\u0627\u0644 \u06a9\u0631\u062f\u0646 \u0642\u0641\u0644" else "\u062e\u0627\u0645\u0648\u0634 \u06a9\u0631\u062f\u0646 \u0642\u0641\u0644"
-            // When requestConfirmation returns true, nothing further is done here.
+            // When showLockPrompt returns true, nothing further is done here.
             if (MainActivity.showLockPrompt(activity, what) {
                 // Confirmed: the lock is switched and the widgets redrawn (amounts may hide)
                 UrlUtils.prefs(activity).edit().putBoolean("lock_enabled", locked).apply()
