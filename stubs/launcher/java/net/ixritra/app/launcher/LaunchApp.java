@@ -10,6 +10,8 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.TextView;
 
+import androidx.startup.InitializationProvider;
+
 import net.ixritra.app.MainActivity;
 
 import org.junit.Test;
@@ -25,6 +27,8 @@ public class LaunchApp {
     @Test
     public void launch() {
         site.SiteServer.shared();
+        // The manifest's provider that starts WorkManager, which Robolectric does not create itself
+        Robolectric.setupContentProvider(InitializationProvider.class, "net.ixritra.app.androidx-startup");
         String arg = System.getProperty("launch.arg", "");
         Intent intent = new Intent(Intent.ACTION_MAIN);
         if (arg.startsWith("http")) {
