@@ -29,12 +29,4 @@ public class SwipeRefreshLayout extends FrameLayout {
     public boolean isRefreshing() {
         return refreshing;
     }
-
-    /** What a pull past the threshold does on a device. */
-    public void pull() {
-        if (isEnabled() && listener != null) {
-            refreshing = true;
-            listener.onRefresh();
-        }
-    }
 }
