@@ -13,11 +13,12 @@ import android.webkit.WebViewClient;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
-import kotlin.text.Regex;
 
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import kotlin.text.Regex;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
