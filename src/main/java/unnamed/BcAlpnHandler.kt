@@ -26,7 +26,7 @@ class BcAlpnHandler : AlpnSocketAdapter {
         return if (selected.isNullOrEmpty()) null else selected
     }
 
-    override fun isDtlsEnabled(socket: SSLSocket): Boolean = false
+    override fun isDtlsEnabled(socket: SSLSocket): Boolean = socket is BCSSLSocket
 
     companion object {
         @JvmField

@@ -8,6 +8,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.window.OnBackInvokedDispatcher;
 
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcherOwner;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.savedstate.SavedStateRegistry;
+import androidx.savedstate.SavedStateRegistryController;
+import androidx.savedstate.SavedStateRegistryOwner;
+
 import net.ixritra.app.R;
 
 /**
@@ -16,7 +25,7 @@ import net.ixritra.app.R;
  */
 public class ComponentDialog extends Dialog implements OnBackPressedDispatcherOwner, SavedStateRegistryOwner, LifecycleOwner {
     public LifecycleRegistry lifecycleRegistry;
-    public final SavedStateRegistryController savedStateRegistryController = new SavedStateRegistryController(this);
+    public final SavedStateRegistryController savedStateRegistryController = SavedStateRegistryController.create(this);
     public final OnBackPressedDispatcher onBackPressedDispatcher;
 
     public ComponentDialog(Context initialContext, int themeResId) {
@@ -48,7 +57,7 @@ public class ComponentDialog extends Dialog implements OnBackPressedDispatcherOw
 
     @Override
     public final SavedStateRegistry getSavedStateRegistry() {
-        return (SavedStateRegistry) this.savedStateRegistryController.savedStateRegistry;
+        return (SavedStateRegistry) this.savedStateRegistryController.getSavedStateRegistry();
     }
 
     /**
@@ -92,8 +101,7 @@ public class ComponentDialog extends Dialog implements OnBackPressedDispatcherOw
         if (Build.VERSION.SDK_INT >= 33) {
             OnBackInvokedDispatcher onBackInvokedDispatcher = getOnBackInvokedDispatcher();
             OnBackPressedDispatcher dispatcher = this.onBackPressedDispatcher;
-            dispatcher.invokedDispatcher = onBackInvokedDispatcher;
-            dispatcher.updateEnabledCallbacks(dispatcher.hasEnabledCallbacks);
+            dispatcher.setOnBackInvokedDispatcher(onBackInvokedDispatcher);
         }
         // Saved state is restored before ON_CREATE is dispatched, so observers reacting to
         // ON_CREATE can already read it.
@@ -103,7 +111,7 @@ public class ComponentDialog extends Dialog implements OnBackPressedDispatcherOw
             lifecycleRegistryLazy = new LifecycleRegistry(this);
             this.lifecycleRegistry = lifecycleRegistryLazy;
         }
-        lifecycleRegistryLazy.handleLifecycleEvent(LifecycleEvent.ON_CREATE);
+        lifecycleRegistryLazy.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
     }
 
     @Override
@@ -124,7 +132,7 @@ public class ComponentDialog extends Dialog implements OnBackPressedDispatcherOw
             this.lifecycleRegistry = lifecycleRegistryLazy;
         }
         // Starting the dialog moves the lifecycle straight to resumed.
-        lifecycleRegistryLazy.handleLifecycleEvent(LifecycleEvent.ON_RESUME);
+        lifecycleRegistryLazy.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
     }
 
     @Override
@@ -136,7 +144,7 @@ public class ComponentDialog extends Dialog implements OnBackPressedDispatcherOw
         }
         // ON_DESTROY is sent on stop and the registry is then dropped. A dialog that is shown
         // again therefore gets a fresh lifecycle.
-        lifecycleRegistryLazy.handleLifecycleEvent(LifecycleEvent.ON_DESTROY);
+        lifecycleRegistryLazy.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
         this.lifecycleRegistry = null;
         super.onStop();
     }

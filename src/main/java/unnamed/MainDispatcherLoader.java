@@ -6,6 +6,8 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.ServiceConfigurationError;
 
+import kotlin.sequences.SequencesKt;
+
 /**
  * Static init runs once, on first access. A throw here leaves the class unusable:
  * ExceptionInInitializerError, then NoClassDefFoundError on later access.
@@ -32,7 +34,7 @@ public abstract class MainDispatcherLoader {
         }
         SequenceAdapter adapter = new SequenceAdapter(1, factories);
         Object found = null;
-        Iterator iterator = Sequences.toList(new OnceSequence(adapter)).iterator();
+        Iterator iterator = SequencesKt.toList(new OnceSequence(adapter)).iterator();
         if (iterator.hasNext()) {
             found = iterator.next();
             // only the first factory is used; the remaining ones are still walked through

@@ -4,7 +4,7 @@ public final class ObjectRemover extends Operation {
   public static final ObjectRemover instance = new ObjectRemover(0, 1, 1);
 
   @Override
-  public final void execute(Frame frame, Context context, Info info, Store store) {
+  public final void execute(Frame frame, Applier context, Info info, Store store) {
     // Argument 0 must be a StoredObject or null; anything else throws ClassCastException.
     StoredObject object = (StoredObject) frame.getArgument(0);
     store.objects.remove(object);

@@ -31,7 +31,7 @@ object SyncCollector {
     suspend fun collect(collector: Collector, strict: Boolean): InputChange =
         collectWithRetry(collector, strict, Dispatcher.Main)
 
-    fun launchCollect(scope: CoroutineScope, source: LaunchSource, action: (Any?, Any?) -> Any?): Job =
+    fun launchCollect(scope: CoroutineScope, source: Job, action: (Any?, Any?) -> Any?): Job =
         scope.launch(start = CoroutineStart.UNDISPATCHED, block = BodyBlock(source, action, null, 18))
 
     // Waits until every change has ended; gives up with null when a change is handled

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.KotlinReflectionNotSupportedError;
+import kotlin.jvm.internal.CallableReference;
+
 public final class SyntheticJavaPropertyReference extends PropertyReferenceBase implements PropertyAccessor, Getter {
    public SyntheticJavaPropertyReference(String name, String signature) {
-      super(Receivers.NO_RECEIVER, PropertyOwner.class, name, signature, 1);
+      super(CallableReference.NO_RECEIVER, PropertyOwner.class, name, signature, 1);
    }
 
    @Override
@@ -27,7 +30,7 @@ public final class SyntheticJavaPropertyReference extends PropertyReferenceBase 
       if (reflection != this) {
          ((SyntheticJavaPropertyReference) ((PropertyAccessor) reflection)).checkReflection();
       } else {
-         throw new ReflectionUnavailableError("Kotlin reflection implementation is not found at runtime. Make sure you have kotlin-reflect.jar in the classpath");
+         throw new KotlinReflectionNotSupportedError("Kotlin reflection implementation is not found at runtime. Make sure you have kotlin-reflect.jar in the classpath");
       }
    }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.Comparator;
 
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+
 /* Comparators selected by kind. */
 public final class TypedComparator implements Comparator
 {
@@ -13,11 +16,11 @@ public final class TypedComparator implements Comparator
     {
         switch (kind)
         {
-            // Orders by field b using nf0.j.
+            // Orders by field b using Intrinsics.compare.
             case 0:
                 uf0 uf1 = (uf0) o1;
                 uf0 uf2 = (uf0) o2;
-                return nf0.j(uf1.b, uf2.b);
+                return Intrinsics.compare(uf1.b, uf2.b);
             case 1:
                 byte[] left = (byte[]) o1;
                 byte[] right = (byte[]) o2;
@@ -32,13 +35,13 @@ public final class TypedComparator implements Comparator
                 }
                 return 0;
             case 2:
-                p11 p1 = (p11) o1;
-                p11 p2 = (p11) o2;
+                Pair p1 = (Pair) o1;
+                Pair p2 = (Pair) o2;
 
                 // Orders by the span e - d, so 3..10 (span 7) sorts before 0..9 (span 9).
-                return (((Number) p1.e).intValue() - ((Number) p1.d)
-                        .intValue()) - (((Number) p2.e)
-                        .intValue() - ((Number) p2.d).intValue());
+                return (((Number) p1.getSecond()).intValue() - ((Number) p1.getFirst())
+                        .intValue()) - (((Number) p2.getSecond())
+                        .intValue() - ((Number) p2.getFirst()).intValue());
             case 3:
                 di0 node1 = (di0) o1;
                 di0 node2 = (di0) o2;
@@ -47,14 +50,14 @@ public final class TypedComparator implements Comparator
                 // Equal H values fall back to comparing w().
                 if (rawUserZoom1 == rawUserZoom2)
                 {
-                    return nf0.j(node1.w(), node2.w());
+                    return Intrinsics.compare(node1.w(), node2.w());
                 }
                 return Float.compare(rawUserZoom1, rawUserZoom2);
             // Any kind other than 0 to 3 casts both arguments to ck0.
             default:
                 ck0 ride1 = (ck0) o1;
                 ck0 ride2 = (ck0) o2;
-                return nf0.j(ride1.a, ride2.a);
+                return Intrinsics.compare(ride1.a, ride2.a);
         }
     }
 }

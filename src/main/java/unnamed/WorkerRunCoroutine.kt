@@ -1,17 +1,19 @@
 package unnamed
 
+import androidx.work.Logger
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.withContext
 
 suspend fun WorkerRunner.startWork(): Any {
     val result: WorkerResult = try {
-        SharedUtils.withDispatcher(workerContext) { runWorker() } as WorkerResult
+        withContext(workerContext) { runWorker() } as WorkerResult
     } catch (stopped: WorkerStoppedException) {
         StoppedResult(stopped.reason)
     } catch (_: CancellationException) {
         // Caught before Throwable so cancellation is not logged as unexpected.
         FailedResult()
     } catch (t: Throwable) {
-        WorkLogger.get().error(WorkerLogTags.TAG, "Unexpected error in WorkerWrapper", t)
+        Logger.get().error(WorkerLogTags.TAG, "Unexpected error in WorkerWrapper", t)
         FailedResult()
     }
     // The result is stored in one database transaction.

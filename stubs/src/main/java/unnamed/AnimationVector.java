@@ -1,0 +1,10 @@
+package unnamed;
+
+/* Stands for Compose animation-core's AnimationVector (the values an animation moves). */
+public class AnimationVector {
+    public final float[] values;
+
+    public AnimationVector(float... values) {
+        this.values = values;
+    }
+}

@@ -1,0 +1,62 @@
+/* Stand-ins for Compose UI pointer input as TapGestureDetector reads it. */
+package unnamed
+
+import kotlin.coroutines.Continuation
+
+/** Stands for PointerEventPass. */
+enum class Dispatcher { Initial, Main, Final }
+
+/** Stands for PointerInputChange: pressed now ([active]) and before ([wasActive]), its pointer type and position (packed floats). */
+class InputChange(val wasActive: Boolean, val active: Boolean, val kind: Int, val position: Long) {
+    private var handled = false
+
+    fun isHandled(): Boolean = handled
+
+    fun consume() {
+        handled = true
+    }
+}
+
+/** Stands for PointerEvent. */
+class InputEvent(val changes: List<InputChange>)
+
+/** Stands for AwaitPointerEventScope: the node and the next pointer event in a pass. */
+interface Collector {
+    val node: InputNode
+
+    suspend fun awaitNext(pass: Dispatcher): InputEvent
+}
+
+/** Stands for the pointer input node: its size (IntSize: width high, height low) and its density. */
+class InputNode(val size: Long, private val density: Float, val owner: NodeOwner) {
+    /** DpSize to Size: both pack two floats, width high and height low. */
+    fun toLocal(dpSize: Long): Long {
+        val width = Float.fromBits((dpSize shr 32).toInt()) * density
+        val height = Float.fromBits(dpSize.toInt()) * density
+        return (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xffffffffL)
+    }
+}
+
+/** Stands for the owner a node reads its ViewConfiguration from. */
+class NodeOwner(val settings: TouchSettings)
+
+/** Stands for ViewConfiguration: the minimum touch target (DpSize). */
+class TouchSettings(private val minimumTouchTargetSize: Long) {
+    fun minimumSize(): Long = minimumTouchTargetSize
+}
+
+/** Stands for currentValueOf(LocalViewConfiguration) from a node. */
+object NodeTree {
+    fun ownerOf(node: InputNode): NodeOwner = node.owner
+}
+
+/** Stands for PointerEventKt.changedToDownIgnoreConsumed. */
+object ChangeChecks {
+    fun becameActive(change: InputChange): Boolean = !change.wasActive && change.active
+}
+
+/** Stands for TapGestureDetector's NoPressGesture, an R8-merged suspend lambda (arity 3, kind 2) that does nothing. */
+class DefaultBlock(val arity: Int, completion: Continuation<*>?, val kind: Int) : suspend (Any?, Long) -> Unit {
+    override suspend fun invoke(scope: Any?, offset: Long) {
+    }
+}

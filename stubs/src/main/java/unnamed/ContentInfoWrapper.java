@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.view.ContentInfo;
+
+/* Stands for androidx.core's ContentInfoCompat.Compat31Impl: wraps a platform ContentInfo (API 31+). */
+public final class ContentInfoWrapper {
+    private final ContentInfo wrapped;
+
+    public ContentInfoWrapper(ContentInfo wrapped) {
+        this.wrapped = wrapped;
+    }
+
+    public ContentInfo getWrapped() {
+        return wrapped;
+    }
+}

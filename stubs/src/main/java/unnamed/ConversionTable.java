@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.HashMap;
+
+/* Stands for androidx.collection's MutableIntObjectMap (int keys, object values). */
+public class ConversionTable {
+    private final HashMap<Integer, Object> entries = new HashMap<>();
+
+    public Object put(int key, Object value) {
+        return entries.put(key, value);
+    }
+
+    public Object get(int key) {
+        return entries.get(key);
+    }
+}

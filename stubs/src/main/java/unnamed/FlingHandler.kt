@@ -1,0 +1,42 @@
+/* Stand-ins for Compose foundation's DefaultFlingBehavior, ScrollScope, its fling frame lambda and Ref.FloatRef. */
+package unnamed
+
+import kotlin.math.abs
+
+/** Stands for DefaultFlingBehavior: the decay it flings with. */
+open class FlingHandler(val decaySpec: DecaySpec) {
+    var lastAnimationCycleCount = 0
+}
+
+/** Stands for ScrollScope: scrolls by a delta and returns the part consumed. */
+interface ScrollingScope {
+    fun scrollBy(pixels: Float): Float
+}
+
+/** Stands for kotlin.jvm.internal.Ref.FloatRef. */
+class FloatHolder {
+    @JvmField
+    var value = 0f
+}
+
+/** Stands for SharedUtils.animationState = the AnimationState constructor with defaults (mask 28): value 0. */
+object SharedUtils {
+    fun animationState(defaultMask: Int, initialVelocity: Float) = AnimationState(0f, initialVelocity)
+}
+
+/** Stands for DefaultFlingBehavior.performFling's frame lambda: scrolls by the frame's delta, stops when not all is consumed. */
+class FlingUpdateLambda(
+    private val lastValue: FloatHolder,
+    private val scope: ScrollingScope,
+    private val velocityLeft: FloatHolder,
+    private val behavior: FlingHandler,
+) : (FrameScope) -> Unit {
+    override fun invoke(frame: FrameScope) {
+        val delta = frame.value - lastValue.value
+        val consumed = scope.scrollBy(delta)
+        lastValue.value = frame.value
+        velocityLeft.value = frame.velocity
+        if (abs(delta - consumed) > 0.5f) frame.cancelAnimation()
+        behavior.lastAnimationCycleCount++
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/* Stands for Compose runtime's OperationArgContainer: the arguments of the operation being run. */
+public class Frame {
+    private final Object[] arguments;
+
+    public Frame(Object... arguments) {
+        this.arguments = arguments;
+    }
+
+    public Object getArgument(int index) {
+        return arguments[index];
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+
+/* Stands for kotlinx.coroutines.android.HandlerDispatcherKt.asHandler(looper, async = true). */
+public final class Handlers {
+    private Handlers() {
+    }
+
+    public static Handler forLooper(Looper looper) {
+        if (Build.VERSION.SDK_INT >= 28) {
+            return Handler.createAsync(looper);
+        }
+        return new Handler(looper);
+    }
+}

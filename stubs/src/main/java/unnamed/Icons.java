@@ -1,0 +1,13 @@
+package unnamed;
+
+/* Stands for kotlinx.coroutines.internal.LimitedDispatcherKt (checkParallelism). */
+public final class Icons {
+    private Icons() {
+    }
+
+    public static void checkParallelism(int parallelism) {
+        if (parallelism < 1) {
+            Errors.illegalArgument("Expected positive parallelism level, but got " + parallelism);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/* Stands for the R8-merged Runnable lambda class of androidx.activity (kind 5: ComponentDialog's back-press fallback). */
+public final class InvokeSuperCallback implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    public InvokeSuperCallback(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void run() {
+        ComponentDialog.callSuperOnBackPressed((ComponentDialog) target);
+    }
+}

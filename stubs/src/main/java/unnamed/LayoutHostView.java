@@ -1,0 +1,10 @@
+package unnamed;
+
+/* Stands for Compose UI's AndroidComposeView as an Owner with its own placement scope. */
+public class LayoutHostView implements LayoutHost {
+    public final PlacementScope placementScope = new PlacementScope();
+
+    public PlacementScope getPlacementScope() {
+        return placementScope;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/* Stands for Compose UI's check that a lookahead root is attached. */
+public final class LayoutUtils {
+    private LayoutUtils() {
+    }
+
+    public static boolean isAttached(LayoutNodeState root) {
+        return root != null && root.attached;
+    }
+}

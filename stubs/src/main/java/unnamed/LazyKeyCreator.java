@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/* Stands for the R8-merged Parcelable.Creator class of Compose foundation (kind 4: DefaultLazyKey's CREATOR). */
+public final class LazyKeyCreator implements Parcelable.Creator<LazyKey> {
+    public final int kind;
+
+    public LazyKeyCreator(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public LazyKey createFromParcel(Parcel parcel) {
+        return new LazyKey(parcel.readInt());
+    }
+
+    @Override
+    public LazyKey[] newArray(int size) {
+        return new LazyKey[size];
+    }
+}

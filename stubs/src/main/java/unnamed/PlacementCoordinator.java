@@ -1,0 +1,8 @@
+package unnamed;
+
+/* Stands for Compose UI's LookaheadDelegate: a placeable with its own placement scope. */
+public class PlacementCoordinator {
+    public PlacementScope scope;
+    public PlacementScope placedIn;
+    public long position;
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/* Stands for Compose UI's Placeable.PlacementScope and its place(Placeable, IntOffset). */
+public class PlacementScope {
+    public static void placeAt(PlacementScope scope, PlacementCoordinator placeable, long position) {
+        placeable.placedIn = scope;
+        placeable.position = position;
+    }
+}

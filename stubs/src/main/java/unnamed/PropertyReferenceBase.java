@@ -1,0 +1,28 @@
+package unnamed;
+
+/* Stands for kotlin.jvm.internal.PropertyReference (with CallableReference's cached getReflected). */
+public abstract class PropertyReferenceBase implements PropertyReflection {
+    public final Object receiver;
+    public final Class owner;
+    public final String name;
+    public final String signature;
+    public final boolean syntheticJavaProperty;
+    private PropertyReflection reflected;
+
+    public PropertyReferenceBase(Object receiver, Class owner, String name, String signature, int flags) {
+        this.receiver = receiver;
+        this.owner = owner;
+        this.name = name;
+        this.signature = signature;
+        this.syntheticJavaProperty = (flags & 2) == 2;
+    }
+
+    public abstract PropertyReflection getReflection();
+
+    public PropertyReflection getReflected() {
+        if (reflected == null) {
+            reflected = getReflection();
+        }
+        return reflected;
+    }
+}

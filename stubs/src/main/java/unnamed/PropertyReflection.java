@@ -1,0 +1,5 @@
+package unnamed;
+
+/* Stands for kotlin.reflect.KCallable, what a callable reference reflects to. */
+public interface PropertyReflection {
+}

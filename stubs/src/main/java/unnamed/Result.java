@@ -1,0 +1,10 @@
+package unnamed;
+
+/* Stands for an activity result handed to an ActivityResultCallback: the launcher's output (a Boolean or an ActivityResult). */
+public class Result {
+    public final Object value;
+
+    public Result(Object value) {
+        this.value = value;
+    }
+}
