@@ -1,0 +1,80 @@
+package unnamed
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Test
+
+class ComposeInternalsTest {
+    @Test
+    fun counterAdjusterMovesItsKindsCounter() {
+        val tracker = CompositionTracker()
+        CounterAdjuster(0, tracker).run { increment(); increment(); decrement() }
+        assertEquals(1, tracker.pendingCount)
+        val counter = ActiveCounter()
+        CounterAdjuster(1, counter).decrement()
+        assertEquals(-1, counter.activeCount)
+    }
+
+    @Test
+    fun objectRemoverRemovesItsArgument() {
+        val kept = object : StoredObject {}
+        val removed = object : StoredObject {}
+        val store = Store().apply { objects += listOf(removed, kept) }
+        ObjectRemover.instance.execute(Frame(removed), null, null, store)
+        assertEquals(listOf(kept), store.objects.toList())
+        assertEquals(0, ObjectRemover.instance.ints)
+        assertEquals(1, ObjectRemover.instance.objects)
+    }
+
+    @Test
+    fun placementActionPicksTheScope() {
+        val lookaheadScope = PlacementScope()
+        val plainScope = PlacementScope()
+        val placed = PlacementCoordinator()
+        val wrapped = PlaceableCoordinator().apply {
+            scope = plainScope
+            lookaheadDelegate = PlacementCoordinator().apply { scope = lookaheadScope }
+        }
+        val outer = PlaceableCoordinator().apply { this.outer = wrapped; lookaheadDelegate = placed }
+        val node = LayoutNodeState().apply { outerCoordinator = outer }
+        val host = LayoutHostView()
+        val action = PlacementAction(LayoutOwner().apply { state = node }, host, 42L)
+
+        assertSame(kotlin.Unit, action.invoke())
+        assertSame(lookaheadScope, placed.placedIn)
+        assertEquals(42L, placed.position)
+        node.root = LayoutNodeState().apply { attached = true }
+        action.invoke()
+        assertSame(plainScope, placed.placedIn)
+        outer.outer = null
+        action.invoke()
+        assertSame(host.placementScope, placed.placedIn)
+    }
+
+    @Test
+    fun conversionTablesHoldSrgbAndOklabConnectors() {
+        val identity = ConversionTables.table.get(0) as IdentityOffset
+        assertEquals(1, identity.renderIntent)
+        assertEquals(Long.MIN_VALUE, identity.a(Long.MIN_VALUE))
+        val toOklab = ConversionTables.table.get(17 shl 6) as Connector
+        val toSrgb = ConversionTables.table.get(17) as Connector
+        assertSame(ColorSpaces.x, toOklab.destination)
+        assertSame(ColorSpaces.base, toSrgb.destination)
+
+        val white = toOklab.transform(floatArrayOf(1f, 1f, 1f))
+        assertEquals(1f, white[0], 1e-3f)
+        assertEquals(0f, white[1], 1e-3f)
+        val orange = 0xFFFF8000L shl 32
+        assertEquals(orange, toSrgb.a(toOklab.a(orange)))
+    }
+
+    @Test
+    fun timedTransitionAddsDelayAndDuration() {
+        val tween = object : TimedTransition {
+            override fun getDelayFrames() = 100
+            override fun getDurationFrames() = 300
+        }
+        val v = AnimationVector(0f)
+        assertEquals(400_000_000L, tween.durationNanos(v, v, v))
+    }
+}
