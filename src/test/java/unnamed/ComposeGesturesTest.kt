@@ -1,0 +1,133 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class ComposeGesturesTest {
+    private fun packed(x: Float, y: Float) = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+
+    private class Scroller(val consume: (Float) -> Float) : ScrollingScope {
+        var scrolled = 0f
+        override fun scrollBy(pixels: Float) = consume(pixels).also { scrolled += it }
+    }
+
+    private fun fling(velocity: Float, scroller: Scroller) = runBlocking { scaleRange(velocity, FlingHandler(DecaySpec()), scroller) }
+
+    @Test
+    fun flingDecaysAndReturnsTheVelocityLeft() {
+        val slow = Scroller { error("no scroll expected") }
+        assertEquals(0.5f, fling(0.5f, slow), 0f)
+        assertTrue(fling(Float.NaN, slow).isNaN())
+
+        val free = Scroller { it }
+        assertTrue(fling(1000f, free) < 1f)
+        assertEquals(1000f / 4.2f, free.scrolled, 1f)
+
+        // An edge consumes nothing after 100 px: the fling stops with the velocity of that frame.
+        var total = 0f
+        val left = fling(1000f, Scroller { d -> if (total + d > 100f) 0f else d.also { total += it } })
+        assertTrue(left > 400f && left < 700f)
+    }
+
+    @Test
+    fun cancelledFlingReturnsTheStatesVelocity() {
+        var frames = 0
+        val left = fling(1000f, Scroller { if (++frames == 2) throw CancellationException() else it })
+        assertTrue(left < 1000f && left > 800f)
+    }
+
+    private class Pointer(vararg events: InputEvent, override val node: InputNode = InputNode(40L shl 32 or 40L, 1f, NodeOwner(TouchSettings(0L)))) : Collector {
+        val queue = ArrayDeque(events.toList())
+        var last: InputEvent? = null
+        override suspend fun awaitNext(pass: Dispatcher) = if (pass == Dispatcher.Final) last!! else queue.removeFirst().also { last = it }
+    }
+
+    @Test
+    fun firstDownIsAwaited() {
+        val move = InputChange(true, true, 1, 0L)
+        val consumedDown = InputChange(false, true, 1, 0L).apply { consume() }
+        val down = InputChange(false, true, 1, 0L)
+        val pointer = Pointer(InputEvent(listOf(move)), InputEvent(listOf(consumedDown)), InputEvent(listOf(down)))
+        assertSame(down, runBlocking { SyncCollector.collect(pointer, true) })
+        assertSame(consumedDown, runBlocking { SyncCollector.collect(Pointer(InputEvent(listOf(consumedDown))), false) })
+    }
+
+    @Test
+    fun upInsideTheTouchPaddingCounts() {
+        val node = InputNode(40L shl 32 or 40L, 1f, NodeOwner(TouchSettings(packed(48f, 48f))))
+        fun upAfterMoveTo(x: Float): InputChange? {
+            val up = InputChange(true, false, 1, packed(x, 20f))
+            val pointer = Pointer(InputEvent(listOf(InputChange(true, true, 1, packed(x, 20f)))), InputEvent(listOf(up)), node = node)
+            return runBlocking { SyncCollector.checkOverlap(pointer, Dispatcher.Main) }
+        }
+        assertTrue(upAfterMoveTo(43f) != null)
+        assertNull(upAfterMoveTo(45f))
+    }
+
+    @Test
+    fun launchedGestureWaitsForTheReset() = runBlocking {
+        val reset = Job()
+        var ran = false
+        val block: suspend CoroutineScope.() -> Unit = { ran = true }
+        @Suppress("UNCHECKED_CAST")
+        val job = SyncCollector.launchCollect(this, reset, block as (Any?, Any?) -> Any?)
+        assertFalse(ran)
+        reset.complete()
+        job.join()
+        assertTrue(ran)
+    }
+
+    @Test
+    fun scrollNodeLambdasReachTheScrollingLogic() = runBlocking {
+        val calls = mutableListOf<String>()
+        val logic = object : ScrollScheduler {
+            override suspend fun complete(velocity: Long, isMouseWheel: Boolean) {
+                calls += "stop $velocity $isMouseWheel"
+            }
+
+            override suspend fun runWithPriority(priority: InputSource, block: InputRequestBlock) {
+                block(object : OffsetScrollScope {
+                    override fun scrollBy(offset: Long) = offset / 2
+                })
+                calls += "scroll $priority ${block.consumed}"
+            }
+        }
+        val call = DelayedCallCoroutine(TimerHost(logic), 8L)
+        call.awaitTimer()
+        call.awaitTimerRepeat()
+        call.awaitUserInput()
+        assertEquals(3L, call.awaitDelay(PackedValue(6L)))
+        DelayedCallCoroutine.awaitHostDelay(ClockOwner(object : FrameClock {
+            override suspend fun consume(value: Long) {
+                calls += "clock $value"
+            }
+        }), 8L)
+        assertEquals(listOf("stop 8 false", "stop 8 true", "scroll UserInput 4", "scroll Default 3", "clock 8"), calls)
+    }
+
+    @Test
+    fun anchoredDragSetsTheTargetFirst() {
+        val calls = mutableListOf<String>()
+        val state = object : ComposeOwner("anchors") {
+            override fun updateTarget(target: Any?) {
+                calls += "target $target"
+                super.updateTarget(target)
+            }
+        }
+        val body = object : ComposeBody {
+            override suspend fun drag(owner: ComposeOwner, anchors: Any?, target: Any?) {
+                calls += "drag $anchors $target"
+            }
+        }
+        runBlocking { ComposeRunCoroutine(state, "Expanded", body).run() }
+        assertEquals(listOf("target Expanded", "drag anchors Expanded"), calls)
+    }
+}
