@@ -77,4 +77,9 @@ class ComposeInternalsTest {
         val v = AnimationVector(0f)
         assertEquals(400_000_000L, tween.durationNanos(v, v, v))
     }
+
+    @Test
+    fun dimensionOrdinals() {
+        assertEquals(listOf(0, 1), listOf(Dimension.Width, Dimension.Height).map { it.ordinal })
+    }
 }

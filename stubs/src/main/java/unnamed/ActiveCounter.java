@@ -1,6 +1,6 @@
+/* Stands for Compose runtime's ObservedScopeMap.deriveStateScopeCount holder. */
 package unnamed;
 
-/* Stands for Compose runtime's ObservedScopeMap.deriveStateScopeCount holder. */
 public class ActiveCounter {
     public int activeCount;
 }

@@ -1,10 +1,10 @@
+/* Stands for okhttp3.internal.platform.android.SocketAdapter, with protocols given by name. */
 package unnamed;
 
 import java.util.List;
 
 import javax.net.ssl.SSLSocket;
 
-/* Stands for okhttp3.internal.platform.android.SocketAdapter, with protocols given by name. */
 public interface AlpnSocketAdapter {
     boolean isAlpnSupported();
 

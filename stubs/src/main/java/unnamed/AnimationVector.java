@@ -1,6 +1,6 @@
+/* Stands for Compose animation-core's AnimationVector (the values an animation moves). */
 package unnamed;
 
-/* Stands for Compose animation-core's AnimationVector (the values an animation moves). */
 public class AnimationVector {
     public final float[] values;
 

@@ -1,5 +1,5 @@
+/* Stands for Compose runtime's Applier (the node tree an operation changes). */
 package unnamed;
 
-/* Stands for Compose runtime's Applier (the node tree an operation changes). */
 public interface Applier {
 }

@@ -1,5 +1,5 @@
+/* Stands for okhttp3's BouncyCastleSocketAdapter.Companion.factory (a DeferredSocketAdapter.Factory). */
 package unnamed;
 
-/* Stands for okhttp3's BouncyCastleSocketAdapter.Companion.factory (a DeferredSocketAdapter.Factory). */
 public final class BcAlpnHandlerFactory {
 }

@@ -1,6 +1,6 @@
+/* Stands for okhttp3.internal.platform.BouncyCastlePlatform's isSupported check. */
 package unnamed;
 
-/* Stands for okhttp3.internal.platform.BouncyCastlePlatform's isSupported check. */
 public final class BcPlatform {
     public static final boolean isSupported;
 

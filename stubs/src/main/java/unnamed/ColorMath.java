@@ -1,6 +1,6 @@
+/* Stands for androidx.core's CamUtils: the CAM16 constants ViewingConditions is built from. */
 package unnamed;
 
-/* Stands for androidx.core's CamUtils: the CAM16 constants ViewingConditions is built from. */
 public final class ColorMath {
     // CIE D65 white point, scaled so that Y = 100.
     public static final float[] whitePoint = {95.047f, 100.0f, 108.883f};

@@ -1,6 +1,6 @@
+/* Stands for Compose ui-graphics' ColorSpace: an id (code) and the conversion to and from CIE XYZ (D65, Y = 1). */
 package unnamed;
 
-/* Stands for Compose ui-graphics' ColorSpace: an id (code) and the conversion to and from CIE XYZ (D65, Y = 1). */
 public abstract class ColorSpace {
     public final String name;
     public final int code;

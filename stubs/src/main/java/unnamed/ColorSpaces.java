@@ -1,6 +1,6 @@
+/* Stands for Compose ui-graphics' ColorSpaces: base = Srgb (id 0), x = Oklab (id 17). */
 package unnamed;
 
-/* Stands for Compose ui-graphics' ColorSpaces: base = Srgb (id 0), x = Oklab (id 17). */
 public final class ColorSpaces {
     // IEC 61966-2-1 sRGB primaries with the D65 white point.
     private static final float[][] SRGB_TO_XYZ = {

@@ -1,10 +1,10 @@
-package unnamed;
-
 /*
  * Stands for Compose ui-graphics' Connector: converts colours from source to destination through XYZ.
  * a() takes and returns a colour packed as Compose packs it: sRGB as ARGB in the high 32 bits, any other
  * space as half-float r, g, b, a 10-bit alpha and the 6-bit space id.
  */
+package unnamed;
+
 public class Connector {
     public final ColorSpace source;
     public final ColorSpace destination;

@@ -1,8 +1,8 @@
+/* Stands for androidx.core's ContentInfoCompat.Compat31Impl: wraps a platform ContentInfo (API 31+). */
 package unnamed;
 
 import android.view.ContentInfo;
 
-/* Stands for androidx.core's ContentInfoCompat.Compat31Impl: wraps a platform ContentInfo (API 31+). */
 public final class ContentInfoWrapper {
     private final ContentInfo wrapped;
 

@@ -1,6 +1,6 @@
+/* Stands for androidx.core's ContentInfoCompat: a payload backed by its platform implementation. */
 package unnamed;
 
-/* Stands for androidx.core's ContentInfoCompat: a payload backed by its platform implementation. */
 public final class ContentPayload {
     public final ContentInfoWrapper impl;
 

@@ -1,8 +1,8 @@
+/* Stands for androidx.collection's MutableIntObjectMap (int keys, object values). */
 package unnamed;
 
 import java.util.HashMap;
 
-/* Stands for androidx.collection's MutableIntObjectMap (int keys, object values). */
 public class ConversionTable {
     private final HashMap<Integer, Object> entries = new HashMap<>();
 

@@ -1,5 +1,5 @@
+/* Stands for kotlinx.coroutines.android.AndroidDispatcherFactory, the one MainDispatcherFactory the loader finds. */
 package unnamed;
 
-/* Stands for kotlinx.coroutines.android.AndroidDispatcherFactory, the one MainDispatcherFactory the loader finds. */
 public final class DispatcherFactory {
 }

@@ -1,6 +1,6 @@
+/* Stands for Kotlin's error intrinsics (kotlin.PreconditionsKt error/require): each call throws. */
 package unnamed;
 
-/* Stands for Kotlin's error intrinsics (kotlin.PreconditionsKt error/require): each call throws. */
 public final class Errors {
     private Errors() {
     }

@@ -1,10 +1,10 @@
+/* Stands for kotlinx.coroutines.CoroutineDispatcher with its one-argument limitedParallelism (the API up to 1.8). */
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-/* Stands for kotlinx.coroutines.CoroutineDispatcher with its one-argument limitedParallelism (the API up to 1.8). */
 public abstract class FoundElement extends CoroutineDispatcher {
     public FoundElement limitedParallelism(int i) {
         CoroutineDispatcher limited = limitedParallelism(i, null);

@@ -1,6 +1,6 @@
+/* Stands for Compose runtime's OperationArgContainer: the arguments of the operation being run. */
 package unnamed;
 
-/* Stands for Compose runtime's OperationArgContainer: the arguments of the operation being run. */
 public class Frame {
     private final Object[] arguments;
 

@@ -1,3 +1,4 @@
+/* Stands for kotlinx.coroutines.android.HandlerContext: runs blocks by posting them to its Handler. */
 package unnamed;
 
 import android.os.Handler;
@@ -7,7 +8,6 @@ import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
-/* Stands for kotlinx.coroutines.android.HandlerContext: runs blocks by posting them to its Handler. */
 public final class HandlerDispatcher extends MainCoroutineDispatcher {
     public final Handler handler;
     private final boolean invokeImmediately;

@@ -1,10 +1,10 @@
+/* Stands for kotlinx.coroutines.android.HandlerDispatcherKt.asHandler(looper, async = true). */
 package unnamed;
 
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 
-/* Stands for kotlinx.coroutines.android.HandlerDispatcherKt.asHandler(looper, async = true). */
 public final class Handlers {
     private Handlers() {
     }

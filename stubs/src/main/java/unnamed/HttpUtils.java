@@ -1,9 +1,9 @@
+/* Stands for okhttp3.internal.platform.Platform.Companion.alpnProtocolNames (protocols given by name). */
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/* Stands for okhttp3.internal.platform.Platform.Companion.alpnProtocolNames (protocols given by name). */
 public final class HttpUtils {
     private HttpUtils() {
     }

@@ -1,6 +1,6 @@
+/* Stands for kotlinx.coroutines.internal.LimitedDispatcherKt (checkParallelism). */
 package unnamed;
 
-/* Stands for kotlinx.coroutines.internal.LimitedDispatcherKt (checkParallelism). */
 public final class Icons {
     private Icons() {
     }

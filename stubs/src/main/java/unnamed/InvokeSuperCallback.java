@@ -1,6 +1,6 @@
+/* Stands for the R8-merged Runnable lambda class of androidx.activity (kind 5: ComponentDialog's back-press fallback). */
 package unnamed;
 
-/* Stands for the R8-merged Runnable lambda class of androidx.activity (kind 5: ComponentDialog's back-press fallback). */
 public final class InvokeSuperCallback implements Runnable {
     public final int kind;
     public final Object target;

@@ -1,6 +1,6 @@
+/* Stands for Compose UI's AndroidComposeView as an Owner with its own placement scope. */
 package unnamed;
 
-/* Stands for Compose UI's AndroidComposeView as an Owner with its own placement scope. */
 public class LayoutHostView implements LayoutHost {
     public final PlacementScope placementScope = new PlacementScope();
 

@@ -1,6 +1,6 @@
+/* Stands for Compose UI's LayoutNode: its lookahead root, whether lookahead is running, and its outer coordinator. */
 package unnamed;
 
-/* Stands for Compose UI's LayoutNode: its lookahead root, whether lookahead is running, and its outer coordinator. */
 public class LayoutNodeState {
     public LayoutNodeState root;
     public boolean attached;

@@ -1,6 +1,6 @@
+/* Stands for Compose UI's check that a lookahead root is attached. */
 package unnamed;
 
-/* Stands for Compose UI's check that a lookahead root is attached. */
 public final class LayoutUtils {
     private LayoutUtils() {
     }

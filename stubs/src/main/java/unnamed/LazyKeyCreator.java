@@ -1,9 +1,9 @@
+/* Stands for the R8-merged Parcelable.Creator class of Compose foundation (kind 4: DefaultLazyKey's CREATOR). */
 package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/* Stands for the R8-merged Parcelable.Creator class of Compose foundation (kind 4: DefaultLazyKey's CREATOR). */
 public final class LazyKeyCreator implements Parcelable.Creator<LazyKey> {
     public final int kind;
 

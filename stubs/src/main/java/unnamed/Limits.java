@@ -1,6 +1,6 @@
+/* Stands for kotlinx.coroutines.scheduling.CoroutineScheduler.MAX_SUPPORTED_POOL_SIZE (2^21 - 2). */
 package unnamed;
 
-/* Stands for kotlinx.coroutines.scheduling.CoroutineScheduler.MAX_SUPPORTED_POOL_SIZE (2^21 - 2). */
 public final class Limits {
     public static final int parallelismLimit = (1 << 21) - 2;
 

@@ -1,3 +1,4 @@
+/* Stands for kotlin.sequences.ConstrainedOnceSequence: the wrapped sequence can be iterated only once. */
 package unnamed;
 
 import java.util.Iterator;
@@ -5,7 +6,6 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.sequences.Sequence;
 
-/* Stands for kotlin.sequences.ConstrainedOnceSequence: the wrapped sequence can be iterated only once. */
 public final class OnceSequence implements Sequence {
     private final AtomicReference<Sequence> sequence;
 

@@ -1,6 +1,6 @@
+/* Stands for Compose runtime's changelist Operation: how many int and object arguments it takes. */
 package unnamed;
 
-/* Stands for Compose runtime's changelist Operation: how many int and object arguments it takes. */
 public abstract class Operation {
     public final int ints;
     public final int objects;

@@ -1,6 +1,6 @@
+/* Stands for Compose UI's NodeCoordinator: its wrapped coordinator, its lookahead delegate and its placement scope. */
 package unnamed;
 
-/* Stands for Compose UI's NodeCoordinator: its wrapped coordinator, its lookahead delegate and its placement scope. */
 public class PlaceableCoordinator {
     public PlaceableCoordinator outer;
     public PlacementCoordinator lookaheadDelegate;

@@ -1,6 +1,6 @@
+/* Stands for Compose UI's LookaheadDelegate: a placeable with its own placement scope. */
 package unnamed;
 
-/* Stands for Compose UI's LookaheadDelegate: a placeable with its own placement scope. */
 public class PlacementCoordinator {
     public PlacementScope scope;
     public PlacementScope placedIn;

@@ -1,6 +1,6 @@
+/* Stands for Compose UI's Placeable.PlacementScope and its place(Placeable, IntOffset). */
 package unnamed;
 
-/* Stands for Compose UI's Placeable.PlacementScope and its place(Placeable, IntOffset). */
 public class PlacementScope {
     public static void placeAt(PlacementScope scope, PlacementCoordinator placeable, long position) {
         placeable.placedIn = scope;

@@ -1,6 +1,6 @@
+/* Stands for kotlin.jvm.internal.PropertyReference (with CallableReference's cached getReflected). */
 package unnamed;
 
-/* Stands for kotlin.jvm.internal.PropertyReference (with CallableReference's cached getReflected). */
 public abstract class PropertyReferenceBase implements PropertyReflection {
     public final Object receiver;
     public final Class owner;

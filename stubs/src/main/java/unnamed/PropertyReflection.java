@@ -1,5 +1,5 @@
+/* Stands for kotlin.reflect.KCallable, what a callable reference reflects to. */
 package unnamed;
 
-/* Stands for kotlin.reflect.KCallable, what a callable reference reflects to. */
 public interface PropertyReflection {
 }

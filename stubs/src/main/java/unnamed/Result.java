@@ -1,6 +1,6 @@
+/* Stands for an activity result handed to an ActivityResultCallback: the launcher's output (a Boolean or an ActivityResult). */
 package unnamed;
 
-/* Stands for an activity result handed to an ActivityResultCallback: the launcher's output (a Boolean or an ActivityResult). */
 public class Result {
     public final Object value;
 

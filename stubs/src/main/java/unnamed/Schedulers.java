@@ -1,3 +1,4 @@
+/* Stands for kotlinx.coroutines.scheduling.DefaultScheduler and its CoroutineScheduler: a shared pool of daemon threads. */
 package unnamed;
 
 import java.util.concurrent.SynchronousQueue;
@@ -5,7 +6,6 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
-/* Stands for kotlinx.coroutines.scheduling.DefaultScheduler and its CoroutineScheduler: a shared pool of daemon threads. */
 public final class Schedulers {
     public static final Schedulers DEFAULT = new Schedulers();
     public final Scheduler scheduler = new Scheduler();

@@ -1,10 +1,10 @@
+/* Stands for kotlin.sequences' Iterator.asSequence() lambda (kind 1: the sequence over the given iterator). */
 package unnamed;
 
 import java.util.Iterator;
 
 import kotlin.sequences.Sequence;
 
-/* Stands for kotlin.sequences' Iterator.asSequence() lambda (kind 1: the sequence over the given iterator). */
 public final class SequenceAdapter implements Sequence {
     public final int kind;
     public final Iterator iterator;

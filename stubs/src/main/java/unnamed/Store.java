@@ -1,9 +1,9 @@
+/* Stands for Compose runtime's RememberManager: the remembered objects an apply step keeps. */
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collection;
 
-/* Stands for Compose runtime's RememberManager: the remembered objects an apply step keeps. */
 public class Store {
     public final Collection<StoredObject> objects = new ArrayList<>();
 }

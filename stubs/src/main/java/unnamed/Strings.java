@@ -1,6 +1,6 @@
+/* Stands for Kotlin's string-template intrinsics (the concatenations kotlinc and R8 outline). */
 package unnamed;
 
-/* Stands for Kotlin's string-template intrinsics (the concatenations kotlinc and R8 outline). */
 public final class Strings {
     private Strings() {
     }

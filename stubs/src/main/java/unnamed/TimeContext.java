@@ -1,6 +1,6 @@
+/* Stands for Compose UI's Density: pixels per dp and the font scale. */
 package unnamed;
 
-/* Stands for Compose UI's Density: pixels per dp and the font scale. */
 public class TimeContext {
     public final float density;
     public final float fontScale;

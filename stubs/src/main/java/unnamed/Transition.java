@@ -1,6 +1,6 @@
+/* Stands for Compose animation-core's VectorizedFiniteAnimationSpec (its duration query). */
 package unnamed;
 
-/* Stands for Compose animation-core's VectorizedFiniteAnimationSpec (its duration query). */
 public interface Transition {
     long durationNanos(AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity);
 }

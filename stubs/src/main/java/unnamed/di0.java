@@ -1,6 +1,6 @@
+/* Stands for Compose UI's LayoutNode as LayoutNode.ZComparator reads it: J = layoutDelegate, w() = placeOrder. */
 package unnamed;
 
-/* Stands for Compose UI's LayoutNode as LayoutNode.ZComparator reads it: J = layoutDelegate, w() = placeOrder. */
 public class di0 {
     public LayoutNodeDelegate J = new LayoutNodeDelegate();
     public int placeOrder;
