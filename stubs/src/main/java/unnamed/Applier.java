@@ -1,0 +1,5 @@
+/* Stands for Compose runtime's Applier (the node tree an operation changes). */
+package unnamed;
+
+public interface Applier {
+}

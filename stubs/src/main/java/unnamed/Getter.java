@@ -1,0 +1,6 @@
+/* Stands for kotlin.reflect.KProperty1.Getter. */
+package unnamed;
+
+public interface Getter {
+    Object get(Object receiver);
+}

@@ -1,0 +1,5 @@
+/* Stands for kotlin.reflect.KCallable, what a callable reference reflects to. */
+package unnamed;
+
+public interface PropertyReflection {
+}
