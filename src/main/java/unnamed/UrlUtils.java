@@ -99,8 +99,9 @@ public final class UrlUtils {
         return path.isEmpty() || path.equals("/app");
     }
 
+    /* Any page of the site has the site's root, under which the bottom bar's routes lie. */
     public static boolean hasSiteRoot(String url) {
-        return isAuthPage(url);
+        return isAppUrl(url);
     }
 
     public static String siteRootOf(String url) {
