@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Kind 0 adjusts CompositionTracker.pendingCount and any other kind adjusts
+ * Kind 0 adjusts Composer.pendingCount and any other kind adjusts
  * ActiveCounter.activeCount. The target must match the kind or the cast throws. The counters are
  * not bounds-checked, so a decrement can make them negative.
  */
@@ -20,7 +20,7 @@ public final class CounterAdjuster {
     public final void decrement() {
         switch (this.kind) {
             case 0:
-                ((CompositionTracker) this.target).pendingCount--;
+                ((Composer) this.target).pendingCount--;
                 break;
             default:
                 ((ActiveCounter) this.target).activeCount--;
@@ -31,7 +31,7 @@ public final class CounterAdjuster {
     public final void increment() {
         switch (this.kind) {
             case 0:
-                ((CompositionTracker) this.target).pendingCount++;
+                ((Composer) this.target).pendingCount++;
                 break;
             default:
                 ((ActiveCounter) this.target).activeCount++;

@@ -7,7 +7,7 @@ import org.junit.Test
 class ComposeInternalsTest {
     @Test
     fun counterAdjusterMovesItsKindsCounter() {
-        val tracker = CompositionTracker()
+        val tracker = Composer(null, null)
         CounterAdjuster(0, tracker).run { increment(); increment(); decrement() }
         assertEquals(1, tracker.pendingCount)
         val counter = ActiveCounter()
@@ -76,6 +76,24 @@ class ComposeInternalsTest {
         }
         val v = AnimationVector(0f)
         assertEquals(400_000_000L, tween.durationNanos(v, v, v))
+    }
+
+    @Test
+    fun compositionContextStartsFromTheSharedEmptyLocals() {
+        val context = object : ChannelBase() {
+            override fun getCount() = 0
+            override fun acknowledge(envelope: Envelope) {}
+            override fun open(openRequest: OpenRequest): Session? = null
+            override fun subscribe(channels: MutableSet<Any?>) {}
+            override fun cancelSubscription(envelope: Envelope) {}
+            override fun remove(envelope: Envelope) {}
+            override fun send(label: Envelope, message: Function2<Any?, Any?, Any?>) {}
+            override fun getHeader() = kotlin.coroutines.EmptyCoroutineContext
+            override fun isActive() = false
+            override fun isClosed() = false
+            override fun isReady() = false
+        }
+        assertSame(PresetValue.DEFAULT, context.createState())
     }
 
     @Test

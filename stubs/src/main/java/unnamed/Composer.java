@@ -23,6 +23,8 @@ public class Composer {
     public int P;
     /** inserting: the current group is new in this composition */
     public boolean O;
+    /** childrenComposing: derived-state reads in progress (CounterAdjuster kind 0) */
+    public int pendingCount;
     public final Context context;
     /** LocalContentColor as the enclosing container sets it (Color.g: none) */
     public long contentColor = Color.g;
@@ -30,7 +32,7 @@ public class Composer {
     final Group rootGroup = new Group(0, null);
     final ArrayDeque<Frame> frames = new ArrayDeque<>();
     final ArrayDeque<p71> scopes = new ArrayDeque<>();
-    final ArrayDeque<LayoutNode> nodes = new ArrayDeque<>();
+    final ArrayDeque<LayoutNodeState> nodes = new ArrayDeque<>();
     final ArrayList<OnBackPressedCallback> backCallbacks = new ArrayList<>();
     /** The composition running on this thread, which state reads are recorded against */
     static final ThreadLocal<Composer> composing = new ThreadLocal<>();
@@ -87,7 +89,7 @@ public class Composer {
         O = false;
         P = 0;
         nodes.clear();
-        nodes.push(new LayoutNode(root));
+        nodes.push(new LayoutNodeState(root));
         Composer outer = composing.get();
         composing.set(this);
         try {
@@ -251,18 +253,18 @@ public class Composer {
 
     /** createNode */
     public final void l(Object factory) {
-        nodes.push(new LayoutNode(context));
+        nodes.push(new LayoutNodeState(context));
     }
 
     /** useNode */
     public final void f0() {
-        nodes.push(new LayoutNode(context));
+        nodes.push(new LayoutNodeState(context));
     }
 
     /** end: false ends a group, true ends a node */
     public final void p(boolean node) {
         if (node) {
-            LayoutNode done = nodes.pop();
+            LayoutNodeState done = nodes.pop();
             emit(done.view(), done.modifier);
         }
         pop();
@@ -339,7 +341,7 @@ public class Composer {
     }
 
     /** The node being filled (a column, a box) */
-    public final LayoutNode node() {
+    public final LayoutNodeState node() {
         return nodes.peek();
     }
 
@@ -364,7 +366,7 @@ public class Composer {
     /** Opens a view as the parent of what the content emits; end with endParent. */
     public final void startParent(ViewGroup view, Modifier modifier) {
         emit(view, modifier);
-        nodes.push(new LayoutNode(view));
+        nodes.push(new LayoutNodeState(view));
     }
 
     public final void endParent() {
@@ -377,7 +379,7 @@ public class Composer {
             ((ViewGroup) view.getParent()).removeView(view);
         }
         root.addView(view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        nodes.push(new LayoutNode(view));
+        nodes.push(new LayoutNodeState(view));
     }
 
     /** Back goes to the last enabled handler added in this pass. */

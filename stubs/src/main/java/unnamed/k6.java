@@ -14,9 +14,9 @@ public final class k6 implements Function2 {
     @Override
     public Object invoke(Object node, Object value) {
         if (id == 0) {
-            ((LayoutNode) node).setPolicy(value);
+            ((LayoutNodeState) node).setPolicy(value);
         } else if (id == 1) {
-            ((LayoutNode) node).modifier = (Modifier) value;
+            ((LayoutNodeState) node).modifier = (Modifier) value;
         }
         return kotlin.Unit.INSTANCE;
     }
