@@ -496,7 +496,7 @@ public final class ComposeLambda implements Function2 {
                 CoroutineContext minusKey = coroutineContext.minusKey(contextElement2.getKey());
                 EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
                 // This is a reference comparison, so it relies on minusKey returning the
-                // EmptyContext.INSTANCE singleton when nothing is left.
+                // EmptyCoroutineContext.INSTANCE singleton when nothing is left.
                 if (minusKey != emptyContext) {
                     ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
                     ContinuationInterceptor interceptor = (ContinuationInterceptor) minusKey.get(interceptorKey);

@@ -183,5 +183,7 @@ public class ComposeContentTest {
         CoroutineContext sum = (CoroutineContext) context.fold(base, new ComposeLambda(27));
         assertEquals(base.plus(context).toString(), sum.toString());
         assertSame(Dispatchers.getIO(), sum.get(ContinuationInterceptor.Key));
+        assertSame(Boolean.TRUE, Dispatchers.getIO().fold(true, new ComposeLambda(28)));
+        assertEquals(sum.toString(), context.fold(base, new ComposeLambda(29)).toString());
     }
 }
