@@ -148,9 +148,8 @@ public final class SiteServer {
                 json(ex, 419, "{\"message\":\"CSRF token mismatch.\"}");
                 return;
             }
-            String deviceId = form(ex).get("device_id");
+            // Ends the web session; the device's token goes by its own (bearer) logout.
             sessions.remove(session);
-            tokens.values().removeIf(id -> id.equals(deviceId));
             json(ex, 200, "{}");
         } else if (method.equals("POST") && path.equals("/api/ixritra-app/logout")) {
             if (tokens.remove(bearer(ex)) == null) {

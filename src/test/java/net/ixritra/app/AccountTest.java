@@ -59,8 +59,11 @@ public class AccountTest extends AppTest {
         server.tokenPrefix = "other_";
         checkShell(activity);
         assertNull(prefs().getString("device_token", null));
+        // The first app page after home runs the check off the main thread, then its result on it.
         server.tokenPrefix = "hsbapp_";
-        checkShell(activity);
+        activity.uiState.shellConfig.setValue(null);
+        finishPage(activity, UrlUtils.url("/app/persons"));
+        waitFor(() -> activity.uiState.shellConfig.getValue() != null);
         String token = prefs().getString("device_token", null);
         assertTrue(token.startsWith("hsbapp_") && server.tokens.containsKey(token));
     }

@@ -1,22 +1,25 @@
 package net.ixritra.app;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
+import android.content.Intent;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-@RunWith(RobolectricTestRunner.class)
-public class CrashHandlerTest {
+public class CrashHandlerTest extends AppTest {
     @Test
-    public void theAppsHandlerStoresTheCrash() {
-        Application app = RuntimeEnvironment.getApplication();
-        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
-        handler.uncaughtException(Thread.currentThread(), new IllegalStateException("ledger broke"));
-        String crash = app.getSharedPreferences("ixritra_diag", 0).getString("crash", "");
-        assertTrue(crash, crash.contains("IllegalStateException: ledger broke"));
+    public void aCrashIsStoredAndReportedAtTheNextStart() {
+        Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), new IllegalStateException("ledger broke"));
+        MainActivity activity = launch(main());
+        String report = (String) activity.uiState.crashReport.getValue();
+        assertTrue(report, report.contains("IllegalStateException: ledger broke"));
+        assertNull(context.getSharedPreferences("ixritra_diag", 0).getString("crash", null));
+        click(activity, "\u0627\u0631\u0633\u0627\u0644 \u06af\u0632\u0627\u0631\u0634");
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(report, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
+        assertNull(activity.uiState.crashReport.getValue());
     }
 }
