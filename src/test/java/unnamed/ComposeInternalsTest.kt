@@ -17,8 +17,8 @@ class ComposeInternalsTest {
 
     @Test
     fun objectRemoverRemovesItsArgument() {
-        val kept = object : StoredObject {}
-        val removed = object : StoredObject {}
+        val kept = object : StoredObject { override fun onForgotten() {} }
+        val removed = object : StoredObject { override fun onForgotten() {} }
         val store = Store().apply { objects += listOf(removed, kept) }
         ObjectRemover.instance.execute(Frame(removed), null, null, store)
         assertEquals(listOf(kept), store.objects.toList())

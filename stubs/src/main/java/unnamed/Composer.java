@@ -191,8 +191,8 @@ public class Composer {
     }
 
     static void forget(Object value) {
-        if (value instanceof RememberObserver) {
-            ((RememberObserver) value).onForgotten();
+        if (value instanceof StoredObject) {
+            ((StoredObject) value).onForgotten();
         }
     }
 

@@ -1,5 +1,7 @@
-/* Stands for Compose runtime's RememberObserver: an object remembered in the composition. */
+/* Stands for Compose runtime's RememberObserver: an object remembered in the composition, told when the
+ * composition forgets it. */
 package unnamed;
 
 public interface StoredObject {
+    void onForgotten();
 }

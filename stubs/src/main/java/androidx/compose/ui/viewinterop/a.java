@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function1;
 import unnamed.Composer;
 import unnamed.ComposerSentinel;
 import unnamed.Modifier;
-import unnamed.RememberObserver;
+import unnamed.StoredObject;
 
 public abstract class a {
-    static final class Holder implements RememberObserver {
+    static final class Holder implements StoredObject {
         final View view;
         Function1 onRelease;
 
