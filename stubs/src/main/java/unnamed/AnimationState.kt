@@ -29,7 +29,6 @@ class AnimationState(initialValue: Float, initialVelocity: Float) {
     val converter = VectorConverters.floatConverter
     val valueState = ValueState(initialValue)
     var velocityVector: AnimationVector = converter.toVector(initialVelocity)
-    var isRunning = false
 }
 
 /** Stands for FloatExponentialDecaySpec (friction -4.2 per second, stops below 0.1 px/s). */
@@ -74,20 +73,15 @@ object AnimationUtils {
     suspend fun animateWith(state: AnimationState, animation: DecayAnimationRun, startTimeNanos: Long, block: (FrameScope) -> Unit) {
         val frame = FrameScope(animation.initialValue, animation.initialVelocity)
         var playTime = if (startTimeNanos == Long.MIN_VALUE) 0L else System.nanoTime() - startTimeNanos
-        state.isRunning = true
-        try {
-            while (frame.isRunning) {
-                yield()
-                playTime = minOf(playTime + FRAME_NANOS, animation.durationNanos)
-                frame.value = animation.spec.valueAt(playTime, animation.initialValue, animation.initialVelocity)
-                frame.velocity = animation.spec.velocityAt(playTime, animation.initialVelocity)
-                state.valueState.setValue(frame.value)
-                state.velocityVector = animation.converter.toVector(frame.velocity)
-                if (playTime >= animation.durationNanos) frame.isRunning = false
-                block(frame)
-            }
-        } finally {
-            state.isRunning = false
+        while (frame.isRunning) {
+            yield()
+            playTime = minOf(playTime + FRAME_NANOS, animation.durationNanos)
+            frame.value = animation.spec.valueAt(playTime, animation.initialValue, animation.initialVelocity)
+            frame.velocity = animation.spec.velocityAt(playTime, animation.initialVelocity)
+            state.valueState.setValue(frame.value)
+            state.velocityVector = animation.converter.toVector(frame.velocity)
+            if (playTime >= animation.durationNanos) frame.isRunning = false
+            block(frame)
         }
     }
 }

@@ -5,14 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public final class ClipModifier implements Modifier {
-    public final Shape shape;
-
-    ClipModifier(Shape shape) {
-        this.shape = shape;
-    }
-
     public static Modifier attach(Modifier modifier, Shape shape) {
-        return modifier.c(new ClipModifier(shape));
+        return modifier.c(new ClipModifier());
     }
 
     @Override

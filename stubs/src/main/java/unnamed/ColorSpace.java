@@ -2,11 +2,9 @@
 package unnamed;
 
 public abstract class ColorSpace {
-    public final String name;
     public final int code;
 
     public ColorSpace(String name, int code) {
-        this.name = name;
         this.code = code;
     }
 

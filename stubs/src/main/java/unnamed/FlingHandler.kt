@@ -4,9 +4,7 @@ package unnamed
 import kotlin.math.abs
 
 /** Stands for DefaultFlingBehavior: the decay it flings with. */
-open class FlingHandler(val decaySpec: DecaySpec) {
-    var lastAnimationCycleCount = 0
-}
+open class FlingHandler(val decaySpec: DecaySpec)
 
 /** Stands for ScrollScope: scrolls by a delta and returns the part consumed. */
 interface ScrollingScope {
@@ -29,7 +27,7 @@ class FlingUpdateLambda(
     private val lastValue: FloatHolder,
     private val scope: ScrollingScope,
     private val velocityLeft: FloatHolder,
-    private val behavior: FlingHandler,
+    behavior: FlingHandler,
 ) : (FrameScope) -> Unit {
     override fun invoke(frame: FrameScope) {
         val delta = frame.value - lastValue.value
@@ -37,6 +35,5 @@ class FlingUpdateLambda(
         lastValue.value = frame.value
         velocityLeft.value = frame.velocity
         if (abs(delta - consumed) > 0.5f) frame.cancelAnimation()
-        behavior.lastAnimationCycleCount++
     }
 }

@@ -5,12 +5,7 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 
 public final class IndicationLambda implements Function3 {
-    final Indication indication;
-    final InteractionSource source;
-
     public IndicationLambda(int arity, Indication indication, InteractionSource source) {
-        this.indication = indication;
-        this.source = source;
     }
 
     @Override

@@ -2,18 +2,10 @@
 package unnamed;
 
 public abstract class PropertyReferenceBase implements PropertyReflection {
-    public final Object receiver;
-    public final Class owner;
-    public final String name;
-    public final String signature;
     public final boolean syntheticJavaProperty;
     private PropertyReflection reflected;
 
     public PropertyReferenceBase(Object receiver, Class owner, String name, String signature, int flags) {
-        this.receiver = receiver;
-        this.owner = owner;
-        this.name = name;
-        this.signature = signature;
         this.syntheticJavaProperty = (flags & 2) == 2;
     }
 

@@ -2,9 +2,4 @@
 package unnamed;
 
 public class Result {
-    public final Object value;
-
-    public Result(Object value) {
-        this.value = value;
-    }
 }

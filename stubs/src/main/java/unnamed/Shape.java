@@ -3,9 +3,4 @@
 package unnamed;
 
 public class Shape {
-    public final float cornerDp;
-
-    public Shape(float cornerDp) {
-        this.cornerDp = cornerDp;
-    }
 }

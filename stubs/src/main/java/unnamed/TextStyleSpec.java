@@ -2,12 +2,8 @@
 package unnamed;
 
 public final class TextStyleSpec {
-    public final int kind;
-    public final boolean flag;
     public CharSequence text;
 
     public TextStyleSpec(int kind, boolean flag) {
-        this.kind = kind;
-        this.flag = flag;
     }
 }

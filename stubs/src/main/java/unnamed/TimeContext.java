@@ -1,12 +1,5 @@
-/* Stands for Compose UI's Density: pixels per dp and the font scale. */
+/* Stands for Compose UI's Density (TimedFloatFunction takes it; nothing here reads it). */
 package unnamed;
 
 public class TimeContext {
-    public final float density;
-    public final float fontScale;
-
-    public TimeContext(float density, float fontScale) {
-        this.density = density;
-        this.fontScale = fontScale;
-    }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class VerticalClip {
-    public static final Shape INSTANCE = new Shape(0f);
+    public static final Shape INSTANCE = new Shape();
 }

@@ -3,6 +3,6 @@ package unnamed;
 
 public abstract class bb1 {
     public static Shape a(float cornerDp) {
-        return new Shape(cornerDp);
+        return new Shape();
     }
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class ng1 {
-    public final boolean skipPartiallyExpanded;
-
     public ng1(boolean skipPartiallyExpanded) {
-        this.skipPartiallyExpanded = skipPartiallyExpanded;
     }
 }

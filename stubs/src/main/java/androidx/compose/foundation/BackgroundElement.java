@@ -11,11 +11,9 @@ import unnamed.Shape;
 
 public final class BackgroundElement implements Modifier {
     public final long color;
-    public final Shape shape;
 
     public BackgroundElement(long color, Shape shape) {
         this.color = color;
-        this.shape = shape;
     }
 
     @Override

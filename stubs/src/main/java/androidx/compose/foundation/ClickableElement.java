@@ -13,17 +13,11 @@ import unnamed.MutableInteractionSource;
 import unnamed.Role;
 
 public final class ClickableElement implements Modifier {
-    public final MutableInteractionSource interactionSource;
-    public final IndicationInstance indication;
     public final boolean enabled;
-    public final Role role;
     public final Function0 onClick;
 
     public ClickableElement(MutableInteractionSource interactionSource, IndicationInstance indication, boolean enabled, Role role, Function0 onClick) {
-        this.interactionSource = interactionSource;
-        this.indication = indication;
         this.enabled = enabled;
-        this.role = role;
         this.onClick = onClick;
     }
 

@@ -6,11 +6,6 @@ import unnamed.InteractionSource;
 import unnamed.Modifier;
 
 public final class IndicationModifierElement implements Modifier {
-    public final InteractionSource interactionSource;
-    public final IndicationInstance indication;
-
     public IndicationModifierElement(InteractionSource interactionSource, IndicationInstance indication) {
-        this.interactionSource = interactionSource;
-        this.indication = indication;
     }
 }
