@@ -14,6 +14,8 @@ import androidx.startup.InitializationProvider;
 
 import net.ixritra.app.MainActivity;
 
+import unnamed.UrlUtils;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,7 +34,10 @@ public class LaunchApp {
         String arg = System.getProperty("launch.arg", "");
         Intent intent = new Intent(Intent.ACTION_MAIN);
         if (arg.startsWith("http")) {
-            intent = new Intent(Intent.ACTION_VIEW, Uri.parse(arg));
+            // A link to the site's address (the manifest's) opens on the local server that stands for it
+            String site = "https://sample.example";
+            intent = new Intent(Intent.ACTION_VIEW,
+                    Uri.parse(arg.startsWith(site) ? UrlUtils.baseUrl + arg.substring(site.length()) : arg));
         } else if (!arg.isEmpty()) {
             intent.putExtra("open_path", arg);
         }
