@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 
+import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 
 /** Runs a decay animation for [value] and returns the velocity left when it ends or is cancelled. */
@@ -13,9 +14,9 @@ suspend fun scaleRange(
     // A magnitude of 1 or less, or NaN, is returned unchanged with no animation.
     if (!(abs(value) > 1f)) return value
 
-    val progress = FloatHolder()
-    progress.value = value
-    val lastValue = FloatHolder()
+    val progress = Ref.FloatRef()
+    progress.element = value
+    val lastValue = Ref.FloatRef()
     val animationState = SharedUtils.animationState(28, value)
 
     try {
@@ -31,8 +32,8 @@ suspend fun scaleRange(
         )
     } catch (_: CancellationException) {
         // On cancellation the result is the velocity the animation had reached.
-        progress.value = (animationState.converter.fromVector.invoke(animationState.velocityVector) as Number).toFloat()
+        progress.element = (animationState.converter.fromVector.invoke(animationState.velocityVector) as Number).toFloat()
     }
 
-    return progress.value
+    return progress.element
 }

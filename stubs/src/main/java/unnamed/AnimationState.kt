@@ -6,15 +6,6 @@ import kotlin.math.exp
 import kotlin.math.ln
 import kotlinx.coroutines.yield
 
-/** Stands for a State<Float> holding the animated value. */
-class ValueState(private var current: Float) {
-    fun getValue(): Float = current
-
-    fun setValue(value: Float) {
-        current = value
-    }
-}
-
 /** Stands for TwoWayConverter<Float, AnimationVector1D>. */
 class TwoWayConverter(val toVector: (Float) -> AnimationVector, val fromVector: (AnimationVector) -> Any)
 
@@ -27,7 +18,7 @@ object VectorConverters {
 /** Stands for AnimationState<Float, AnimationVector1D>: the value and velocity an animation has reached. */
 class AnimationState(initialValue: Float, initialVelocity: Float) {
     val converter = VectorConverters.floatConverter
-    val valueState = ValueState(initialValue)
+    val valueState = b21(initialValue)
     var velocityVector: AnimationVector = converter.toVector(initialVelocity)
 }
 
@@ -48,9 +39,10 @@ class DecaySpec(frictionMultiplier: Float = 1f, private val absVelocityThreshold
 class DecayAnimationRun(
     val spec: DecaySpec,
     val converter: TwoWayConverter,
-    val initialValue: Float,
+    initialValue: Any?,
     initialVelocityVector: AnimationVector,
 ) {
+    val initialValue = initialValue as Float
     val initialVelocity = initialVelocityVector.values[0]
     val durationNanos = spec.durationNanos(initialVelocity)
 }

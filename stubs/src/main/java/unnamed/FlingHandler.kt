@@ -1,6 +1,7 @@
-/* Stand-ins for Compose foundation's DefaultFlingBehavior, ScrollScope, its fling frame lambda and Ref.FloatRef. */
+/* Stand-ins for Compose foundation's DefaultFlingBehavior, ScrollScope and its fling frame lambda. */
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 
 /** Stands for DefaultFlingBehavior: the decay it flings with. */
@@ -11,12 +12,6 @@ interface ScrollingScope {
     fun scrollBy(pixels: Float): Float
 }
 
-/** Stands for kotlin.jvm.internal.Ref.FloatRef. */
-class FloatHolder {
-    @JvmField
-    var value = 0f
-}
-
 /** Stands for SharedUtils.animationState = the AnimationState constructor with defaults (mask 28): value 0. */
 object SharedUtils {
     fun animationState(defaultMask: Int, initialVelocity: Float) = AnimationState(0f, initialVelocity)
@@ -24,16 +19,16 @@ object SharedUtils {
 
 /** Stands for DefaultFlingBehavior.performFling's frame lambda: scrolls by the frame's delta, stops when not all is consumed. */
 class FlingUpdateLambda(
-    private val lastValue: FloatHolder,
+    private val lastValue: Ref.FloatRef,
     private val scope: ScrollingScope,
-    private val velocityLeft: FloatHolder,
+    private val velocityLeft: Ref.FloatRef,
     behavior: FlingHandler,
 ) : (FrameScope) -> Unit {
     override fun invoke(frame: FrameScope) {
-        val delta = frame.value - lastValue.value
+        val delta = frame.value - lastValue.element
         val consumed = scope.scrollBy(delta)
-        lastValue.value = frame.value
-        velocityLeft.value = frame.velocity
+        lastValue.element = frame.value
+        velocityLeft.element = frame.velocity
         if (abs(delta - consumed) > 0.5f) frame.cancelAnimation()
     }
 }
