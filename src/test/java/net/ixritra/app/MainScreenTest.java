@@ -18,6 +18,8 @@ import unnamed.UrlUtils;
 public class MainScreenTest extends AppTest {
     private static final String OFFLINE = "\u0627\u062a\u0635\u0627\u0644 \u0628\u0631\u0642\u0631\u0627\u0631 \u0646\u06cc\u0633\u062a";
     private static final String INVOICES = "\u0641\u0627\u06a9\u062a\u0648\u0631\u0647\u0627";
+    // The app bar's title while the page has none
+    private static final String TITLE = "\u062d\u0633\u0627\u0628\u062f\u0627\u0631";
 
     private static Intent view(String url) {
         return new Intent(Intent.ACTION_VIEW, Uri.parse(url));
@@ -98,9 +100,9 @@ public class MainScreenTest extends AppTest {
     public void toolbarAndBottomBarShowOnAppPagesButTheRoot() {
         MainActivity activity = launch(main());
         finishPage(activity, UrlUtils.homeUrl);
-        assertFalse(texts(activity).contains(INVOICES));
+        assertFalse(texts(activity).contains(INVOICES) || texts(activity).contains(TITLE));
         finishPage(activity, UrlUtils.url("/app/persons"));
-        assertTrue(texts(activity).contains(INVOICES));
+        assertTrue(texts(activity).contains(INVOICES) && texts(activity).contains(TITLE));
         click(activity, INVOICES);
         assertTrue(loaded(activity).endsWith("/invoices"));
         // The signed-out landing page has neither.
