@@ -25,7 +25,7 @@ public final class ThemeColorCallback implements ValueCallback<String> {
             return;
         }
         try {
-            activity.uiState.toolbarColor.setValue(new Color(Color.fromArgb(android.graphics.Color.parseColor(css))));
+            activity.uiState.toolbarColor.setValue(new Color(hh.b(android.graphics.Color.parseColor(css))));
         } catch (IllegalArgumentException e) {
         }
     }

@@ -134,7 +134,7 @@ public class ComposeContentTest {
     @Test
     public void backgroundAndClickableReachTheView() {
         int[] clicks = new int[1];
-        Modifier modifier = a.d(a.a(ModifierCompanion.INSTANCE, Color.fromArgb(0xFF112233), az0.n), () -> {
+        Modifier modifier = a.d(a.a(ModifierCompanion.INSTANCE, hh.b(0xFF112233), az0.n), () -> {
             clicks[0]++;
             return Unit.INSTANCE;
         }, 0);

@@ -26,11 +26,6 @@ public final class Color {
         return (int) (color >>> 32);
     }
 
-    /** Color(Int) */
-    public static long fromArgb(int argb) {
-        return ((long) argb) << 32;
-    }
-
     @Override
     public boolean equals(Object other) {
         return other instanceof Color && ((Color) other).a == a;

@@ -3,6 +3,6 @@ package unnamed;
 
 public abstract class hh {
     public static long b(int argb) {
-        return Color.fromArgb(argb);
+        return ((long) argb) << 32;
     }
 }
