@@ -87,6 +87,11 @@ public final class r90 implements Function1 {
         });
         webView.addJavascriptInterface(new IxritraBridge(activity), "IxritraBridge");
         swipeRefresh.addView(webView);
+        // The delayed callback is posted once per activity: a WebView built after it ran (a dead
+        // renderer's replacement) gets its pull-to-refresh at once
+        if (activity.firstPageHandled) {
+            new DelayedCallback(activity, webView, swipeRefresh, 4).run();
+        }
         activity.uiState.webView = webView;
         webView.loadUrl(startUrl);
         return swipeRefresh;
