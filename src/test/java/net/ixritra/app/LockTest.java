@@ -9,12 +9,14 @@ import android.app.Activity;
 import android.app.KeyguardManager;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.hardware.biometrics.BiometricPrompt;
 import android.os.Looper;
 
 import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowToast;
 
 public class LockTest extends AppTest {
@@ -52,16 +54,18 @@ public class LockTest extends AppTest {
 
     @Test
     public void lockScreenPromptsOnResumeAndGoesAfterUnlock() {
-        secureKeyguard(true);
+        // The biometric prompt, as SDK 29+ shows it by default
         prefs().edit().putBoolean("lock_enabled", true).commit();
         MainActivity activity = launch(main());
         assertTrue(texts(activity).contains(LOCKED));
         assertTrue(diag().getLong("prompt_open_at", 0) != 0);
         // Cancelled: still locked
-        answerPrompt(activity, Activity.RESULT_CANCELED);
+        ShadowBiometricPrompt.authenticateCurrentSessionWithError(BiometricPrompt.BIOMETRIC_ERROR_USER_CANCELED, "");
+        idle();
         assertTrue(texts(activity).contains(LOCKED));
         click(activity, "\u0628\u0627\u0632 \u06a9\u0631\u062f\u0646");
-        answerPrompt(activity, Activity.RESULT_OK);
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        idle();
         assertFalse(texts(activity).contains(LOCKED));
         assertEquals(0, diag().getLong("prompt_open_at", 0));
         assertTrue(prefs().getLong("bg_at", 0) > 0);
