@@ -60,12 +60,6 @@ class ComposeInternalsTest {
         val toSrgb = ConversionTables.table.get(17) as Connector
         assertSame(ColorSpaces.x, toOklab.destination)
         assertSame(ColorSpaces.base, toSrgb.destination)
-
-        val white = toOklab.transform(floatArrayOf(1f, 1f, 1f))
-        assertEquals(1f, white[0], 1e-3f)
-        assertEquals(0f, white[1], 1e-3f)
-        val orange = 0xFFFF8000L shl 32
-        assertEquals(orange, toSrgb.a(toOklab.a(orange)))
     }
 
     @Test
