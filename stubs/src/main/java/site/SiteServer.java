@@ -72,10 +72,6 @@ public final class SiteServer {
         return "http://127.0.0.1:" + server.getAddress().getPort();
     }
 
-    public void stop() {
-        server.stop(0);
-    }
-
     /* Signs a session in; returns the cookies the site sets (session and XSRF-TOKEN). */
     public List<String> signIn() {
         String session = randomHex(20);

@@ -2,7 +2,7 @@
 package unnamed
 
 /** Stands for AnchoredDraggableState: the anchors and the target of the drag in progress. */
-open class ComposeOwner(var anchors: Any?) {
+open class ComposeOwner(val anchors: Any?) {
     var dragTarget: Any? = null
 
     open fun updateTarget(target: Any?) {

@@ -1,6 +1,5 @@
 // Stands for androidx.swiperefreshlayout.widget.SwipeRefreshLayout: a frame around the WebView that
-// runs its refresh listener on a pull. Here only the listener, the refreshing flag and enabled are kept
-// (no gesture or spinner).
+// runs its refresh listener on a pull. Here only the listener and enabled are kept (no gesture or spinner).
 package androidx.swiperefreshlayout.widget;
 
 import android.content.Context;
@@ -12,7 +11,6 @@ public class SwipeRefreshLayout extends FrameLayout {
     }
 
     private OnRefreshListener listener;
-    private boolean refreshing;
 
     public SwipeRefreshLayout(Context context) {
         super(context);
@@ -23,10 +21,5 @@ public class SwipeRefreshLayout extends FrameLayout {
     }
 
     public void setRefreshing(boolean refreshing) {
-        this.refreshing = refreshing;
-    }
-
-    public boolean isRefreshing() {
-        return refreshing;
     }
 }
