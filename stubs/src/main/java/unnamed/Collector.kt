@@ -56,7 +56,7 @@ object ChangeChecks {
 }
 
 /** Stands for TapGestureDetector's NoPressGesture, an R8-merged suspend lambda (arity 3, kind 2) that does nothing. */
-class DefaultBlock(val arity: Int, completion: Continuation<*>?, val kind: Int) : suspend (Any?, Long) -> Unit {
+class DefaultBlock(arity: Int, completion: Continuation<*>?, kind: Int) : suspend (Any?, Long) -> Unit {
     override suspend fun invoke(scope: Any?, offset: Long) {
     }
 }

@@ -3,9 +3,4 @@ package unnamed;
 
 public final class ComposerSentinel {
     public static final ComposerSentinel EMPTY = new ComposerSentinel();
-
-    @Override
-    public String toString() {
-        return "Empty";
-    }
 }

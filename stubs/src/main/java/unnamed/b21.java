@@ -43,9 +43,4 @@ public final class b21 implements av0 {
     public final int h() {
         return ((Number) getValue()).intValue();
     }
-
-    @Override
-    public String toString() {
-        return "MutableState(value=" + value + ")";
-    }
 }
