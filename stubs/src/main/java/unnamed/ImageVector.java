@@ -1,11 +1,15 @@
-// Stands for ImageVector (ui graphics vector): only its name is kept; nothing draws its paths here.
+// Stands for ImageVector (ui graphics vector): its name and paths are kept; nothing draws them here.
 package unnamed;
+
+import java.util.List;
 
 public final class ImageVector {
     public final String name;
+    public final List paths;
 
-    public ImageVector(String name) {
+    public ImageVector(String name, List paths) {
         this.name = name;
+        this.paths = paths;
     }
 
     @Override
