@@ -58,7 +58,7 @@ public final class ro0 implements Function2 {
                 mx1.i(new MainActivityAction(activity, 19), null, false, null, null, null, s6.i, composer, 805306368);
                 break;
             case 6:
-                mx1.i(new MainActivityAction(activity, 14), null, false, null, null, null, s6.q, composer, 805306368);
+                mx1.i(new MainActivityAction(activity, 14), null, false, null, null, null, s6.K, composer, 805306368);
                 break;
             case 7:
                 mx1.i(new MainActivityAction(activity, 21), null, false, null, null, null, s6.p, composer, 805306368);
@@ -91,7 +91,7 @@ public final class ro0 implements Function2 {
                 mx1.i(new MainActivityAction(activity, 28), null, false, null, null, null, s6.J, composer, 805306368);
                 break;
             case 14:
-                mx1.i(new MainActivityAction(activity, 25), null, false, null, null, null, s6.K, composer, 805306368);
+                mx1.i(new MainActivityAction(activity, 25), null, false, null, null, null, s6.m, composer, 805306368);
                 break;
             default:
                 s6.y.invoke(composer, 0);

@@ -103,15 +103,15 @@ public final class zo0 implements Function3 {
         mx1.i(() -> {
             send(activity, file);
             return Unit.INSTANCE;
-        }, null, false, null, null, null, new ActionRowContent(8), composer, 0);
+        }, null, false, null, null, null, s6.M, composer, 0);
         mx1.i(() -> {
             save(activity, file);
             return Unit.INSTANCE;
-        }, null, false, null, null, null, new ActionRowContent(9), composer, 0);
+        }, null, false, null, null, null, s6.N, composer, 0);
         mx1.i(() -> {
             open(activity, file);
             return Unit.INSTANCE;
-        }, null, false, null, null, null, new ActionRowContent(10), composer, 0);
+        }, null, false, null, null, null, s6.O, composer, 0);
     }
 
     public static String mimeOf(File file) {
