@@ -25,7 +25,7 @@ public final class DelayedCallback implements Runnable {
         switch (variant) {
             default:
                 // Pull-to-refresh is turned on only now, so the first load can't be pulled again.
-                swipeRefresh.setOnRefreshListener(() -> activity.refresh(true));
+                swipeRefresh.setOnRefreshListener(() -> new MainActivityAction(activity, 15).invoke());
                 swipeRefresh.setEnabled(true);
                 break;
         }

@@ -114,7 +114,7 @@ public final class MainActivityAction implements Function0 {
                 this.activity.uiState.logoutDialogVisible.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 20:
-                this.activity.retryConnection();
+                this.activity.resetUnlock();
                 return Unit.INSTANCE;
             case 21: {
                 this.activity.uiState.notice.setValue(null);
@@ -140,7 +140,7 @@ public final class MainActivityAction implements Function0 {
                 this.activity.uiState.locked.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 27:
-                this.activity.refresh(true);
+                this.activity.finishLockOffer(true);
                 return Unit.INSTANCE;
             case 28: {
                 MainActivity mainActivity = this.activity;

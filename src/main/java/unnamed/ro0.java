@@ -49,10 +49,7 @@ public final class ro0 implements Function2 {
                 mx1.i(new MainActivityAction(activity, 23), null, false, null, null, null, s6.d, composer, 805306368);
                 break;
             case 4:
-                mx1.i(() -> {
-                    activity.resetUnlock();
-                    return Unit.INSTANCE;
-                }, null, false, null, null, null, s6.h, composer, 805306368);
+                mx1.i(new MainActivityAction(activity, 20), null, false, null, null, null, s6.h, composer, 805306368);
                 break;
             case 5:
                 mx1.i(new MainActivityAction(activity, 19), null, false, null, null, null, s6.i, composer, 805306368);
@@ -79,10 +76,7 @@ public final class ro0 implements Function2 {
                 break;
             }
             case 11:
-                mx1.i(() -> {
-                    activity.finishLockOffer(true);
-                    return Unit.INSTANCE;
-                }, null, false, null, null, null, s6.P, composer, 805306368);
+                mx1.i(new MainActivityAction(activity, 27), null, false, null, null, null, s6.P, composer, 805306368);
                 break;
             case 12:
                 mx1.i(new MainActivityAction(activity, 16), null, false, null, null, null, s6.Q, composer, 805306368);

@@ -330,23 +330,6 @@ public final class MainActivity extends cb {
         }
     }
 
-    /** The offline message's retry: loads the page that failed again. */
-    public final void retryConnection() {
-        String url = (String) uiState.connectionError.getValue();
-        if (url != null) {
-            navigateTo(url);
-        }
-    }
-
-    /** Reloads the page; pulled is true when it comes from pull-to-refresh. */
-    public final void refresh(boolean pulled) {
-        uiState.isRefreshing.setValue(pulled);
-        WebView webView = uiState.webView;
-        if (webView != null) {
-            webView.reload();
-        }
-    }
-
     /**
      * "lock_offered" is written with commit, so it is on disk before the coroutine applies the
      * choice. The offer then stays dismissed even if the process ends right after.
