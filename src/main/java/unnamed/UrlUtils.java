@@ -19,6 +19,8 @@ public final class UrlUtils {
     public static final List<String> allowedHosts = List.of("shaparak.ir");
     // Hosts always opened outside the app.
     public static final Set<String> externalHosts = Set.of("t.me", "wa.me", "instagram.com", "www.instagram.com");
+    // The site's signed-out pages: its sign-in page.
+    public static final Set<String> signedOutPaths = Set.of("/login");
     // App paths that are fetched natively (files) instead of loaded in the WebView.
     public static final Regex syncPathPattern = new Regex("^/app/(export|download)/");
 
@@ -77,26 +79,18 @@ public final class UrlUtils {
         return path == null ? "" : path;
     }
 
-    /* The signed-out landing page. */
+    /* The page the app starts on and logout lands on. */
     public static boolean isHomePage(String url) {
-        return isAppUrl(url) && trimSlashes(toPath(url)).isEmpty();
+        return isAppUrl(url) && trimSlashes(toPath(url)).equals("/app");
     }
 
-    /* A page of the signed-in app. */
+    /* A page of the signed-in app: any page of the site but its signed-out ones. */
     public static boolean isAuthPage(String url) {
-        if (!isAppUrl(url)) {
-            return false;
-        }
-        String path = toPath(url);
-        return path.equals("/app") || path.startsWith("/app/");
+        return isAppUrl(url) && !signedOutPaths.contains(trimSlashes(toPath(url)));
     }
 
     public static boolean isRootUrl(String url) {
-        if (!isAppUrl(url)) {
-            return false;
-        }
-        String path = trimSlashes(toPath(url));
-        return path.isEmpty() || path.equals("/app");
+        return isHomePage(url);
     }
 
     /* Any page of the site has the site's root, under which the bottom bar's routes lie. */

@@ -13,6 +13,7 @@ import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
 import java.util.List;
+import java.util.stream.Collectors;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
@@ -151,14 +152,36 @@ public class AccountTest extends AppTest {
         }
         assertFalse(server.tokens.containsKey(token));
         assertFalse(server.sessions.containsKey(session));
-        waitFor(() -> {
-            try {
-                List<WorkInfo> work = WorkManager.getInstance(context).getWorkInfosForUniqueWork("ixritra_sync").get();
-                return work.get(0).getState() == WorkInfo.State.CANCELLED;
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        });
+        waitFor(() -> syncStates().equals(List.of(WorkInfo.State.CANCELLED)));
+    }
+
+    private List<WorkInfo.State> syncStates() {
+        try {
+            return WorkManager.getInstance(context).getWorkInfosForUniqueWork("ixritra_sync").get().stream()
+                    .map(WorkInfo::getState).collect(Collectors.toList());
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** From the page reported last (the start page, or where logout landed) through the sign-in page to a signed-in page. */
+    private void signInAndLandOn(MainActivity activity, String path) throws InterruptedException {
+        finishPage(activity, loaded(activity));
+        finishPage(activity, UrlUtils.url("/login"));
+        signIn();
+        finishPage(activity, UrlUtils.url(path));
+        waitFor(() -> prefs().getString("device_token", null) != null && syncStates().contains(WorkInfo.State.ENQUEUED));
+    }
+
+    @Test
+    public void signingInRegistersAndSchedulesAtOnceAgainAfterLogout() throws Exception {
+        MainActivity activity = launch(main());
+        signInAndLandOn(activity, "/");
+        activity.uiState.logoutDialogVisible.setValue(true);
+        idle();
+        click(activity, "\u062e\u0631\u0648\u062c");
+        waitFor(() -> UrlUtils.homeUrl.equals(loaded(activity)) && !syncStates().contains(WorkInfo.State.ENQUEUED));
+        signInAndLandOn(activity, "/invoices");
     }
 
     @Test

@@ -138,7 +138,7 @@ public abstract class AppTest {
         idle();
     }
 
-    private static View find(View view, String text) {
+    protected static View find(View view, String text) {
         if (!view.isShown()) {
             return null;
         }

@@ -8,8 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+
+import java.util.ArrayList;
 
 import org.junit.Test;
 
@@ -18,6 +21,7 @@ import unnamed.UrlUtils;
 public class MainScreenTest extends AppTest {
     private static final String OFFLINE = "\u0627\u062a\u0635\u0627\u0644 \u0628\u0631\u0642\u0631\u0627\u0631 \u0646\u06cc\u0633\u062a";
     private static final String INVOICES = "\u0641\u0627\u06a9\u062a\u0648\u0631\u0647\u0627";
+    private static final String DASHBOARD = "\u062f\u0627\u0634\u0628\u0648\u0631\u062f";
     // The app bar's title while the page has none
     private static final String TITLE = "\u062d\u0633\u0627\u0628\u062f\u0627\u0631";
 
@@ -96,18 +100,35 @@ public class MainScreenTest extends AppTest {
         assertEquals(UrlUtils.url("/app/persons"), loaded(activity));
     }
 
+    /** The bar item showing the label is selected. */
+    private static boolean selected(MainActivity activity, String label) {
+        View item = find(activity.getWindow().getDecorView(), label);
+        while (!item.isClickable()) {
+            item = (View) item.getParent();
+        }
+        return item.isSelected();
+    }
+
     @Test
-    public void toolbarAndBottomBarShowOnAppPagesButTheRoot() {
+    public void barsShowOnSignedInPagesWithTheirOwnItemSelected() {
         MainActivity activity = launch(main());
         finishPage(activity, UrlUtils.homeUrl);
         assertFalse(texts(activity).contains(INVOICES) || texts(activity).contains(TITLE));
-        finishPage(activity, UrlUtils.url("/app/persons"));
-        assertTrue(texts(activity).contains(INVOICES) && texts(activity).contains(TITLE));
-        click(activity, INVOICES);
-        assertTrue(loaded(activity).endsWith("/invoices"));
-        // The signed-out landing page has neither.
-        finishPage(activity, UrlUtils.url("/"));
+        finishPage(activity, UrlUtils.url("/login"));
         assertFalse(texts(activity).contains(INVOICES));
+        finishPage(activity, UrlUtils.url("/persons"));
+        assertTrue(texts(activity).contains(TITLE) && !selected(activity, INVOICES));
+        click(activity, INVOICES);
+        assertEquals(UrlUtils.url("/invoices"), loaded(activity));
+        finishPage(activity, loaded(activity));
+        assertTrue(selected(activity, INVOICES) && !selected(activity, DASHBOARD));
+        // The app bar's back with no page history opens the dashboard, which has the bars too.
+        ArrayList<View> back = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(back, "\u0628\u0631\u06af\u0634\u062a", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        ((View) back.get(0).getParent()).performClick();
+        assertEquals(UrlUtils.baseUrl, loaded(activity));
+        finishPage(activity, UrlUtils.baseUrl + "/");
+        assertTrue(texts(activity).contains(TITLE) && selected(activity, DASHBOARD));
     }
 
     @Test
