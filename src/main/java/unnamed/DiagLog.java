@@ -15,7 +15,9 @@ public final class DiagLog {
         String line = new SimpleDateFormat("MM-dd HH:mm:ss", Locale.ROOT).format(new Date()) + " " + message + "\n";
         String trail = diag.getString("trail", "") + line;
         if (trail.length() > 4000) {
-            trail = trail.substring(trail.indexOf('\n', trail.length() - 4000) + 1);
+            // From the first whole line within the bound; a single longer line keeps its newest part.
+            int start = trail.indexOf('\n', trail.length() - 4000) + 1;
+            trail = trail.substring(start < trail.length() ? start : trail.length() - 4000);
         }
         diag.edit().putString("trail", trail).commit();
     }

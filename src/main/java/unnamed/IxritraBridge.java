@@ -2,10 +2,12 @@ package unnamed;
 
 import android.util.Base64;
 import android.webkit.JavascriptInterface;
+import android.webkit.MimeTypeMap;
 import android.widget.Toast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.URLConnection;
 
 import net.ixritra.app.MainActivity;
 
@@ -30,7 +32,14 @@ public final class IxritraBridge {
             File dir = new File(activity.getCacheDir(), "downloads");
             dir.mkdirs();
             // Only the last part of the page's name is used, so the file stays in that folder.
-            File file = new File(dir, new File(name).getName());
+            String fileName = new File(name).getName();
+            // A name that tells no type takes the page's as its extension, so the file is shown,
+            // sent and opened as that type.
+            String extension = MimeTypeMap.getSingleton().getExtensionFromMimeType(mime);
+            if (URLConnection.guessContentTypeFromName(fileName) == null && extension != null) {
+                fileName += "." + extension;
+            }
+            File file = new File(dir, fileName);
             try (FileOutputStream out = new FileOutputStream(file)) {
                 out.write(Base64.decode(data, Base64.DEFAULT));
             }

@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import unnamed.DiagLog;
 import unnamed.IxritraBridge;
 import unnamed.UrlUtils;
 
@@ -61,6 +62,25 @@ public class FilesTest extends AppTest {
         bridge.saveFailed("report.pdf");
         idle();
         assertTrue(ShadowToast.getTextOfLatestToast().endsWith("report.pdf"));
+    }
+
+    @Test
+    public void aDownloadNamedWithoutATypeKeepsThePagesType() {
+        MainActivity activity = launch(main());
+        IxritraBridge bridge = (IxritraBridge) shadowOf(activity.uiState.webView).getJavascriptInterface("IxritraBridge");
+        bridge.saveBase64(Base64.encodeToString("%PDF-1.4".getBytes(StandardCharsets.UTF_8), 0), "application/pdf", "statement");
+        idle();
+        // The name's extension is what the preview sheet's Send, Save and Open take the type from.
+        assertEquals("statement.pdf", preview(activity).getName());
+    }
+
+    @Test
+    public void aLineLongerThanTheTrailKeepsItsNewestPart() {
+        DiagLog.log(context, "first");
+        DiagLog.log(context, "x".repeat(4100) + "last");
+        String trail = context.getSharedPreferences("ixritra_diag", 0).getString("trail", "");
+        assertEquals(4000, trail.length());
+        assertTrue(trail.endsWith("xlast\n"));
     }
 
     @Test

@@ -11,6 +11,9 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.hardware.biometrics.BiometricPrompt;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Switch;
 
 import java.time.Duration;
 
@@ -18,6 +21,8 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowToast;
+
+import unnamed.UrlUtils;
 
 public class LockTest extends AppTest {
     private static final String LOCKED = "\u062d\u0633\u0627\u0628\u062f\u0627\u0631 \u0642\u0641\u0644 \u0627\u0633\u062a";
@@ -113,5 +118,25 @@ public class LockTest extends AppTest {
         MainActivity activity = launch(main());
         assertTrue(((String) activity.uiState.crashReport.getValue()).contains("died under lock prompt"));
         assertFalse(diag().getBoolean("report_due", false));
+    }
+
+    @Test
+    public void theLockSwitchShowsTheLockAsItIsWhenThePromptIsCancelled() {
+        MainActivity activity = launch(main());
+        finishPage(activity, UrlUtils.url("/invoices"));
+        click(activity, "\u0628\u06cc\u0634\u062a\u0631");
+        lockSwitch(activity).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        ShadowBiometricPrompt.authenticateCurrentSessionWithError(BiometricPrompt.BIOMETRIC_ERROR_USER_CANCELED, "");
+        idle();
+        assertFalse(prefs().getBoolean("lock_enabled", false));
+        assertFalse(lockSwitch(activity).isChecked());
+    }
+
+    /** The switch in the More sheet's lock row. */
+    private static Switch lockSwitch(MainActivity activity) {
+        View text = find(activity.getWindow().getDecorView(), "\u0642\u0641\u0644 \u0627\u062b\u0631 \u0627\u0646\u06af\u0634\u062a");
+        ViewGroup row = (ViewGroup) text.getParent().getParent();
+        return (Switch) row.getChildAt(row.getChildCount() - 1);
     }
 }
