@@ -33,8 +33,8 @@ public final class NotificationChannels {
         }
     }
 
-    /* Records the alert id as seen; true only the first time. */
-    public boolean markSeen(Context context, String id) {
+    /* Records the alert id as seen; true only the first time, also for two syncs at once. */
+    public synchronized boolean markSeen(Context context, String id) {
         SharedPreferences prefs = UrlUtils.prefs(context);
         Set<String> seen = new HashSet<>(prefs.getStringSet("seen_alerts", new HashSet<>()));
         if (!seen.add(id)) {

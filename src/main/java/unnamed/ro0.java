@@ -8,7 +8,7 @@ import net.ixritra.app.MainActivity;
 /**
  * Merged composable lambdas of MainActivity. With a changed count (ids 0, 1, 2, 10) it restarts
  * WidgetSettings, LockSettings, NotificationSettings or LoadingIndicator. Without one it is a dialog
- * button or the app bar's title: 3 "got it", 4 log out, 5 cancel, 6 later (problem report), 7 download
+ * button or the app bar's title: 3 "got it", 4 log out, 5 cancel, 6 no thanks (problem report), 7 download
  * and 8 later (update), 9 the title, 11 turn on and 12 later (lock offer), 13 add and 14 later (widget
  * offer), 15 the widget offer's text.
  */
@@ -55,7 +55,7 @@ public final class ro0 implements Function2 {
                 mx1.i(new MainActivityAction(activity, 19), null, false, null, null, null, s6.i, composer, 805306368);
                 break;
             case 6:
-                mx1.i(new MainActivityAction(activity, 14), null, false, null, null, null, s6.K, composer, 805306368);
+                mx1.i(new MainActivityAction(activity, 14), null, false, null, null, null, s6.m, composer, 805306368);
                 break;
             case 7:
                 mx1.i(new MainActivityAction(activity, 21), null, false, null, null, null, s6.p, composer, 805306368);
@@ -85,7 +85,7 @@ public final class ro0 implements Function2 {
                 mx1.i(new MainActivityAction(activity, 28), null, false, null, null, null, s6.J, composer, 805306368);
                 break;
             case 14:
-                mx1.i(new MainActivityAction(activity, 25), null, false, null, null, null, s6.m, composer, 805306368);
+                mx1.i(new MainActivityAction(activity, 25), null, false, null, null, null, s6.K, composer, 805306368);
                 break;
             default:
                 s6.y.invoke(composer, 0);

@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
@@ -63,9 +65,13 @@ public class IxritraWidgetTest {
     }
 
     @Test
-    public void drawsAmountsShownOrHiddenAndTheSignedOutLook() {
+    public void drawsAmountsShownOrHiddenAndTheSignedOutLook() throws Exception {
         prefs.edit().putString("device_token", "hsbapp_x").putLong("synced_at", System.currentTimeMillis())
                 .putString("widget_json", "{\"metrics\":{\"\u0645\u0648\u062c\u0648\u062f\u06cc\":\"98,000\"}}").commit();
+        // The widget picker lists it under the name the how-to gives
+        PackageManager pm = app.getPackageManager();
+        assertEquals("\u062d\u0633\u0627\u0628\u062f\u0627\u0631",
+                pm.getReceiverInfo(new ComponentName(app, IxritraWidget.class), 0).loadLabel(pm).toString());
         int id = shadowOf(AppWidgetManager.getInstance(app)).createWidget(IxritraWidget.class, R.layout.widget);
         assertEquals("\u0645\u0648\u062c\u0648\u062f\u06cc: 98,000", text(id, R.id.widget_metrics));
         assertFalse(text(id, R.id.widget_synced).isEmpty());

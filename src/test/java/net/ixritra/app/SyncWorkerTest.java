@@ -9,6 +9,7 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.appwidget.AppWidgetManager;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.widget.TextView;
 
@@ -20,6 +21,8 @@ import androidx.work.testing.SynchronousExecutor;
 import androidx.work.testing.WorkManagerTestInitHelper;
 
 import java.util.List;
+import java.util.concurrent.CyclicBarrier;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import site.SiteServer;
+import unnamed.NotificationChannels;
 import unnamed.SyncScheduler;
 import unnamed.UrlUtils;
 
@@ -115,5 +119,36 @@ public class SyncWorkerTest {
         sync();
         assertNull(prefs.getString("device_token", null));
         assertTrue(widgetText().contains("\u0648\u0627\u0631\u062f"));
+    }
+
+    @Test
+    public void periodicSyncIsQueuedAgainAfterARestart() {
+        SyncScheduler.schedulePeriodic(app);
+        Intent boot = new Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(app.getPackageName());
+        assertEquals(1, app.getPackageManager().queryBroadcastReceivers(boot, 0).size());
+    }
+
+    @Test
+    public void twoSyncsAtOnceTakeANewAlertOnce() throws Exception {
+        for (int round = 0; round < 300; round++) {
+            String id = "a" + round;
+            CyclicBarrier together = new CyclicBarrier(2);
+            AtomicInteger firsts = new AtomicInteger();
+            Runnable sync = () -> {
+                try {
+                    together.await();
+                } catch (Exception e) {
+                    throw new IllegalStateException(e);
+                }
+                if (NotificationChannels.INSTANCE.markSeen(app, id)) {
+                    firsts.incrementAndGet();
+                }
+            };
+            Thread other = new Thread(sync);
+            other.start();
+            sync.run();
+            other.join();
+            assertEquals(id, 1, firsts.get());
+        }
     }
 }
