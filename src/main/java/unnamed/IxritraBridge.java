@@ -7,7 +7,8 @@ import android.widget.Toast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.net.URLConnection;
+
+import kotlin.text.StringsKt;
 
 import net.ixritra.app.MainActivity;
 
@@ -33,10 +34,12 @@ public final class IxritraBridge {
             dir.mkdirs();
             // Only the last part of the page's name is used, so the file stays in that folder.
             String fileName = new File(name).getName();
-            // A name that tells no type takes the page's as its extension, so the file is shown,
-            // sent and opened as that type.
-            String extension = MimeTypeMap.getSingleton().getExtensionFromMimeType(mime);
-            if (URLConnection.guessContentTypeFromName(fileName) == null && extension != null) {
+            // A name that tells no type takes the page's (without its parameters) as its extension,
+            // so the file is shown, sent and opened as that type. The type is the name's own
+            // extension's: a '#' in the name is no URL fragment.
+            String extension = MimeTypeMap.getSingleton().getExtensionFromMimeType(mime.split(";")[0].trim());
+            if (MimeTypeMap.getSingleton().getMimeTypeFromExtension(StringsKt.substringAfterLast(fileName, '.', "")) == null
+                    && extension != null) {
                 fileName += "." + extension;
             }
             File file = new File(dir, fileName);

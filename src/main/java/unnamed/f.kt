@@ -1,6 +1,7 @@
 package unnamed
 
 import android.webkit.CookieManager
+import android.webkit.MimeTypeMap
 import android.widget.Toast
 import java.io.File
 import kotlin.coroutines.Continuation
@@ -27,13 +28,18 @@ class f(
             val request = Request.Builder().url(url)
             CookieManager.getInstance().getCookie(url)?.let { request.header("Cookie", it) }
             DeviceAuth.client().newCall(request.build()).execute().use { resp ->
-                if (resp.isSuccessful) {
+                // A signed-out session is sent on to the sign-in page, which is no file.
+                if (resp.isSuccessful && !UrlUtils.signedOutPaths.contains(resp.request.url.encodedPath)) {
                     // The name comes from Content-Disposition, else from the URL's last segment.
                     val disposition = resp.header("Content-Disposition").orEmpty()
                     val named = Regex("filename=\"?([^\";]+)").find(disposition)?.groupValues?.get(1)
                     val name = File(named ?: resp.request.url.pathSegments.lastOrNull().orEmpty()).name
                     val dir = File(activity.cacheDir, "downloads").apply { mkdirs() }
-                    val out = File(dir, name.ifEmpty { "download" })
+                    // A name that tells no type takes the response's as its extension, as IxritraBridge does.
+                    val base = name.ifEmpty { "download" }
+                    val extension = resp.body?.contentType()?.let { MimeTypeMap.getSingleton().getExtensionFromMimeType("${it.type}/${it.subtype}") }
+                    val known = MimeTypeMap.getSingleton().getMimeTypeFromExtension(base.substringAfterLast('.', "")) != null
+                    val out = File(dir, if (!known && extension != null) "$base.$extension" else base)
                     resp.body!!.byteStream().use { input -> out.outputStream().use { input.copyTo(it) } }
                     file = out
                 } else {

@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
 import android.provider.MediaStore;
+import android.webkit.MimeTypeMap;
 import android.widget.ImageView;
 import android.widget.Toast;
 
@@ -17,12 +18,12 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.net.URLConnection;
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 import net.ixritra.app.MainActivity;
 
@@ -115,7 +116,8 @@ public final class zo0 implements Function3 {
     }
 
     public static String mimeOf(File file) {
-        String mime = URLConnection.guessContentTypeFromName(file.getName());
+        // The name's own extension's type: a '#' in the name is no URL fragment.
+        String mime = MimeTypeMap.getSingleton().getMimeTypeFromExtension(StringsKt.substringAfterLast(file.getName(), '.', ""));
         return mime == null ? "application/octet-stream" : mime;
     }
 

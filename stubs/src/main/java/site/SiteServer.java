@@ -178,6 +178,8 @@ public final class SiteServer {
             Object[] file = files.get(path);
             ex.getResponseHeaders().set("Content-Disposition", "attachment; filename=\"" + path.substring(path.lastIndexOf('/') + 1) + "\"");
             send(ex, 200, (String) file[0], (byte[]) file[1]);
+        } else if (method.equals("GET") && path.equals("/login")) {
+            send(ex, 200, "text/html", "<form method=\"post\" action=\"/login\"></form>".getBytes(StandardCharsets.UTF_8));
         } else {
             json(ex, 404, "{\"message\":\"Not Found\"}");
         }

@@ -72,6 +72,12 @@ public class FilesTest extends AppTest {
         idle();
         // The name's extension is what the preview sheet's Send, Save and Open take the type from.
         assertEquals("statement.pdf", preview(activity).getName());
+        bridge.saveBase64(Base64.encodeToString("%PDF-1.4".getBytes(StandardCharsets.UTF_8), 0), "application/pdf", "Invoice #1024.pdf");
+        idle();
+        assertEquals("Invoice #1024.pdf", preview(activity).getName());
+        bridge.saveBase64(Base64.encodeToString("a,b".getBytes(StandardCharsets.UTF_8), 0), "text/csv;charset=utf-8", "sales");
+        idle();
+        assertEquals("sales.csv", preview(activity).getName());
     }
 
     @Test
@@ -85,17 +91,27 @@ public class FilesTest extends AppTest {
 
     @Test
     public void aSyncPathFileIsFetchedWithTheSessionIntoThePreview() throws Exception {
-        for (String cookie : server.signIn()) {
-            CookieManager.getInstance().setCookie(UrlUtils.baseUrl, cookie);
-        }
         server.putFile("/app/export/sales.csv", "text/csv", "a,b\n".getBytes(StandardCharsets.UTF_8));
         MainActivity activity = launch(main());
         WebView webView = activity.uiState.webView;
+        // Signed out, the site sends the fetch on to its sign-in page, which is no file.
+        client(activity).shouldOverrideUrlLoading(webView, request(UrlUtils.url("/app/export/sales.csv"), true, true));
+        waitFor(() -> !(Boolean) activity.uiState.busy.getValue());
+        assertNull(preview(activity));
+        assertEquals(IxritraBridge.FAILED, ShadowToast.getTextOfLatestToast());
+        for (String cookie : server.signIn()) {
+            CookieManager.getInstance().setCookie(UrlUtils.baseUrl, cookie);
+        }
         assertTrue(client(activity).shouldOverrideUrlLoading(webView, request(UrlUtils.url("/app/export/sales.csv"), true, true)));
         assertTrue((Boolean) activity.uiState.busy.getValue());
         waitFor(() -> !(Boolean) activity.uiState.busy.getValue());
         assertEquals("sales.csv", preview(activity).getName());
         assertEquals("a,b\n", new String(Files.readAllBytes(preview(activity).toPath()), StandardCharsets.UTF_8));
+        // A file named without a type takes the response's.
+        server.putFile("/app/download/statement", "application/pdf", "%PDF-1.4".getBytes(StandardCharsets.UTF_8));
+        client(activity).shouldOverrideUrlLoading(webView, request(UrlUtils.url("/app/download/statement"), true, true));
+        waitFor(() -> !(Boolean) activity.uiState.busy.getValue());
+        assertEquals("statement.pdf", preview(activity).getName());
     }
 
     @Test
