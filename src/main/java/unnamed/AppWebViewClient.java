@@ -139,6 +139,8 @@ public final class AppWebViewClient extends WebViewClient {
         if (uiState.webView == webView) {
             uiState.webView = null;
         }
+        // The new one opens the start page, not the page whose renderer was lost.
+        uiState.currentUrl.setValue(null);
         uiState.webViewKey.setValue(uiState.webViewKey.h() + 1);
         return true;
     }

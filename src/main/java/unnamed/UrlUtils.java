@@ -79,9 +79,10 @@ public final class UrlUtils {
         return path == null ? "" : path;
     }
 
-    /* The page the app starts on and logout lands on. */
+    /* The page the app starts on and logout lands on, and the signed-out pages a lapsed session
+     * lands on: no bars, and the next signed-in page checks the shell again. */
     public static boolean isHomePage(String url) {
-        return isAppUrl(url) && trimSlashes(toPath(url)).equals("/app");
+        return isAppUrl(url) && (trimSlashes(toPath(url)).equals("/app") || signedOutPaths.contains(trimSlashes(toPath(url))));
     }
 
     /* A page of the signed-in app: any page of the site but its signed-out ones. */

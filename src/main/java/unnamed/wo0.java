@@ -21,6 +21,8 @@ public final class wo0 implements Function2 {
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Switches.toggle(lockEnabled, enable -> {
+                // The sheet closes, so it shows the lock as the prompt leaves it when opened again.
+                activity.uiState.settingsSheetVisible.setValue(Boolean.FALSE);
                 activity.finishLockOffer((Boolean) enable);
                 return Unit.INSTANCE;
             }, composer);

@@ -319,11 +319,13 @@ public final class MainActivity extends cb {
     }
 
     /**
-     * If uiState has no WebView, the URL is dropped, not queued.
+     * The URL becomes the current one, so a WebView built later (after the lock screen) opens it
+     * when uiState has none now.
      */
     public final void navigateTo(String url) {
         MainUiState state = uiState;
         state.setMenuOpen(false);
+        state.currentUrl.setValue(url);
         WebView webView = state.webView;
         if (webView != null) {
             webView.loadUrl(url);
@@ -553,7 +555,8 @@ public final class MainActivity extends cb {
             boolean factoryChanged = composer.i(this) | (dirty & 0xe) == 4;
             Object factory = composer.H();
             if (factoryChanged || factory == empty) {
-                factory = new r90(1, this, startUrl);
+                // A WebView built again after the lock screen opens the page that was current.
+                factory = new r90(1, this, UrlUtils.isAppUrl(url) ? url : startUrl);
                 composer.c0(factory);
             }
             Function1 webViewFactory = (Function1) factory;

@@ -69,9 +69,12 @@ public class LockTest extends AppTest {
         idle();
         assertTrue(texts(activity).contains(LOCKED));
         click(activity, "\u0628\u0627\u0632 \u06a9\u0631\u062f\u0646");
+        // An alert tapped while locked opens once unlocked.
+        activity.onNewIntent(new Intent().putExtra("open_path", "/invoices/9"));
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
         idle();
         assertFalse(texts(activity).contains(LOCKED));
+        assertEquals(UrlUtils.url("/invoices/9"), loaded(activity));
         assertEquals(0, diag().getLong("prompt_open_at", 0));
         assertTrue(prefs().getLong("bg_at", 0) > 0);
         assertTrue(prefs().getBoolean("lock_enabled", false));
@@ -121,7 +124,7 @@ public class LockTest extends AppTest {
     }
 
     @Test
-    public void theLockSwitchShowsTheLockAsItIsWhenThePromptIsCancelled() {
+    public void theLockSwitchShowsTheLockAsThePromptLeavesIt() {
         MainActivity activity = launch(main());
         finishPage(activity, UrlUtils.url("/invoices"));
         click(activity, "\u0628\u06cc\u0634\u062a\u0631");
@@ -130,7 +133,15 @@ public class LockTest extends AppTest {
         ShadowBiometricPrompt.authenticateCurrentSessionWithError(BiometricPrompt.BIOMETRIC_ERROR_USER_CANCELED, "");
         idle();
         assertFalse(prefs().getBoolean("lock_enabled", false));
+        click(activity, "\u0628\u06cc\u0634\u062a\u0631");
         assertFalse(lockSwitch(activity).isChecked());
+        lockSwitch(activity).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        idle();
+        assertTrue(prefs().getBoolean("lock_enabled", false));
+        click(activity, "\u0628\u06cc\u0634\u062a\u0631");
+        assertTrue(lockSwitch(activity).isChecked());
     }
 
     /** The switch in the More sheet's lock row. */

@@ -118,6 +118,10 @@ public class MainScreenTest extends AppTest {
         assertFalse(texts(activity).contains(INVOICES));
         finishPage(activity, UrlUtils.url("/persons"));
         assertTrue(texts(activity).contains(TITLE) && !selected(activity, INVOICES));
+        // A lapsed session lands on the sign-in page: the bars go.
+        finishPage(activity, UrlUtils.url("/login"));
+        assertFalse(texts(activity).contains(INVOICES) || texts(activity).contains(TITLE));
+        finishPage(activity, UrlUtils.url("/persons"));
         click(activity, INVOICES);
         assertEquals(UrlUtils.url("/invoices"), loaded(activity));
         finishPage(activity, loaded(activity));
