@@ -24,6 +24,10 @@ public final class ThemeColorCallback implements ValueCallback<String> {
         if (css.length() == 0) {
             return;
         }
+        // CSS's #RRGGBBAA is Android's #AARRGGBB
+        if (css.length() == 9 && css.charAt(0) == '#') {
+            css = "#" + css.substring(7) + css.substring(1, 7);
+        }
         try {
             activity.uiState.toolbarColor.setValue(new Color(hh.b(android.graphics.Color.parseColor(css))));
         } catch (IllegalArgumentException e) {

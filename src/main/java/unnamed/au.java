@@ -13,14 +13,16 @@ public final class au {
 
     /**
      * The lock is due when it is on and the app has been away more than five minutes; with no
-     * "bg_at" yet (a fresh start) it is due at once.
+     * "bg_at" yet (a fresh start) it is due at once, and so it is when the clock was set back
+     * before "bg_at".
      */
     public static boolean E(MainActivity activity) {
         SharedPreferences prefs = UrlUtils.prefs(activity);
         if (!prefs.getBoolean("lock_enabled", false)) {
             return false;
         }
-        return System.currentTimeMillis() - prefs.getLong("bg_at", 0L) > 5 * 60 * 1000L;
+        long away = System.currentTimeMillis() - prefs.getLong("bg_at", 0L);
+        return away > 5 * 60 * 1000L || away < 0;
     }
 
     /** The bottom navigation bar (NavigationBar(containerColor) { content }). */

@@ -161,9 +161,19 @@ public final class zo0 implements Function3 {
                 Uri uri = activity.getContentResolver().insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, values);
                 out = activity.getContentResolver().openOutputStream(uri);
             } else {
+                // Before Android 10 the public folder needs the storage permission: Save again once given.
+                if (activity.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                    activity.requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 7101);
+                    return;
+                }
                 File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
                 dir.mkdirs();
-                out = new FileOutputStream(new File(dir, file.getName()));
+                // A file of that name already there is kept: the copy takes a free name, as MediaStore's does.
+                File target = new File(dir, file.getName());
+                for (int n = 1; target.exists(); n++) {
+                    target = new File(dir, n + "-" + file.getName());
+                }
+                out = new FileOutputStream(target);
             }
             try (InputStream in = new FileInputStream(file); OutputStream target = out) {
                 byte[] buffer = new byte[8192];

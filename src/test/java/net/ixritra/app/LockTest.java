@@ -55,6 +55,8 @@ public class LockTest extends AppTest {
         assertFalse(lockedAfterAway(false, 3_600_000));
         assertFalse(lockedAfterAway(true, 60_000));
         assertTrue(lockedAfterAway(true, 360_000));
+        // The clock set back a day
+        assertTrue(lockedAfterAway(true, -86_400_000));
     }
 
     @Test

@@ -16,6 +16,8 @@ import java.util.ArrayList;
 
 import org.junit.Test;
 
+import unnamed.Color;
+import unnamed.ThemeColorCallback;
 import unnamed.UrlUtils;
 
 public class MainScreenTest extends AppTest {
@@ -98,6 +100,16 @@ public class MainScreenTest extends AppTest {
         idle();
         assertNotSame(lost, activity.uiState.webView);
         assertEquals(UrlUtils.url("/app/persons"), loaded(activity));
+    }
+
+    @Test
+    public void thePagesThemeColorPaintsTheStatusBarStrip() {
+        MainActivity activity = launch(main());
+        ThemeColorCallback callback = new ThemeColorCallback(activity);
+        callback.onReceiveValue("\"#0f766e\"");
+        assertEquals(0xff0f766e, (int) (((Color) activity.uiState.toolbarColor.getValue()).a >>> 32));
+        callback.onReceiveValue("\"#0f766e80\"");
+        assertEquals(0x800f766e, (int) (((Color) activity.uiState.toolbarColor.getValue()).a >>> 32));
     }
 
     /** The bar item showing the label is selected. */
