@@ -41,8 +41,9 @@ public final class xo0 implements Function1 {
                 break;
             case 4: {
                 View released = view;
+                // The WebView is the frame's last child: the pull-to-refresh frame puts its spinner first.
                 if (released instanceof ViewGroup && ((ViewGroup) released).getChildCount() > 0) {
-                    released = ((ViewGroup) released).getChildAt(0);
+                    released = ((ViewGroup) released).getChildAt(((ViewGroup) released).getChildCount() - 1);
                 }
                 if (released instanceof WebView) {
                     if (webView == released) {
