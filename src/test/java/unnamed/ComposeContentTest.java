@@ -41,7 +41,7 @@ public class ComposeContentTest {
         ComponentActivity activity = Robolectric.setupActivity(ComponentActivity.class);
         hp view = new hp(activity);
         activity.setContentView(view);
-        view.setContent(new po(42, block, true));
+        view.setContent(new ComposableLambdaImpl(42, block, true));
         return view;
     }
 
@@ -80,7 +80,7 @@ public class ComposeContentTest {
     @Test
     public void rememberedStateSurvivesTheRecompositionItsWriteStarts() {
         List<Object> seen = new ArrayList<>();
-        po[] lambda = new po[1];
+        ComposableLambdaImpl[] lambda = new ComposableLambdaImpl[1];
         hp view = show((composerArg, changed) -> {
             Composer composer = (Composer) composerArg;
             Object state = composer.H();
@@ -107,7 +107,7 @@ public class ComposeContentTest {
         assertEquals("\u0628\u0631\u06af\u0634\u062a", icon(back).getContentDescription());
         assertEquals("AutoMirrored.Filled.ArrowBack", icon(back).getTag().toString());
         assertEquals(List.of("\u062e\u0631\u0648\u062c \u0627\u0632 \u062d\u0633\u0627\u0628"), texts(show(new ComposeLambda(23))));
-        hp send = show((composer, changed) -> new po(7, new ActionRowContent(8), false).invoke(null, composer, 0));
+        hp send = show((composer, changed) -> new ComposableLambdaImpl(7, new ActionRowContent(8), false).invoke(null, composer, 0));
         assertEquals("AutoMirrored.Outlined.Send", icon(send).getTag().toString());
         assertEquals(List.of("\u0627\u0631\u0633\u0627\u0644 (\u0648\u0627\u062a\u0633\u0627\u067e\u060c \u0628\u0644\u0647\u060c \u0627\u06cc\u062a\u0627\u2026)"), texts(send));
         hp version = show((composer, changed) -> new ActionRowContent(2).invoke(null, composer, 0));
@@ -168,7 +168,7 @@ public class ComposeContentTest {
         Object[] result = new Object[1];
         AnimatedContentBlock block = new AnimatedContentBlock(new AnimationScope(0f), GlobalScope.INSTANCE, () -> Unit.INSTANCE,
                 v -> Unit.INSTANCE, ModifierCompanion.INSTANCE, new ng1(true), 0f, az0.n, Color.c, 0L, 0f, null, null,
-                new po(9, new ActionRowContent(0), false), 0);
+                new ComposableLambdaImpl(9, new ActionRowContent(0), false), 0);
         hp view = show((composer, changed) -> result[0] = block.invoke(composer, changed));
         assertEquals(List.of("\u062a\u0644\u0627\u0634 \u062f\u0648\u0628\u0627\u0631\u0647"), texts(view));
         assertSame(Unit.INSTANCE, result[0]);

@@ -11,6 +11,6 @@ public final class BlockReference extends FunctionReferenceImpl implements Funct
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        return ((po) getBoundReceiver()).invoke(composer, ((Number) changed).intValue() | 1);
+        return ((ComposableLambdaImpl) getBoundReceiver()).invoke(composer, ((Number) changed).intValue() | 1);
     }
 }

@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function2;
 
 public final class ComposableCapture implements Function2 {
     final int changed;
-    final po lambda;
+    final ComposableLambdaImpl lambda;
     final Object argument;
 
-    public ComposableCapture(int changed, int arity, po lambda, Object argument) {
+    public ComposableCapture(int changed, int arity, ComposableLambdaImpl lambda, Object argument) {
         this.changed = changed;
         this.lambda = lambda;
         this.argument = argument;
@@ -16,6 +16,6 @@ public final class ComposableCapture implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        return lambda.e(argument, (Composer) composer, changed | 1);
+        return lambda.invoke(argument, (Composer) composer, changed | 1);
     }
 }

@@ -4,12 +4,12 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 public final class WrappedCapture implements Function2 {
-    final po lambda;
+    final ComposableLambdaImpl lambda;
     final Object first;
     final Object second;
     final int changed;
 
-    public WrappedCapture(po lambda, Object first, Object second, int changed) {
+    public WrappedCapture(ComposableLambdaImpl lambda, Object first, Object second, int changed) {
         this.lambda = lambda;
         this.first = first;
         this.second = second;
@@ -18,6 +18,6 @@ public final class WrappedCapture implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        return lambda.g(first, second, (Composer) composer, changed | 1);
+        return lambda.invoke(first, second, (Composer) composer, changed | 1);
     }
 }

@@ -126,7 +126,7 @@ import unnamed.p71;
 import unnamed.pc1;
 import unnamed.MainUiState;
 import unnamed.pn0;
-import unnamed.po;
+import unnamed.ComposableLambdaImpl;
 import unnamed.ShellConfig;
 import unnamed.qn0;
 import unnamed.qo0;
@@ -499,9 +499,9 @@ public final class MainActivity extends cb {
                 long subtitleColor = transparentSpecified ? transparent : defaultColors.e;
                 rp1 toolbarColors = new rp1(containerColor, titleContentColor, navigationColor, actionColor,
                         subtitleColor);
-                po title = az0.J(1496180179, new ro0(this, 9), composer);
-                po navigation = az0.J(-2131405227, new ap0(this, siteRoot, 2), composer);
-                po actions = az0.J(836826174, new bp0(this, 0), composer);
+                ComposableLambdaImpl title = az0.J(1496180179, new ro0(this, 9), composer);
+                ComposableLambdaImpl navigation = az0.J(-2131405227, new ap0(this, siteRoot, 2), composer);
+                ComposableLambdaImpl actions = az0.J(836826174, new bp0(this, 0), composer);
                 za.b(title, toolbarModifier, navigation, actions, 0.0F, null, toolbarColors, composer, 3462);
             } else {
                 composer.S(1077885560);
@@ -932,7 +932,7 @@ public final class MainActivity extends cb {
         // The start URL comes from the intent when it resolves to one and from homeUrl otherwise.
         String startUrl = intentUrl == null ? UrlUtils.homeUrl : intentUrl;
         ap0 content = new ap0(this, startUrl, 3);
-        po composable = new po(-1467375424, content, true);
+        ComposableLambdaImpl composable = new ComposableLambdaImpl(-1467375424, content, true);
         View existingChild = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content))
                 .getChildAt(0);
         hp composeView;

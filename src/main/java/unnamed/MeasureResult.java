@@ -4,20 +4,20 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
-public interface pq0
+public interface MeasureResult
 {
-    Map a();
+    Map getAlignmentLines();
 
-    void b();
+    void placeChildren();
 
-    int e();
+    int getWidth();
 
-    int l();
+    int getHeight();
 
     /**
      * Implementations that don't override this return null, so callers must handle null.
      */
-    default Function1 c()
+    default Function1 getRulers()
     {
         return null;
     }
