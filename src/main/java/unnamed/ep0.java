@@ -71,12 +71,12 @@ public final class ep0 implements Function3 {
         activity.LockSettings(0, composer);
         activity.WidgetSettings(0, composer);
         // The widget row: its Add closes the sheet and offers the widget (MainActivityAction 4)
-        az0.e(s6.x, androidx.compose.foundation.a.d(ModifierCompanion.INSTANCE,
+        az0.e(s6.x, androidx.compose.foundation.FoundationModifiers.clickable(ModifierCompanion.INSTANCE,
                 new MainActivityAction(activity, 4), 7), s6.y, s6.z,
                 s6.A, iq0.p(Color.f, composer, 510), composer, 0, 0);
         s6.v.invoke(scope, composer, 0);
         s6.w.invoke(scope, composer, 0);
-        az0.e(new ComposeLambda(23), androidx.compose.foundation.a.d(ModifierCompanion.INSTANCE, leaving(() -> {
+        az0.e(new ComposeLambda(23), androidx.compose.foundation.FoundationModifiers.clickable(ModifierCompanion.INSTANCE, leaving(() -> {
             activity.uiState.logoutDialogVisible.setValue(Boolean.TRUE);
             return Unit.INSTANCE;
         }), 7), null, null, null, iq0.p(Color.f, composer, 510), composer, 0, 0);

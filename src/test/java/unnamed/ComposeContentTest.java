@@ -15,7 +15,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
-import androidx.compose.foundation.a;
+import androidx.compose.foundation.FoundationModifiers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -134,7 +134,7 @@ public class ComposeContentTest {
     @Test
     public void backgroundAndClickableReachTheView() {
         int[] clicks = new int[1];
-        Modifier modifier = a.d(a.a(ModifierCompanion.INSTANCE, hh.b(0xFF112233), az0.n), () -> {
+        Modifier modifier = FoundationModifiers.clickable(FoundationModifiers.background(ModifierCompanion.INSTANCE, hh.b(0xFF112233), az0.n), () -> {
             clicks[0]++;
             return Unit.INSTANCE;
         }, 0);
@@ -146,9 +146,9 @@ public class ComposeContentTest {
         assertEquals(0xFF112233, ((ColorDrawable) spacer.getBackground()).getColor());
         assertTrue(spacer.performClick());
         assertEquals(1, clicks[0]);
-        assertTrue(a.e(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER)));
-        assertTrue(a.e(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_SPACE)));
-        assertFalse(a.e(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_A)));
+        assertTrue(FoundationModifiers.isClick(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER)));
+        assertTrue(FoundationModifiers.isClick(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_SPACE)));
+        assertFalse(FoundationModifiers.isClick(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_A)));
     }
 
     @Test

@@ -2,8 +2,8 @@
 // remembers an interaction source when the indication needs one, then builds the clickable.
 package unnamed;
 
-import androidx.compose.foundation.a;
-import androidx.compose.foundation.c;
+import androidx.compose.foundation.FoundationModifiers;
+import androidx.compose.foundation.Indications;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -20,7 +20,7 @@ public final class ComposedFactory implements Function3 {
     @Override
     public Object invoke(Object modifier, Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
-        Indication indication = (Indication) composer.consume(c.a);
+        Indication indication = (Indication) composer.consume(Indications.LocalIndication);
         MutableInteractionSource source = null;
         if (!(indication instanceof IndicationInstance)) {
             Object remembered = composer.H();
@@ -30,6 +30,6 @@ public final class ComposedFactory implements Function3 {
             }
             source = (MutableInteractionSource) remembered;
         }
-        return a.b(ModifierCompanion.INSTANCE, source, indication, enabled, null, onClick);
+        return FoundationModifiers.clickable(ModifierCompanion.INSTANCE, source, indication, enabled, null, onClick);
     }
 }

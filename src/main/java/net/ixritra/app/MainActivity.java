@@ -23,7 +23,7 @@ import android.webkit.ValueCallback;
 import android.webkit.WebView;
 import android.widget.Toast;
 
-import androidx.compose.foundation.a;
+import androidx.compose.foundation.FoundationModifiers;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.b;
@@ -437,7 +437,7 @@ public final class MainActivity extends cb {
             StaticLocal colorSchemeLocal = LocalColorScheme.KEY;
             long background = ((ColorScheme) composer.consume(colorSchemeLocal)).n;
             Shape rectangle = az0.n;
-            Modifier columnModifier = a.a(fillMaxSize, background, rectangle);
+            Modifier columnModifier = FoundationModifiers.background(fillMaxSize, background, rectangle);
             kn columnPolicy = in.a(az0.c_2, a4.p, composer, 0);
             int columnKey = composer.P;
             i31 columnLocals = composer.m();
@@ -527,7 +527,7 @@ public final class MainActivity extends cb {
                 barBackground = modifier;
             } else {
                 composer.S(174337402);
-                barBackground = a.a(mx1.p(a.a(modifier, ((Color) state.toolbarColor.getValue()).a, rectangle),
+                barBackground = FoundationModifiers.background(mx1.p(FoundationModifiers.background(modifier, ((Color) state.toolbarColor.getValue()).a, rectangle),
                         new l61(3, 3)), ((ColorScheme) composer.consume(colorSchemeLocal)).n, rectangle);
                 composer.p(false);
             }
@@ -745,13 +745,13 @@ public final class MainActivity extends cb {
     public final void LoadingIndicator(int changed, Composer composer) {
         composer.T(2105996746);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            Modifier scrim = a.a(c.b, hh.b(1711276032), az0.n);
+            Modifier scrim = FoundationModifiers.background(c.b, hh.b(1711276032), az0.n);
             Object noOp = composer.H();
             if (noOp == ComposerSentinel.EMPTY) {
                 noOp = new ma(1);
                 composer.c0(noOp);
             }
-            Modifier blockingScrim = a.d(scrim, (Function0) noOp, 6);
+            Modifier blockingScrim = FoundationModifiers.clickable(scrim, (Function0) noOp, 6);
             oq0 boxPolicy = mh.d(a4.i, false);
             int boxKey = composer.P;
             i31 boxLocals = composer.m();
@@ -1033,7 +1033,7 @@ public final class MainActivity extends cb {
                 composer.c0(effect);
             }
             s6.e(composer, (Function2) effect, Unit.INSTANCE);
-            Modifier background = b.c(a.a(c.b, Color.c, az0.n), 32.0F);
+            Modifier background = b.c(FoundationModifiers.background(c.b, Color.c, az0.n), 32.0F);
             rg centered = a4.q;
             kn columnPolicy = in.a(az0.d, centered, composer, 54);
             int columnKey = composer.P;
@@ -1207,7 +1207,7 @@ public final class MainActivity extends cb {
         composer.T(1895991556);
         int dirty = changed | (composer.i(onRetry) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Modifier background = b.c(a.a(c.b, ((ColorScheme) composer.consume(LocalColorScheme.KEY)).n, az0.n), 32.0F);
+            Modifier background = b.c(FoundationModifiers.background(c.b, ((ColorScheme) composer.consume(LocalColorScheme.KEY)).n, az0.n), 32.0F);
             rg centered = a4.q;
             kn columnPolicy = in.a(az0.d, centered, composer, 54);
             int columnKey = composer.P;
@@ -1342,7 +1342,7 @@ public final class MainActivity extends cb {
                 tint = TextStyles.textPrimary;
             }
             am0 itemColors = iq0.p(Color.f, composer, 510);
-            Modifier clickable = a.d(ModifierCompanion.INSTANCE, onClick, 7);
+            Modifier clickable = FoundationModifiers.clickable(ModifierCompanion.INSTANCE, onClick, 7);
             az0.e(az0.J(-1393558183, new TextIconContent(label, tint, 0), composer), clickable, null,
                     az0.J(1005305181, new TextIconContent(icon, tint, 1), composer), null, itemColors, composer,
                     24582, 428);
@@ -1360,7 +1360,7 @@ public final class MainActivity extends cb {
         // Only bit 0 of changed is used, since this function reads no parameters besides composer.
         int dirty = changed & 1;
         if (composer.shouldExecute(dirty, dirty != 0)) {
-            Modifier background = a.a(c.b, Color.c, az0.n);
+            Modifier background = FoundationModifiers.background(c.b, Color.c, az0.n);
             rg centered = a4.q;
             kn columnPolicy = in.a(az0.d, centered, composer, 54);
             int columnKey = composer.P;

@@ -1,6 +1,6 @@
 /*
  * Attaches an indication to a modifier. An IndicationInstance becomes a direct element, and any
- * other indication becomes a composed modifier. Field a is a StaticLocal whose default is
+ * other indication becomes a composed modifier. LocalIndication is a StaticLocal whose default is
  * LocalDefaults.INDICATION.
  */
 package androidx.compose.foundation;
@@ -14,24 +14,21 @@ import unnamed.LocalDefaults;
 import unnamed.Modifier;
 import unnamed.StaticLocal;
 
-public abstract class c {
-    public static final StaticLocal a;
+public abstract class Indications {
+    public static final StaticLocal LocalIndication;
 
     static {
-        LocalDefaults defaultValue = LocalDefaults.INDICATION;
-        a = new StaticLocal(defaultValue);
+        LocalIndication = new StaticLocal(LocalDefaults.INDICATION);
     }
 
-    public static final Modifier a(Modifier modifier, InteractionSource interactionSource, Indication indication) {
-        Modifier result;
+    public static final Modifier indication(Modifier modifier, InteractionSource interactionSource, Indication indication) {
         if (indication == null) {
             // A null indication leaves the modifier unchanged, so callers may pass null freely.
             return modifier;
         } else if (indication instanceof IndicationInstance) {
             return modifier.c(new IndicationModifierElement(interactionSource, (IndicationInstance) indication));
         } else {
-            result = ComposedModifier.p(modifier, new IndicationLambda(1, indication, interactionSource));
-            return result;
+            return ComposedModifier.p(modifier, new IndicationLambda(1, indication, interactionSource));
         }
     }
 }

@@ -17,18 +17,18 @@ import unnamed.ModifierCompanion;
 import unnamed.MutableInteractionSource;
 import unnamed.Role;
 
-public final class b extends Lambda implements Function3 {
-    public final Indication e;
-    public final boolean f;
-    public final Role g;
-    public final Function0 h;
+public final class ClickableWithIndication extends Lambda implements Function3 {
+    public final Indication indication;
+    public final boolean enabled;
+    public final Role role;
+    public final Function0 onClick;
 
-    public b(Indication indication, boolean enabled, Role role, Function0 onClick) {
+    public ClickableWithIndication(Indication indication, boolean enabled, Role role, Function0 onClick) {
         super(3);
-        this.e = indication;
-        this.f = enabled;
-        this.g = role;
-        this.h = onClick;
+        this.indication = indication;
+        this.enabled = enabled;
+        this.role = role;
+        this.onClick = onClick;
     }
 
     @Override // kotlin.jvm.functions.Function3
@@ -40,19 +40,15 @@ public final class b extends Lambda implements Function3 {
         // calls must stay paired.
         composer.S(-1525724089);
         Object remembered = composer.H();
-        ComposerSentinel empty = ComposerSentinel.EMPTY;
         // EMPTY means nothing is remembered yet, so a source is created once and stored. Later
         // recompositions get the same instance back from H().
-        if (remembered == empty) {
+        if (remembered == ComposerSentinel.EMPTY) {
             remembered = new MutableInteractionSource();
             composer.c0(remembered);
         }
         MutableInteractionSource interactionSource = (MutableInteractionSource) remembered;
-        Modifier indicationModifier = c.a(ModifierCompanion.INSTANCE, interactionSource, this.e);
-        Role role = this.g;
-        Function0 onClick = this.h;
-        boolean enabled = this.f;
-        Modifier result = indicationModifier.c(new ClickableElement(interactionSource, null, enabled, role, onClick));
+        Modifier indicationModifier = Indications.indication(ModifierCompanion.INSTANCE, interactionSource, this.indication);
+        Modifier result = indicationModifier.c(new ClickableElement(interactionSource, null, this.enabled, this.role, this.onClick));
         composer.p(false);
         return result;
     }

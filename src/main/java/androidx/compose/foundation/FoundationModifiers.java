@@ -1,8 +1,8 @@
 /*
  * Builds modifier chains for backgrounds, clickable elements and scroll containers, and decides
- * which key events activate a click. b chooses one of three ways to pair a click handler with an
+ * which key events activate a click. clickable chooses one of three ways to pair a click handler with an
  * indication, depending on whether the indication is already an IndicationInstance and whether an
- * interaction source was supplied. c only resets the role before it delegates to b. f adds an axis
+ * interaction source was supplied. Its masked form only resets the role before it delegates. scrollingContainer adds an axis
  * clip before the scrolling element, so the clip comes first in the chain.
  */
 package androidx.compose.foundation;
@@ -30,16 +30,16 @@ import unnamed.ScrollContainerState;
 import unnamed.Shape;
 import unnamed.VerticalClip;
 
-public abstract class a {
+public abstract class FoundationModifiers {
     /**
      * Adds a single BackgroundElement, which carries both the color and the shape, to the given
      * modifier.
      */
-    public static final Modifier a(Modifier modifier, long color, Shape shape) {
+    public static final Modifier background(Modifier modifier, long color, Shape shape) {
         return modifier.c(new BackgroundElement(color, shape));
     }
 
-    public static final Modifier b(Modifier modifier, MutableInteractionSource interactionSource, Indication indication, boolean enabled, Role role, Function0 onClick) {
+    public static final Modifier clickable(Modifier modifier, MutableInteractionSource interactionSource, Indication indication, boolean enabled, Role role, Function0 onClick) {
         Modifier clickableModifier;
         // An IndicationInstance can go straight into ClickableElement, so no separate indication
         // modifier is needed.
@@ -48,34 +48,34 @@ public abstract class a {
         } else if (indication == null) {
             clickableModifier = new ClickableElement(interactionSource, null, enabled, role, onClick);
         } else {
-            // Any other indication is attached through c.a ahead of the click element and shares
+            // Any other indication is attached through Indications.indication ahead of the click element and shares
             // the same interaction source with it.
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             if (interactionSource != null) {
-                Modifier indicationModifier = c.a(companion, interactionSource, indication);
+                Modifier indicationModifier = Indications.indication(companion, interactionSource, indication);
                 clickableModifier = indicationModifier.c(new ClickableElement(interactionSource, null, enabled, role, onClick));
             } else {
                 // Without an interaction source one is created inside composition.
-                clickableModifier = ComposedModifier.p(companion, new b(indication, enabled, role, onClick));
+                clickableModifier = ComposedModifier.p(companion, new ClickableWithIndication(indication, enabled, role, onClick));
             }
         }
         return modifier.c(clickableModifier);
     }
 
     // Bit 16 of the mask selects the default (null) role.
-    public static Modifier c(Modifier modifier, MutableInteractionSource interactionSource, Indication indication, boolean enabled, Role role, Function0 onClick, int mask) {
+    public static Modifier clickable(Modifier modifier, MutableInteractionSource interactionSource, Indication indication, boolean enabled, Role role, Function0 onClick, int mask) {
         if ((mask & 16) != 0) {
             role = null;
         }
-        return b(modifier, interactionSource, indication, enabled, role, onClick);
+        return clickable(modifier, interactionSource, indication, enabled, role, onClick);
     }
 
-    public static Modifier d(Modifier modifier, Function0 callback, int mask) {
-        return ComposedModifier.p(modifier, new ComposedFactory(true, callback));
+    public static Modifier clickable(Modifier modifier, Function0 onClick, int mask) {
+        return ComposedModifier.p(modifier, new ComposedFactory(true, onClick));
     }
 
     // True for the keys that activate a clickable element.
-    public static final boolean e(KeyEvent keyEvent) {
+    public static final boolean isClick(KeyEvent keyEvent) {
         // The platform key code is first mapped to a key value so that it can be compared with
         // InputKey constants. Example: the space bar fails the center and both enter checks but
         // matches SPACEBAR, so the method returns true; every other key reaches return false.
@@ -90,11 +90,10 @@ public abstract class a {
         return true;
     }
 
-    public static Modifier f(Modifier modifier, ScrollContainerState state, Axis orientation, boolean enabled, ScrollContainerBehavior behavior, MutableInteractionSource interactionSource, ScrollContainerEffect effect) {
+    public static Modifier scrollingContainer(Modifier modifier, ScrollContainerState state, Axis orientation, boolean enabled, ScrollContainerBehavior behavior, MutableInteractionSource interactionSource, ScrollContainerEffect effect) {
         // A vertical orientation clips with VerticalClip, and every other orientation uses the
         // horizontal clip.
-        Axis vertical = Axis.Vertical;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
-        return modifier.c(orientation == vertical ? ClipModifier.attach(companion, VerticalClip.INSTANCE) : ClipModifier.attach(companion, HorizontalClip.INSTANCE)).c(new ScrollingContainerElement(effect, behavior, interactionSource, orientation, state, enabled));
+        return modifier.c(orientation == Axis.Vertical ? ClipModifier.attach(companion, VerticalClip.INSTANCE) : ClipModifier.attach(companion, HorizontalClip.INSTANCE)).c(new ScrollingContainerElement(effect, behavior, interactionSource, orientation, state, enabled));
     }
 }
