@@ -27,9 +27,9 @@ public final class AnimatedContentBlock extends Lambda implements Function2 {
     public final long contentColor;
     public final float density;
     public final Modifier animation;
-    public final ng1 navigation;
+    public final SheetState navigation;
 
-    public AnimatedContentBlock(AnimationScope animationScope, CoroutineScope gestureHandler, Function0 function0, Function1 getter, Modifier animationSpec, ng1 navigationState, float f, Shape shapeSpec, long j, long j2, float f2, Function2 function2, Function2 function22, Function3 composableLambda, int changed) {
+    public AnimatedContentBlock(AnimationScope animationScope, CoroutineScope gestureHandler, Function0 function0, Function1 getter, Modifier animationSpec, SheetState navigationState, float f, Shape shapeSpec, long j, long j2, float f2, Function2 function2, Function2 function22, Function3 composableLambda, int changed) {
         // Arity 2 matches invoke(composer, changed). Only the first argument is used.
         super(2);
         this.scope = animationScope;

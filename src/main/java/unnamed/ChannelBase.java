@@ -17,7 +17,7 @@ public abstract class ChannelBase {
 
    public abstract void acknowledge(Envelope envelope);
 
-   public abstract Session open(OpenRequest openRequest);
+   public abstract MovableContentState open(OpenRequest openRequest);
 
    public abstract void subscribe(Set channels);
 

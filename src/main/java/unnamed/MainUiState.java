@@ -6,35 +6,35 @@ import android.webkit.WebView;
  * Everything MainActivity's screens read. Each state is observed: a write recomposes the screen.
  */
 public final class MainUiState {
-    public final b21 locked = new b21(Boolean.FALSE);
+    public final MutableStateImpl locked = new MutableStateImpl(Boolean.FALSE);
     // A background fetch (beginSync) is running
-    public final b21 busy = new b21(Boolean.FALSE);
+    public final MutableStateImpl busy = new MutableStateImpl(Boolean.FALSE);
     // The first page has not finished yet: the splash shows
-    public final b21 loading = new b21(Boolean.TRUE);
-    public final b21 currentUrl = new b21(null);
+    public final MutableStateImpl loading = new MutableStateImpl(Boolean.TRUE);
+    public final MutableStateImpl currentUrl = new MutableStateImpl(null);
     // An authenticated app page is showing, so the toolbar may show
-    public final b21 toolbarEnabled = new b21(Boolean.FALSE);
-    public final b21 canGoBack = new b21(Boolean.FALSE);
+    public final MutableStateImpl toolbarEnabled = new MutableStateImpl(Boolean.FALSE);
+    public final MutableStateImpl canGoBack = new MutableStateImpl(Boolean.FALSE);
     // The page's theme-color, painted behind the status bar when there is no toolbar
-    public final b21 toolbarColor = new b21(new Color(TextStyles.primary));
+    public final MutableStateImpl toolbarColor = new MutableStateImpl(new Color(TextStyles.primary));
     // Bumped to build a new WebView (after its renderer died)
-    public final b21 webViewKey = new b21(0);
-    public final b21 progress = new b21(0);
+    public final MutableStateImpl webViewKey = new MutableStateImpl(0);
+    public final MutableStateImpl progress = new MutableStateImpl(0);
     // The main-frame URL that failed to load
-    public final b21 connectionError = new b21(null);
-    public final b21 isRefreshing = new b21(Boolean.FALSE);
-    public final b21 settingsSheetVisible = new b21(Boolean.FALSE);
-    public final b21 previewFile = new b21(null);
-    public final b21 lockOfferVisible = new b21(Boolean.FALSE);
+    public final MutableStateImpl connectionError = new MutableStateImpl(null);
+    public final MutableStateImpl isRefreshing = new MutableStateImpl(Boolean.FALSE);
+    public final MutableStateImpl settingsSheetVisible = new MutableStateImpl(Boolean.FALSE);
+    public final MutableStateImpl previewFile = new MutableStateImpl(null);
+    public final MutableStateImpl lockOfferVisible = new MutableStateImpl(Boolean.FALSE);
     // The widget offer ("add to home screen")
-    public final b21 diagnosticsVisible = new b21(Boolean.FALSE);
+    public final MutableStateImpl diagnosticsVisible = new MutableStateImpl(Boolean.FALSE);
     // The widget how-to
-    public final b21 confirmDialogVisible = new b21(Boolean.FALSE);
-    public final b21 logoutDialogVisible = new b21(Boolean.FALSE);
-    public final b21 crashReport = new b21(null);
-    public final b21 notice = new b21(null);
-    public final b21 shellConfig = new b21(null);
-    public final b21 widgetPreviewOff = new b21(Boolean.FALSE);
+    public final MutableStateImpl confirmDialogVisible = new MutableStateImpl(Boolean.FALSE);
+    public final MutableStateImpl logoutDialogVisible = new MutableStateImpl(Boolean.FALSE);
+    public final MutableStateImpl crashReport = new MutableStateImpl(null);
+    public final MutableStateImpl notice = new MutableStateImpl(null);
+    public final MutableStateImpl shellConfig = new MutableStateImpl(null);
+    public final MutableStateImpl widgetPreviewOff = new MutableStateImpl(Boolean.FALSE);
     public WebView webView;
     // A shell-state check ran since the last home page; lastCheckMillis is when the last one ran
     public boolean hasPendingCheck;

@@ -5,8 +5,8 @@ public final class ObjectRemover extends Operation {
 
   @Override
   public final void execute(Frame frame, Applier context, Info info, Store store) {
-    // Argument 0 must be a StoredObject or null; anything else throws ClassCastException.
-    StoredObject object = (StoredObject) frame.getArgument(0);
+    // Argument 0 must be a RememberObserver or null; anything else throws ClassCastException.
+    RememberObserver object = (RememberObserver) frame.getArgument(0);
     store.objects.remove(object);
   }
 

@@ -25,7 +25,7 @@ public final class PlacementAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         LayoutOwner owner = this.owner;
-        LayoutNodeState layoutNodeStateOrNull = owner.state;
+        LayoutNode layoutNodeStateOrNull = owner.state;
         boolean attached = LayoutUtils.isAttached(layoutNodeStateOrNull.root);
         PlacementScope placementScopeLookahead = null;
         // If the root is not attached and lookahead is not running, the outer coordinator's

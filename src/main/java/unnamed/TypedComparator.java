@@ -43,8 +43,8 @@ public final class TypedComparator implements Comparator
                         .intValue()) - (((Number) p2.getSecond())
                         .intValue() - ((Number) p2.getFirst()).intValue());
             case 3:
-                LayoutNodeState node1 = (LayoutNodeState) o1;
-                LayoutNodeState node2 = (LayoutNodeState) o2;
+                LayoutNode node1 = (LayoutNode) o1;
+                LayoutNode node2 = (LayoutNode) o2;
                 float rawUserZoom1 = node1.J.p.H;
                 float rawUserZoom2 = node2.J.p.H;
                 // Equal H values fall back to comparing w().

@@ -44,7 +44,7 @@ public final class ap0 implements Function2 {
                 activity.MainScreen(value, composer, 0);
                 break;
             case 0:
-                mx1.i(() -> {
+                ModifiersAndButtons.i(() -> {
                     Intent send = new Intent(Intent.ACTION_SEND);
                     send.setType("text/plain");
                     send.putExtra(Intent.EXTRA_TEXT, value);

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.TypeIntrinsics;
  * changed from a Number, and forward to d, e and g.
  */
 public final class po implements Function2, Function3, Function4, g80, h80, i80, j80, k80, p70, q70, s70, t70, u70, v70, w70, x70, y70, a80, b80 {
-    public p71 g;
+    public RecomposeScopeImpl g;
     public ArrayList h;
     public final int d;
     public final boolean e;
@@ -27,9 +27,9 @@ public final class po implements Function2, Function3, Function4, g80, h80, i80,
     public final Object d(int changed, Composer composer) {
         composer.T(d);
         i(composer);
-        // The second argument of az0.j is the count of leading arguments: 0 here, 1 in e, 2 in g.
+        // The second argument of ComposeCommons.j is the count of leading arguments: 0 here, 1 in e, 2 in g.
         // The first is 2 when composer.g(this) holds, else 1. The result is ORed into changed.
-        int bits = changed | (composer.g(this) ? az0.j(2, 0) : az0.j(1, 0));
+        int bits = changed | (composer.g(this) ? ComposeCommons.j(2, 0) : ComposeCommons.j(1, 0));
         Object block = f;
         block.getClass();
         // The arity check runs before the cast. f is read on every call, and it must take the
@@ -37,7 +37,7 @@ public final class po implements Function2, Function3, Function4, g80, h80, i80,
         TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
         Object result = ((Function2) block).invoke(composer, bits);
         // A capture is stored only when composer.r() returns a scope.
-        p71 scope = composer.r();
+        RecomposeScopeImpl scope = composer.r();
         if (scope != null) {
             scope.d = new BlockReference(2, this, po.class, "invoke", "invoke(Landroidx/compose/runtime/Composer;I)Ljava/lang/Object;", 8, 0);
         }
@@ -47,12 +47,12 @@ public final class po implements Function2, Function3, Function4, g80, h80, i80,
     public final Object e(Object any, Composer composer, int changed) {
         composer.T(d);
         i(composer);
-        int bits = (composer.g(this) ? az0.j(2, 1) : az0.j(1, 1)) | changed;
+        int bits = (composer.g(this) ? ComposeCommons.j(2, 1) : ComposeCommons.j(1, 1)) | changed;
         Object block = f;
         block.getClass();
         TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 3);
         Object result = ((Function3) block).invoke(any, composer, bits);
-        p71 scope = composer.r();
+        RecomposeScopeImpl scope = composer.r();
         if (scope != null) {
             scope.d = new ComposableCapture(changed, 1, this, any);
         }
@@ -68,12 +68,12 @@ public final class po implements Function2, Function3, Function4, g80, h80, i80,
     public final Object g(Object any, Object second, Composer composer, int changed) {
         composer.T(d);
         i(composer);
-        int bits = (composer.g(this) ? az0.j(2, 2) : az0.j(1, 2)) | changed;
+        int bits = (composer.g(this) ? ComposeCommons.j(2, 2) : ComposeCommons.j(1, 2)) | changed;
         Object block = f;
         block.getClass();
         TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 4);
         Object result = ((Function4) block).invoke(any, second, composer, bits);
-        p71 scope = composer.r();
+        RecomposeScopeImpl scope = composer.r();
         if (scope != null) {
             scope.d = new WrappedCapture(this, any, second, changed);
         }
@@ -84,11 +84,11 @@ public final class po implements Function2, Function3, Function4, g80, h80, i80,
     public final void i(Composer composer) {
         // When e is false, no scope is recorded.
         if (e) {
-            p71 current = composer.v();
+            RecomposeScopeImpl current = composer.v();
             if (current != null) {
                 // Bit 0 of the scope flags is set whether current ends up in g or in h.
                 current.a = current.a | 1;
-                p71 last = g;
+                RecomposeScopeImpl last = g;
                 // g is replaced when it is empty, no longer a(), the same scope, or Intrinsics.areEqual matches
                 // the c fields. Otherwise g stays and current goes to h.
                 if (last == null || !last.a() || last == current || Intrinsics.areEqual(last.c, current.c)) {
@@ -104,7 +104,7 @@ public final class po implements Function2, Function3, Function4, g80, h80, i80,
                 }
                 int size = scopes.size();
                 for (int i = 0; i < size; i++) {
-                    p71 other = (p71) scopes.get(i);
+                    RecomposeScopeImpl other = (RecomposeScopeImpl) scopes.get(i);
                     // The first null, stale, identical or matching slot is reused. The list grows
                     // only when no slot qualifies.
                     if (other == null || !other.a() || other == current || Intrinsics.areEqual(other.c, current.c)) {

@@ -42,7 +42,7 @@ public final class qn0 implements Function2 {
                     builder.append("\n\u2022 ").append(note);
                 }
                 text = builder.toString();
-            } else if ((Boolean) ((av0) value).getValue()) {
+            } else if ((Boolean) ((MutableState) value).getValue()) {
                 // "Amounts are shown in the widget"
                 text = "\u0645\u0628\u0627\u0644\u063a \u062f\u0631 \u0648\u06cc\u062c\u062a \u0646\u0645\u0627\u06cc\u0634 \u062f\u0627\u062f\u0647 \u0645\u06cc\u200c\u0634\u0648\u062f";
             } else {

@@ -11,10 +11,10 @@ import net.ixritra.app.MainActivity;
  */
 public final class qo0 implements Function2 {
     public final MainActivity activity;
-    public final av0 state;
+    public final MutableState state;
     public final int variant;
 
-    public qo0(MainActivity activity, av0 state, int variant) {
+    public qo0(MainActivity activity, MutableState state, int variant) {
         this.activity = activity;
         this.state = state;
         this.variant = variant;

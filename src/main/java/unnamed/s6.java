@@ -66,7 +66,7 @@ public final class s6 {
     public static final po T = new po(-1917349436, new ComposeLambda(19), false);
 
     /** The block of a LaunchedEffect while it runs, cancelled when its key changes or it leaves. */
-    static final class Effect implements StoredObject {
+    static final class Effect implements RememberObserver {
         final Object key;
         final Job job;
 

@@ -101,15 +101,15 @@ public final class zo0 implements Function3 {
                 return image;
             }, androidx.compose.foundation.layout.c.a, view -> Unit.INSTANCE, view -> Unit.INSTANCE, composer, 48);
         }
-        mx1.i(() -> {
+        ModifiersAndButtons.i(() -> {
             send(activity, file);
             return Unit.INSTANCE;
         }, null, false, null, null, null, s6.M, composer, 0);
-        mx1.i(() -> {
+        ModifiersAndButtons.i(() -> {
             save(activity, file);
             return Unit.INSTANCE;
         }, null, false, null, null, null, s6.N, composer, 0);
-        mx1.i(() -> {
+        ModifiersAndButtons.i(() -> {
             open(activity, file);
             return Unit.INSTANCE;
         }, null, false, null, null, null, s6.O, composer, 0);

@@ -37,9 +37,9 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class ComposeContentTest {
-    private static hp show(Function2 block) {
+    private static ComposeView show(Function2 block) {
         ComponentActivity activity = Robolectric.setupActivity(ComponentActivity.class);
-        hp view = new hp(activity);
+        ComposeView view = new ComposeView(activity);
         activity.setContentView(view);
         view.setContent(new po(42, block, true));
         return view;
@@ -81,20 +81,20 @@ public class ComposeContentTest {
     public void rememberedStateSurvivesTheRecompositionItsWriteStarts() {
         List<Object> seen = new ArrayList<>();
         po[] lambda = new po[1];
-        hp view = show((composerArg, changed) -> {
+        ComposeView view = show((composerArg, changed) -> {
             Composer composer = (Composer) composerArg;
             Object state = composer.H();
             if (state == ComposerSentinel.EMPTY) {
-                state = o11.s(false);
+                state = StateAndResources.s(false);
                 composer.c0(state);
             }
             seen.add(state);
-            TextComposables.text(String.valueOf(((av0) state).getValue()), null, 0L, 0L, null, 0L, null, 0L, 0,
+            TextComposables.text(String.valueOf(((MutableState) state).getValue()), null, 0L, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 0, 0, 131070);
             return Unit.INSTANCE;
         });
         assertEquals(List.of("false"), texts(view));
-        ((av0) seen.get(0)).setValue(true);
+        ((MutableState) seen.get(0)).setValue(true);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("true"), texts(view));
         assertEquals(2, seen.size());
@@ -103,14 +103,14 @@ public class ComposeContentTest {
 
     @Test
     public void contentLambdasShowTheirTextsAndIcons() {
-        hp back = show(new ComposeLambda(1));
+        ComposeView back = show(new ComposeLambda(1));
         assertEquals("\u0628\u0631\u06af\u0634\u062a", icon(back).getContentDescription());
         assertEquals("AutoMirrored.Filled.ArrowBack", icon(back).getTag().toString());
         assertEquals(List.of("\u062e\u0631\u0648\u062c \u0627\u0632 \u062d\u0633\u0627\u0628"), texts(show(new ComposeLambda(23))));
-        hp send = show((composer, changed) -> new po(7, new ActionRowContent(8), false).invoke(null, composer, 0));
+        ComposeView send = show((composer, changed) -> new po(7, new ActionRowContent(8), false).invoke(null, composer, 0));
         assertEquals("AutoMirrored.Outlined.Send", icon(send).getTag().toString());
         assertEquals(List.of("\u0627\u0631\u0633\u0627\u0644 (\u0648\u0627\u062a\u0633\u0627\u067e\u060c \u0628\u0644\u0647\u060c \u0627\u06cc\u062a\u0627\u2026)"), texts(send));
-        hp version = show((composer, changed) -> new ActionRowContent(2).invoke(null, composer, 0));
+        ComposeView version = show((composer, changed) -> new ActionRowContent(2).invoke(null, composer, 0));
         assertEquals(List.of("\u062d\u0633\u0627\u0628\u062f\u0627\u0631 \u0646\u0633\u062e\u0647\u0654 \u06f1.\u06f0.\u06f9"), texts(version));
         TextView label = (TextView) findText(show(new TextIconContent("\u0627\u0639\u0644\u0627\u0646", Color.Black, 0)));
         assertEquals("\u0627\u0639\u0644\u0627\u0646", label.getText().toString());
@@ -134,11 +134,11 @@ public class ComposeContentTest {
     @Test
     public void backgroundAndClickableReachTheView() {
         int[] clicks = new int[1];
-        Modifier modifier = a.d(a.a(ModifierCompanion.INSTANCE, hh.b(0xFF112233), az0.n), () -> {
+        Modifier modifier = a.d(a.a(ModifierCompanion.INSTANCE, ColorKt.b(0xFF112233), ComposeCommons.n), () -> {
             clicks[0]++;
             return Unit.INSTANCE;
         }, 0);
-        hp view = show((composer, changed) -> {
+        ComposeView view = show((composer, changed) -> {
             Spacers.spacer((Composer) composer, modifier);
             return Unit.INSTANCE;
         });
@@ -167,9 +167,9 @@ public class ComposeContentTest {
     public void sheetBlockRendersItsContentAgain() {
         Object[] result = new Object[1];
         AnimatedContentBlock block = new AnimatedContentBlock(new AnimationScope(0f), GlobalScope.INSTANCE, () -> Unit.INSTANCE,
-                v -> Unit.INSTANCE, ModifierCompanion.INSTANCE, new ng1(true), 0f, az0.n, Color.c, 0L, 0f, null, null,
+                v -> Unit.INSTANCE, ModifierCompanion.INSTANCE, new SheetState(true), 0f, ComposeCommons.n, Color.c, 0L, 0f, null, null,
                 new po(9, new ActionRowContent(0), false), 0);
-        hp view = show((composer, changed) -> result[0] = block.invoke(composer, changed));
+        ComposeView view = show((composer, changed) -> result[0] = block.invoke(composer, changed));
         assertEquals(List.of("\u062a\u0644\u0627\u0634 \u062f\u0648\u0628\u0627\u0631\u0647"), texts(view));
         assertSame(Unit.INSTANCE, result[0]);
         assertEquals(71, IntFloatPair.updateChangedFlags(71));

@@ -17,8 +17,8 @@ class ComposeInternalsTest {
 
     @Test
     fun objectRemoverRemovesItsArgument() {
-        val kept = object : StoredObject { override fun onForgotten() {} }
-        val removed = object : StoredObject { override fun onForgotten() {} }
+        val kept = object : RememberObserver { override fun onForgotten() {} }
+        val removed = object : RememberObserver { override fun onForgotten() {} }
         val store = Store().apply { objects += listOf(removed, kept) }
         ObjectRemover.instance.execute(Frame(removed), null, null, store)
         assertEquals(listOf(kept), store.objects.toList())
@@ -36,14 +36,14 @@ class ComposeInternalsTest {
             lookaheadDelegate = PlacementCoordinator().apply { scope = lookaheadScope }
         }
         val outer = PlaceableCoordinator().apply { this.outer = wrapped; lookaheadDelegate = placed }
-        val node = LayoutNodeState().apply { outerCoordinator = outer }
+        val node = LayoutNode().apply { outerCoordinator = outer }
         val host = LayoutHostView()
         val action = PlacementAction(LayoutOwner().apply { state = node }, host, 42L)
 
         assertSame(kotlin.Unit, action.invoke())
         assertSame(lookaheadScope, placed.placedIn)
         assertEquals(42L, placed.position)
-        node.root = LayoutNodeState().apply { attached = true }
+        node.root = LayoutNode().apply { attached = true }
         action.invoke()
         assertSame(plainScope, placed.placedIn)
         outer.outer = null
@@ -77,7 +77,7 @@ class ComposeInternalsTest {
         val context = object : ChannelBase() {
             override fun getCount() = 0
             override fun acknowledge(envelope: Envelope) {}
-            override fun open(openRequest: OpenRequest): Session? = null
+            override fun open(openRequest: OpenRequest): MovableContentState? = null
             override fun subscribe(channels: MutableSet<Any?>) {}
             override fun cancelSubscription(envelope: Envelope) {}
             override fun remove(envelope: Envelope) {}

@@ -18,7 +18,7 @@ object VectorConverters {
 /** Stands for AnimationState<Float, AnimationVector1D>: the value and velocity an animation has reached. */
 class AnimationState(initialValue: Float, initialVelocity: Float) {
     val converter = VectorConverters.floatConverter
-    val valueState = b21(initialValue)
+    val valueState = MutableStateImpl(initialValue)
     var velocityVector: AnimationVector = converter.toVector(initialVelocity)
 }
 

@@ -8,5 +8,5 @@ public final class ColorScheme {
     public final long onSurface = 0xFF1D1B20L << 32;
     public final long onSurfaceVariant = 0xFF49454FL << 32;
     public final long dividerColor = 0xFFCAC4D0L << 32;
-    public rp1 N;
+    public TopAppBarColors N;
 }

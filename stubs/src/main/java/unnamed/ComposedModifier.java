@@ -1,5 +1,5 @@
 // Stands for ComposedModifier and Modifier.composed (ui): a factory (modifier, composer, changed) run
-// when the modifier is materialized in composition (mx1.C).
+// when the modifier is materialized in composition (ModifiersAndButtons.C).
 package unnamed;
 
 import kotlin.jvm.functions.Function3;

@@ -31,8 +31,8 @@ public class Composer {
     public final ViewGroup root;
     final Group rootGroup = new Group(0, null);
     final ArrayDeque<Frame> frames = new ArrayDeque<>();
-    final ArrayDeque<p71> scopes = new ArrayDeque<>();
-    final ArrayDeque<LayoutNodeState> nodes = new ArrayDeque<>();
+    final ArrayDeque<RecomposeScopeImpl> scopes = new ArrayDeque<>();
+    final ArrayDeque<LayoutNode> nodes = new ArrayDeque<>();
     final ArrayList<OnBackPressedCallback> backCallbacks = new ArrayList<>();
     /** The composition running on this thread, which state reads are recorded against */
     static final ThreadLocal<Composer> composing = new ThreadLocal<>();
@@ -46,7 +46,7 @@ public class Composer {
         final Object dataKey;
         ArrayList<Object> slots = new ArrayList<>();
         ArrayList<Group> children = new ArrayList<>();
-        p71 scope;
+        RecomposeScopeImpl scope;
 
         Group(int key, Object dataKey) {
             this.key = key;
@@ -89,7 +89,7 @@ public class Composer {
         O = false;
         P = 0;
         nodes.clear();
-        nodes.push(new LayoutNodeState(root));
+        nodes.push(new LayoutNode(root));
         Composer outer = composing.get();
         composing.set(this);
         try {
@@ -191,8 +191,8 @@ public class Composer {
     }
 
     static void forget(Object value) {
-        if (value instanceof StoredObject) {
-            ((StoredObject) value).onForgotten();
+        if (value instanceof RememberObserver) {
+            ((RememberObserver) value).onForgotten();
         }
     }
 
@@ -201,7 +201,7 @@ public class Composer {
         start(key, null);
         Group group = frames.peek().group;
         if (group.scope == null) {
-            group.scope = new p71();
+            group.scope = new RecomposeScopeImpl();
         }
         group.scope.c = group;
         group.scope.a = 0;
@@ -210,14 +210,14 @@ public class Composer {
     }
 
     /** endRestartGroup: the scope when something recorded it as used, else null */
-    public final p71 r() {
-        p71 scope = scopes.pop();
+    public final RecomposeScopeImpl r() {
+        RecomposeScopeImpl scope = scopes.pop();
         pop();
         return (scope.a & 1) != 0 ? scope : null;
     }
 
     /** currentRecomposeScope */
-    public final p71 v() {
+    public final RecomposeScopeImpl v() {
         return scopes.peek();
     }
 
@@ -253,18 +253,18 @@ public class Composer {
 
     /** createNode */
     public final void l(Object factory) {
-        nodes.push(new LayoutNodeState(context));
+        nodes.push(new LayoutNode(context));
     }
 
     /** useNode */
     public final void f0() {
-        nodes.push(new LayoutNodeState(context));
+        nodes.push(new LayoutNode(context));
     }
 
     /** end: false ends a group, true ends a node */
     public final void p(boolean node) {
         if (node) {
-            LayoutNodeState done = nodes.pop();
+            LayoutNode done = nodes.pop();
             emit(done.view(), done.modifier);
         }
         pop();
@@ -332,8 +332,8 @@ public class Composer {
     }
 
     /** currentCompositionLocalMap */
-    public final i31 m() {
-        return i31.EMPTY;
+    public final CompositionLocalMap m() {
+        return CompositionLocalMap.EMPTY;
     }
 
     public final int dp(float value) {
@@ -341,7 +341,7 @@ public class Composer {
     }
 
     /** The node being filled (a column, a box) */
-    public final LayoutNodeState node() {
+    public final LayoutNode node() {
         return nodes.peek();
     }
 
@@ -358,7 +358,7 @@ public class Composer {
             params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         if (modifier != null) {
-            mx1.C(this, modifier).applyTo(view, params, this);
+            ModifiersAndButtons.C(this, modifier).applyTo(view, params, this);
         }
         parent.addView(view, params);
     }
@@ -366,7 +366,7 @@ public class Composer {
     /** Opens a view as the parent of what the content emits; end with endParent. */
     public final void startParent(ViewGroup view, Modifier modifier) {
         emit(view, modifier);
-        nodes.push(new LayoutNodeState(view));
+        nodes.push(new LayoutNode(view));
     }
 
     public final void endParent() {
@@ -379,7 +379,7 @@ public class Composer {
             ((ViewGroup) view.getParent()).removeView(view);
         }
         root.addView(view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        nodes.push(new LayoutNodeState(view));
+        nodes.push(new LayoutNode(view));
     }
 
     /** Back goes to the last enabled handler added in this pass. */

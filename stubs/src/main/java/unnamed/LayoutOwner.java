@@ -2,5 +2,5 @@
 package unnamed;
 
 public class LayoutOwner {
-    public LayoutNodeState state;
+    public LayoutNode state;
 }

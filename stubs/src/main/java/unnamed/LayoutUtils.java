@@ -5,7 +5,7 @@ public final class LayoutUtils {
     private LayoutUtils() {
     }
 
-    public static boolean isAttached(LayoutNodeState root) {
+    public static boolean isAttached(LayoutNode root) {
         return root != null && root.attached;
     }
 }

@@ -5,5 +5,5 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 public class Store {
-    public final Collection<StoredObject> objects = new ArrayList<>();
+    public final Collection<RememberObserver> objects = new ArrayList<>();
 }

@@ -10,7 +10,7 @@ public final class TextComposables {
     /** LocalContentColor's default (onSurface) */
     public static final long DEFAULT_COLOR = 0xFF1D1B20L << 32;
 
-    public static void text(String text, Modifier modifier, long color, long fontSize, Object fontWeight, long letterSpacing, TextAlignment textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, ao1 style, Composer composer, int changed, int changed1, int mask) {
+    public static void text(String text, Modifier modifier, long color, long fontSize, Object fontWeight, long letterSpacing, TextAlignment textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, Composer composer, int changed, int changed1, int mask) {
         TextView view = new TextView(composer.context);
         view.setText(text);
         long resolved = (mask & 4) != 0 ? Color.g : color;

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Typography {
-    public final ao1 g = new ao1(22f, Color.g);
-    public final ao1 bodyStyle = new ao1(14f, Color.g);
-    public final ao1 labelStyle = new ao1(12f, Color.g);
+    public final TextStyle g = new TextStyle(22f, Color.g);
+    public final TextStyle bodyStyle = new TextStyle(14f, Color.g);
+    public final TextStyle labelStyle = new TextStyle(12f, Color.g);
 }

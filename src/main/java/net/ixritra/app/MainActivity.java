@@ -74,19 +74,19 @@ import unnamed.TextComposables;
 import unnamed.Typography;
 import unnamed.WidgetRenderer;
 import unnamed.a00;
-import unnamed.a4;
+import unnamed.Alignment;
 import unnamed.ab;
-import unnamed.am0;
-import unnamed.ao1;
+import unnamed.ListItemColors;
+import unnamed.TextStyle;
 import unnamed.ap0;
 import unnamed.UpdateInfo;
 import unnamed.au;
-import unnamed.av0;
-import unnamed.az0;
+import unnamed.MutableState;
+import unnamed.ComposeCommons;
 import unnamed.b00;
-import unnamed.b21;
+import unnamed.MutableStateImpl;
 import unnamed.bb;
-import unnamed.bb1;
+import unnamed.RoundedCornerShapeKt;
 import unnamed.bp0;
 import unnamed.cb;
 import unnamed.cp0;
@@ -94,35 +94,35 @@ import unnamed.DiagLog;
 import unnamed.dp0;
 import unnamed.ep0;
 import unnamed.f;
-import unnamed.fp;
-import unnamed.hh;
+import unnamed.ComposeUiNode;
+import unnamed.ColorKt;
 import unnamed.TextStyles;
-import unnamed.hp;
-import unnamed.i31;
+import unnamed.ComposeView;
+import unnamed.CompositionLocalMap;
 import unnamed.ii;
-import unnamed.in;
-import unnamed.iq0;
+import unnamed.ColumnKt;
+import unnamed.ListItemDefaults;
 import unnamed.jb;
 import unnamed.jp0;
-import unnamed.k6;
-import unnamed.kn;
+import unnamed.NodeSetter;
+import unnamed.ColumnMeasurePolicy;
 import unnamed.LogoutCoroutine;
-import unnamed.l01;
-import unnamed.l61;
-import unnamed.m11;
+import unnamed.CompositeKeyHashUpdater;
+import unnamed.WindowInsetsPadding;
+import unnamed.Painter;
 import unnamed.ma;
-import unnamed.mf0;
-import unnamed.mh;
+import unnamed.AlertDialogKt;
+import unnamed.BoxKt;
 import unnamed.mo;
-import unnamed.mx1;
+import unnamed.ModifiersAndButtons;
 import unnamed.nf0;
-import unnamed.ng1;
-import unnamed.o11;
+import unnamed.SheetState;
+import unnamed.StateAndResources;
 import unnamed.on0;
-import unnamed.oq0;
+import unnamed.BoxMeasurePolicy;
 import unnamed.oq1;
-import unnamed.p61;
-import unnamed.p71;
+import unnamed.ProgressIndicatorKt;
+import unnamed.RecomposeScopeImpl;
 import unnamed.pc1;
 import unnamed.MainUiState;
 import unnamed.pn0;
@@ -132,35 +132,35 @@ import unnamed.qn0;
 import unnamed.qo0;
 import unnamed.ShellStateCoroutine;
 import unnamed.r90;
-import unnamed.rg;
+import unnamed.HorizontalAlignment;
 import unnamed.rn0;
 import unnamed.ro0;
-import unnamed.rp1;
+import unnamed.TopAppBarColors;
 import unnamed.s6;
 import unnamed.ShellConfigParser;
 import unnamed.sl1;
 import unnamed.MainActivityAction;
 import unnamed.TextIconContent;
-import unnamed.u11;
+import unnamed.Updater;
 import unnamed.u2;
-import unnamed.uk1;
+import unnamed.SurfaceKt;
 import unnamed.uo0;
 import unnamed.vo0;
-import unnamed.vs0;
+import unnamed.ModalBottomSheetKt;
 import unnamed.wo0;
 import unnamed.ws;
 import unnamed.wz;
 import unnamed.xo0;
-import unnamed.xy1;
+import unnamed.ImageKt;
 import unnamed.xz;
 import unnamed.UrlUtils;
 import unnamed.yz;
 import unnamed.z2;
-import unnamed.za;
-import unnamed.zi;
-import unnamed.zm;
+import unnamed.AppBarKt;
+import unnamed.ButtonColors;
+import unnamed.ColorSchemeKt;
 import unnamed.zo0;
-import unnamed.zp;
+import unnamed.LayoutNodeConstructor;
 import unnamed.zz;
 
 /**
@@ -304,7 +304,7 @@ public final class MainActivity extends cb {
             return;
         }
         state.busy.setValue(Boolean.TRUE);
-        az0.E(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), null, new f(this, path, null, 8), 2);
+        ComposeCommons.E(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), null, new f(this, path, null, 8), 2);
     }
 
     /**
@@ -315,7 +315,7 @@ public final class MainActivity extends cb {
         MainUiState state = uiState;
         state.logoutDialogVisible.setValue(Boolean.FALSE);
         state.setMenuOpen(false);
-        az0.E(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), null, new LogoutCoroutine(this, null, 1), 2);
+        ComposeCommons.E(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), null, new LogoutCoroutine(this, null, 1), 2);
     }
 
     /**
@@ -341,7 +341,7 @@ public final class MainActivity extends cb {
         state.setMenuOpen(false);
         state.lockOfferVisible.setValue(Boolean.FALSE);
         UrlUtils.prefs(this).edit().putBoolean("lock_offered", true).commit();
-        az0.E(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ShellStateCoroutine(this, enable, null, 1), 3);
+        ComposeCommons.E(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ShellStateCoroutine(this, enable, null, 1), 3);
     }
 
     /**
@@ -384,14 +384,14 @@ public final class MainActivity extends cb {
         // bit 0 is clear, as in the example dirty = 18.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             MainUiState state = uiState;
-            b21 locked = state.locked;
-            b21 loading = state.loading;
-            b21 currentUrl = state.currentUrl;
+            MutableStateImpl locked = state.locked;
+            MutableStateImpl loading = state.loading;
+            MutableStateImpl currentUrl = state.currentUrl;
             if ((Boolean) locked.getValue()) {
                 composer.S(-38557077);
                 LockScreen(dirty >> 3 & 0xe, composer);
                 composer.p(false);
-                p71 scope = composer.r();
+                RecomposeScopeImpl scope = composer.r();
                 if (scope != null) {
                     scope.d = new ap0(this, startUrl, changed, 5);
                 }
@@ -432,33 +432,33 @@ public final class MainActivity extends cb {
                 backAction = new MainActivityAction(this, 9);
                 composer.c0(backAction);
             }
-            az0.b(canGoBack, (Function0) backAction, composer, 0);
+            ComposeCommons.b(canGoBack, (Function0) backAction, composer, 0);
             FillElement fillMaxSize = c.b;
             StaticLocal colorSchemeLocal = LocalColorScheme.KEY;
             long background = ((ColorScheme) composer.consume(colorSchemeLocal)).n;
-            Shape rectangle = az0.n;
+            Shape rectangle = ComposeCommons.n;
             Modifier columnModifier = a.a(fillMaxSize, background, rectangle);
-            kn columnPolicy = in.a(az0.c_2, a4.p, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.a(ComposeCommons.c_2, Alignment.p, composer, 0);
             int columnKey = composer.P;
-            i31 columnLocals = composer.m();
-            Modifier columnMaterialized = mx1.C(composer, columnModifier);
-            zp nodeFactory = fp.b;
+            CompositionLocalMap columnLocals = composer.m();
+            Modifier columnMaterialized = ModifiersAndButtons.C(composer, columnModifier);
+            LayoutNodeConstructor nodeFactory = ComposeUiNode.b;
             composer.V();
             if (composer.O) {
                 composer.l(nodeFactory);
             } else {
                 composer.f0();
             }
-            k6 setMeasurePolicy = fp.f;
-            u11.m(composer, setMeasurePolicy, columnPolicy);
-            k6 setLocals = fp.e;
-            u11.m(composer, setLocals, columnLocals);
-            k6 setCompositeKey = fp.g;
+            NodeSetter setMeasurePolicy = ComposeUiNode.f;
+            Updater.m(composer, setMeasurePolicy, columnPolicy);
+            NodeSetter setLocals = ComposeUiNode.e;
+            Updater.m(composer, setLocals, columnLocals);
+            NodeSetter setCompositeKey = ComposeUiNode.g;
             if (composer.O || !Intrinsics.areEqual(composer.H(), columnKey)) {
-                l01.s(columnKey, composer, columnKey, setCompositeKey);
+                CompositeKeyHashUpdater.s(columnKey, composer, columnKey, setCompositeKey);
             }
-            k6 setModifier = fp.d;
-            u11.m(composer, setModifier, columnMaterialized);
+            NodeSetter setModifier = ComposeUiNode.d;
+            Updater.m(composer, setModifier, columnMaterialized);
             Modifier modifier = ModifierCompanion.INSTANCE;
             if (showToolbar) {
                 composer.S(1107956087);
@@ -473,12 +473,12 @@ public final class MainActivity extends cb {
                 long transparent = Color.c;
                 long titleColor = Color.g;
                 ColorScheme colorScheme = (ColorScheme) composer.consume(colorSchemeLocal);
-                rp1 defaultColors = colorScheme.N;
+                TopAppBarColors defaultColors = colorScheme.N;
                 if (defaultColors == null) {
                     // Built once per color scheme and stored in colorScheme.N, so later
                     // compositions reuse the same defaults.
-                    defaultColors = new rp1(zm.c(colorScheme, 35), zm.c(colorScheme, 37), zm.c(colorScheme, 18),
-                            zm.c(colorScheme, 18), zm.c(colorScheme, 19));
+                    defaultColors = new TopAppBarColors(ColorSchemeKt.c(colorScheme, 35), ColorSchemeKt.c(colorScheme, 37), ColorSchemeKt.c(colorScheme, 18),
+                            ColorSchemeKt.c(colorScheme, 18), ColorSchemeKt.c(colorScheme, 19));
                     colorScheme.N = defaultColors;
                 }
                 // 16L marks an unspecified color, which falls back to the defaults
@@ -497,12 +497,12 @@ public final class MainActivity extends cb {
                 }
                 long actionColor = transparentSpecified ? transparent : defaultColors.d;
                 long subtitleColor = transparentSpecified ? transparent : defaultColors.e;
-                rp1 toolbarColors = new rp1(containerColor, titleContentColor, navigationColor, actionColor,
+                TopAppBarColors toolbarColors = new TopAppBarColors(containerColor, titleContentColor, navigationColor, actionColor,
                         subtitleColor);
-                po title = az0.J(1496180179, new ro0(this, 9), composer);
-                po navigation = az0.J(-2131405227, new ap0(this, siteRoot, 2), composer);
-                po actions = az0.J(836826174, new bp0(this, 0), composer);
-                za.b(title, toolbarModifier, navigation, actions, 0.0F, null, toolbarColors, composer, 3462);
+                po title = ComposeCommons.J(1496180179, new ro0(this, 9), composer);
+                po navigation = ComposeCommons.J(-2131405227, new ap0(this, siteRoot, 2), composer);
+                po actions = ComposeCommons.J(836826174, new bp0(this, 0), composer);
+                AppBarKt.b(title, toolbarModifier, navigation, actions, 0.0F, null, toolbarColors, composer, 3462);
             } else {
                 composer.S(1077885560);
             }
@@ -527,28 +527,28 @@ public final class MainActivity extends cb {
                 barBackground = modifier;
             } else {
                 composer.S(174337402);
-                barBackground = a.a(mx1.p(a.a(modifier, ((Color) state.toolbarColor.getValue()).a, rectangle),
-                        new l61(3, 3)), ((ColorScheme) composer.consume(colorSchemeLocal)).n, rectangle);
+                barBackground = a.a(ModifiersAndButtons.p(a.a(modifier, ((Color) state.toolbarColor.getValue()).a, rectangle),
+                        new WindowInsetsPadding(3, 3)), ((ColorScheme) composer.consume(colorSchemeLocal)).n, rectangle);
                 composer.p(false);
             }
-            Modifier boxModifier = mx1.p(contentModifier.c(barBackground)
-                    .c(!showSiteLink ? mx1.p(modifier, new l61(3, 2)) : modifier), new l61(3, 1));
-            oq0 boxPolicy = mh.d(a4.e, false);
+            Modifier boxModifier = ModifiersAndButtons.p(contentModifier.c(barBackground)
+                    .c(!showSiteLink ? ModifiersAndButtons.p(modifier, new WindowInsetsPadding(3, 2)) : modifier), new WindowInsetsPadding(3, 1));
+            BoxMeasurePolicy boxPolicy = BoxKt.d(Alignment.e, false);
             int boxKey = composer.P;
-            i31 boxLocals = composer.m();
-            Modifier boxMaterialized = mx1.C(composer, boxModifier);
+            CompositionLocalMap boxLocals = composer.m();
+            Modifier boxMaterialized = ModifiersAndButtons.C(composer, boxModifier);
             composer.V();
             if (composer.O) {
                 composer.l(nodeFactory);
             } else {
                 composer.f0();
             }
-            u11.m(composer, setMeasurePolicy, boxPolicy);
-            u11.m(composer, setLocals, boxLocals);
+            Updater.m(composer, setMeasurePolicy, boxPolicy);
+            Updater.m(composer, setLocals, boxLocals);
             if (composer.O || !Intrinsics.areEqual(composer.H(), boxKey)) {
-                l01.s(boxKey, composer, boxKey, setCompositeKey);
+                CompositeKeyHashUpdater.s(boxKey, composer, boxKey, setCompositeKey);
             }
-            u11.m(composer, setModifier, boxMaterialized);
+            Updater.m(composer, setModifier, boxMaterialized);
             composer.O(834235370, 0, state.webViewKey.h(), null);
             // The factory is also rebuilt when the startUrl slot of dirty reads 4. For example,
             // composer.g(startUrl) was true at the top and changed set none of bits 1 to 3.
@@ -586,7 +586,7 @@ public final class MainActivity extends cb {
                     progressProvider = new jp0(this, 2);
                     composer.c0(progressProvider);
                 }
-                p61.b((Function0) progressProvider, androidx.compose.foundation.layout.a.a(c.b(fillMaxWidth, 3.0F), a4.f),
+                ProgressIndicatorKt.b((Function0) progressProvider, androidx.compose.foundation.layout.a.a(c.b(fillMaxWidth, 3.0F), Alignment.f),
                         TextStyles.primary, Color.f, 0, 0.0F, null, composer, 3456);
             } else {
                 composer.S(59553086);
@@ -627,7 +627,7 @@ public final class MainActivity extends cb {
             composer.p(true);
             if (showSiteLink) {
                 composer.S(1111163688);
-                au.e(null, Color.c, 0L, null, az0.J(216426289, new zo0(siteRoot, this), composer), composer, 199728);
+                au.e(null, Color.c, 0L, null, ComposeCommons.J(216426289, new zo0(siteRoot, this), composer), composer, 199728);
             } else {
                 composer.S(1077885560);
             }
@@ -671,7 +671,7 @@ public final class MainActivity extends cb {
                     dismiss = new MainActivityAction(this, 6);
                     composer.c0(dismiss);
                 }
-                mf0.d((Function0) dismiss, az0.J(-1936391533, new ro0(this, 3), composer), null, null, s6.e, s6.f, s6.g,
+                AlertDialogKt.d((Function0) dismiss, ComposeCommons.J(-1936391533, new ro0(this, 3), composer), null, null, s6.e, s6.f, s6.g,
                         null, 0L, 0L, 0L, 0L, null, composer, 1794096, 16268);
             } else {
                 composer.S(-67889246);
@@ -685,8 +685,8 @@ public final class MainActivity extends cb {
                     dismiss = new MainActivityAction(this, 7);
                     composer.c0(dismiss);
                 }
-                mf0.d((Function0) dismiss, az0.J(-1153012558, new ro0(this, 4), composer), null,
-                        az0.J(1494591796, new ro0(this, 5), composer), null, s6.j, s6.k, null, 0L, 0L, 0L, 0L,
+                AlertDialogKt.d((Function0) dismiss, ComposeCommons.J(-1153012558, new ro0(this, 4), composer), null,
+                        ComposeCommons.J(1494591796, new ro0(this, 5), composer), null, s6.j, s6.k, null, 0L, 0L, 0L, 0L,
                         null, composer, 1772592, 16276);
             } else {
                 composer.S(-67889246);
@@ -706,8 +706,8 @@ public final class MainActivity extends cb {
                     dismiss = new MainActivityAction(this, 8);
                     composer.c0(dismiss);
                 }
-                mf0.d((Function0) dismiss, az0.J(-994354081, new ap0(this, crashReport, 0), composer), null,
-                        az0.J(-1605623139, new ro0(this, 6), composer), null, s6.n, s6.o, null, 0L, 0L, 0L, 0L,
+                AlertDialogKt.d((Function0) dismiss, ComposeCommons.J(-994354081, new ap0(this, crashReport, 0), composer), null,
+                        ComposeCommons.J(-1605623139, new ro0(this, 6), composer), null, s6.n, s6.o, null, 0L, 0L, 0L, 0L,
                         null, composer, 1772592, 16276);
                 composer.p(false);
             }
@@ -723,16 +723,16 @@ public final class MainActivity extends cb {
                     dismiss = new MainActivityAction(this, 10);
                     composer.c0(dismiss);
                 }
-                mf0.d((Function0) dismiss, az0.J(1805635265, new ro0(this, 7), composer), null,
-                        az0.J(-594998145, new ro0(this, 8), composer), null, s6.r,
-                        az0.J(-2048464612, new qn0(2, notice), composer), null, 0L, 0L, 0L, 0L, null, composer,
+                AlertDialogKt.d((Function0) dismiss, ComposeCommons.J(1805635265, new ro0(this, 7), composer), null,
+                        ComposeCommons.J(-594998145, new ro0(this, 8), composer), null, s6.r,
+                        ComposeCommons.J(-2048464612, new qn0(2, notice), composer), null, 0L, 0L, 0L, 0L, null, composer,
                         1772592, 16276);
                 composer.p(false);
             }
         } else {
             composer.skipToGroupEnd();
         }
-        p71 scope = composer.r();
+        RecomposeScopeImpl scope = composer.r();
         if (scope != null) {
             scope.d = new ap0(this, startUrl, changed, 1);
         }
@@ -745,38 +745,38 @@ public final class MainActivity extends cb {
     public final void LoadingIndicator(int changed, Composer composer) {
         composer.T(2105996746);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            Modifier scrim = a.a(c.b, hh.b(1711276032), az0.n);
+            Modifier scrim = a.a(c.b, ColorKt.b(1711276032), ComposeCommons.n);
             Object noOp = composer.H();
             if (noOp == ComposerSentinel.EMPTY) {
                 noOp = new ma(1);
                 composer.c0(noOp);
             }
             Modifier blockingScrim = a.d(scrim, (Function0) noOp, 6);
-            oq0 boxPolicy = mh.d(a4.i, false);
+            BoxMeasurePolicy boxPolicy = BoxKt.d(Alignment.i, false);
             int boxKey = composer.P;
-            i31 boxLocals = composer.m();
-            Modifier boxMaterialized = mx1.C(composer, blockingScrim);
-            zp nodeFactory = fp.b;
+            CompositionLocalMap boxLocals = composer.m();
+            Modifier boxMaterialized = ModifiersAndButtons.C(composer, blockingScrim);
+            LayoutNodeConstructor nodeFactory = ComposeUiNode.b;
             composer.V();
             if (composer.O) {
                 composer.l(nodeFactory);
             } else {
                 composer.f0();
             }
-            u11.m(composer, fp.f, boxPolicy);
-            u11.m(composer, fp.e, boxLocals);
-            k6 setCompositeKey = fp.g;
+            Updater.m(composer, ComposeUiNode.f, boxPolicy);
+            Updater.m(composer, ComposeUiNode.e, boxLocals);
+            NodeSetter setCompositeKey = ComposeUiNode.g;
             if (composer.O || !Intrinsics.areEqual(composer.H(), boxKey)) {
-                l01.s(boxKey, composer, boxKey, setCompositeKey);
+                CompositeKeyHashUpdater.s(boxKey, composer, boxKey, setCompositeKey);
             }
-            u11.m(composer, fp.d, boxMaterialized);
-            uk1.a(null, bb1.a(18.0F), Color.c, 0L, 0.0F, az0.J(-1768388919, new ws(1), composer), composer, 12583296,
+            Updater.m(composer, ComposeUiNode.d, boxMaterialized);
+            SurfaceKt.a(null, RoundedCornerShapeKt.a(18.0F), Color.c, 0L, 0.0F, ComposeCommons.J(-1768388919, new ws(1), composer), composer, 12583296,
                     121);
             composer.p(true);
         } else {
             composer.skipToGroupEnd();
         }
-        p71 scope = composer.r();
+        RecomposeScopeImpl scope = composer.r();
         if (scope != null) {
             scope.d = new ro0(this, changed, 10);
         }
@@ -791,12 +791,12 @@ public final class MainActivity extends cb {
         int dirty = (composer.i(this) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             boolean lockEnabled = UrlUtils.prefs(this).getBoolean("lock_enabled", false);
-            az0.e(s6.E, null, s6.F, s6.G, az0.J(-88903042, new wo0(this, lockEnabled), composer),
-                    iq0.p(Color.f, composer, 510), composer, 224262, 390);
+            ComposeCommons.e(s6.E, null, s6.F, s6.G, ComposeCommons.J(-88903042, new wo0(this, lockEnabled), composer),
+                    ListItemDefaults.p(Color.f, composer, 510), composer, 224262, 390);
         } else {
             composer.skipToGroupEnd();
         }
-        p71 scope = composer.r();
+        RecomposeScopeImpl scope = composer.r();
         if (scope != null) {
             scope.d = new ro0(this, changed, 1);
         }
@@ -935,11 +935,11 @@ public final class MainActivity extends cb {
         po composable = new po(-1467375424, content, true);
         View existingChild = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content))
                 .getChildAt(0);
-        hp composeView;
-        // If android.R.id.content already holds an hp, its content is replaced in place. Otherwise
-        // a new hp is created and attached below.
-        if (existingChild instanceof hp) {
-            composeView = (hp) existingChild;
+        ComposeView composeView;
+        // If android.R.id.content already holds a ComposeView, its content is replaced in place. Otherwise
+        // a new ComposeView is created and attached below.
+        if (existingChild instanceof ComposeView) {
+            composeView = (ComposeView) existingChild;
         } else {
             composeView = null;
         }
@@ -947,7 +947,7 @@ public final class MainActivity extends cb {
             composeView.setParentCompositionContext(null);
             composeView.setContent(composable);
         } else {
-            hp newComposeView = new hp(this);
+            ComposeView newComposeView = new ComposeView(this);
             newComposeView.setParentCompositionContext(null);
             newComposeView.setContent(composable);
             View rootView = getWindow().getDecorView();
@@ -964,7 +964,7 @@ public final class MainActivity extends cb {
             }
             setContentView(newComposeView, mo.a);
         }
-        az0.E(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), null, new LogoutCoroutine(this, null, 2), 2);
+        ComposeCommons.E(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), null, new LogoutCoroutine(this, null, 2), 2);
     }
 
     @Override
@@ -1033,31 +1033,31 @@ public final class MainActivity extends cb {
                 composer.c0(effect);
             }
             s6.e(composer, (Function2) effect, Unit.INSTANCE);
-            Modifier background = b.c(a.a(c.b, Color.c, az0.n), 32.0F);
-            rg centered = a4.q;
-            kn columnPolicy = in.a(az0.d, centered, composer, 54);
+            Modifier background = b.c(a.a(c.b, Color.c, ComposeCommons.n), 32.0F);
+            HorizontalAlignment centered = Alignment.q;
+            ColumnMeasurePolicy columnPolicy = ColumnKt.a(ComposeCommons.d, centered, composer, 54);
             int columnKey = composer.P;
-            i31 columnLocals = composer.m();
-            Modifier columnMaterialized = mx1.C(composer, background);
-            zp nodeFactory = fp.b;
+            CompositionLocalMap columnLocals = composer.m();
+            Modifier columnMaterialized = ModifiersAndButtons.C(composer, background);
+            LayoutNodeConstructor nodeFactory = ComposeUiNode.b;
             composer.V();
             if (composer.O) {
                 composer.l(nodeFactory);
             } else {
                 composer.f0();
             }
-            u11.m(composer, fp.f, columnPolicy);
-            u11.m(composer, fp.e, columnLocals);
-            k6 setCompositeKey = fp.g;
+            Updater.m(composer, ComposeUiNode.f, columnPolicy);
+            Updater.m(composer, ComposeUiNode.e, columnLocals);
+            NodeSetter setCompositeKey = ComposeUiNode.g;
             if (composer.O || !Intrinsics.areEqual(composer.H(), columnKey)) {
-                l01.s(columnKey, composer, columnKey, setCompositeKey);
+                CompositeKeyHashUpdater.s(columnKey, composer, columnKey, setCompositeKey);
             }
-            u11.m(composer, fp.d, columnMaterialized);
-            m11 logo = o11.t(composer);
+            Updater.m(composer, ComposeUiNode.d, columnMaterialized);
+            Painter logo = StateAndResources.t(composer);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            xy1.c(logo, c.e(modifier, 96.0F), null, null, 0.0F, composer, 432);
+            ImageKt.c(logo, c.e(modifier, 96.0F), null, null, 0.0F, composer, 432);
             Spacers.spacer(composer, c.b(modifier, 20.0F));
-            ao1 titleStyle = ((Typography) composer.consume(LocalTypography.KEY)).g;
+            TextStyle titleStyle = ((Typography) composer.consume(LocalTypography.KEY)).g;
             TextComposables.text("\u062d\u0633\u0627\u0628\u062f\u0627\u0631 \u0642\u0641\u0644 \u0627\u0633\u062a", null,
                     TextStyles.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 390, 0,
                     65530);
@@ -1073,7 +1073,7 @@ public final class MainActivity extends cb {
                 composer.c0(unlock);
             }
             Function0 onUnlock = (Function0) unlock;
-            mx1.a(onUnlock, null, false, null, zi.a(TextStyles.primary, composer), null, null, null, s6.s, composer,
+            ModifiersAndButtons.a(onUnlock, null, false, null, ButtonColors.a(TextStyles.primary, composer), null, null, null, s6.s, composer,
                     805306368, 494);
             Spacers.spacer(composer, c.b(modifier, 12.0F));
             boolean alternativeChanged = composer.i(this);
@@ -1082,12 +1082,12 @@ public final class MainActivity extends cb {
                 alternative = new MainActivityAction(this, 18);
                 composer.c0(alternative);
             }
-            mx1.i((Function0) alternative, null, false, null, null, null, s6.t, composer, 805306368);
+            ModifiersAndButtons.i((Function0) alternative, null, false, null, null, null, s6.t, composer, 805306368);
             composer.p(true);
         } else {
             composer.skipToGroupEnd();
         }
-        p71 scope = composer.r();
+        RecomposeScopeImpl scope = composer.r();
         if (scope != null) {
             scope.d = new cp0(this, changed, 3);
         }
@@ -1105,7 +1105,7 @@ public final class MainActivity extends cb {
             dirty = changed;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ng1 sheetState = vs0.f(composer, 6, 2);
+            SheetState sheetState = ModalBottomSheetKt.f(composer, 6, 2);
             ShellConfig shellConfig = (ShellConfig) uiState.shellConfig.getValue();
             boolean thisChanged = composer.i(this);
             Object dismiss = composer.H();
@@ -1113,12 +1113,12 @@ public final class MainActivity extends cb {
                 dismiss = new MainActivityAction(this, 11);
                 composer.c0(dismiss);
             }
-            vs0.a((Function0) dismiss, null, sheetState, 0.0F, null, Color.c, 0L, 0L, null, null, null,
-                    az0.J(-1345872951, new ep0(shellConfig, this, 0), composer), composer, 196608);
+            ModalBottomSheetKt.a((Function0) dismiss, null, sheetState, 0.0F, null, Color.c, 0L, 0L, null, null, null,
+                    ComposeCommons.J(-1345872951, new ep0(shellConfig, this, 0), composer), composer, 196608);
         } else {
             composer.skipToGroupEnd();
         }
-        p71 scope = composer.r();
+        RecomposeScopeImpl scope = composer.r();
         if (scope != null) {
             scope.d = new cp0(this, changed, 1);
         }
@@ -1133,16 +1133,16 @@ public final class MainActivity extends cb {
                 // The initial value comes from "notif_enabled", which defaults to true. It is read
                 // only on the first composition. Later preference changes made elsewhere are not
                 // picked up while the stored value exists.
-                remembered = o11.s(UrlUtils.prefs(this).getBoolean("notif_enabled", true));
+                remembered = StateAndResources.s(UrlUtils.prefs(this).getBoolean("notif_enabled", true));
                 composer.c0(remembered);
             }
-            av0 notificationsEnabled = (av0) remembered;
-            az0.e(s6.B, null, s6.C, s6.D, az0.J(1455075973, new qo0(this, notificationsEnabled, 1), composer),
-                    iq0.p(Color.f, composer, 510), composer, 224262, 390);
+            MutableState notificationsEnabled = (MutableState) remembered;
+            ComposeCommons.e(s6.B, null, s6.C, s6.D, ComposeCommons.J(1455075973, new qo0(this, notificationsEnabled, 1), composer),
+                    ListItemDefaults.p(Color.f, composer, 510), composer, 224262, 390);
         } else {
             composer.skipToGroupEnd();
         }
-        p71 scope = composer.r();
+        RecomposeScopeImpl scope = composer.r();
         if (scope != null) {
             scope.d = new ro0(this, changed, 2);
         }
@@ -1163,13 +1163,13 @@ public final class MainActivity extends cb {
                 dismiss = new MainActivityAction(this, 16);
                 composer.c0(dismiss);
             }
-            mf0.d((Function0) dismiss, az0.J(-65709143, new ro0(this, 11), composer), null,
-                    az0.J(52732331, new ro0(this, 12), composer), s6.R, s6.S, s6.T, null, 0L, 0L, 0L, 0L, null,
+            AlertDialogKt.d((Function0) dismiss, ComposeCommons.J(-65709143, new ro0(this, 11), composer), null,
+                    ComposeCommons.J(52732331, new ro0(this, 12), composer), s6.R, s6.S, s6.T, null, 0L, 0L, 0L, 0L, null,
                     composer, 1797168, 16260);
         } else {
             composer.skipToGroupEnd();
         }
-        p71 scope = composer.r();
+        RecomposeScopeImpl scope = composer.r();
         if (scope != null) {
             scope.d = new cp0(this, changed, 2);
         }
@@ -1190,14 +1190,14 @@ public final class MainActivity extends cb {
                 dismiss = new MainActivityAction(this, 25);
                 composer.c0(dismiss);
             }
-            mf0.d((Function0) dismiss, az0.J(-709589968, new ro0(this, 13), composer), null,
-                    az0.J(1443516850, new ro0(this, 14), composer), null, s6.L,
-                    az0.J(378209781, new ro0(this, 15), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772592,
+            AlertDialogKt.d((Function0) dismiss, ComposeCommons.J(-709589968, new ro0(this, 13), composer), null,
+                    ComposeCommons.J(1443516850, new ro0(this, 14), composer), null, s6.L,
+                    ComposeCommons.J(378209781, new ro0(this, 15), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772592,
                     16276);
         } else {
             composer.skipToGroupEnd();
         }
-        p71 scope = composer.r();
+        RecomposeScopeImpl scope = composer.r();
         if (scope != null) {
             scope.d = new cp0(this, changed, 4);
         }
@@ -1207,29 +1207,29 @@ public final class MainActivity extends cb {
         composer.T(1895991556);
         int dirty = changed | (composer.i(onRetry) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Modifier background = b.c(a.a(c.b, ((ColorScheme) composer.consume(LocalColorScheme.KEY)).n, az0.n), 32.0F);
-            rg centered = a4.q;
-            kn columnPolicy = in.a(az0.d, centered, composer, 54);
+            Modifier background = b.c(a.a(c.b, ((ColorScheme) composer.consume(LocalColorScheme.KEY)).n, ComposeCommons.n), 32.0F);
+            HorizontalAlignment centered = Alignment.q;
+            ColumnMeasurePolicy columnPolicy = ColumnKt.a(ComposeCommons.d, centered, composer, 54);
             int columnKey = composer.P;
-            i31 columnLocals = composer.m();
-            Modifier columnMaterialized = mx1.C(composer, background);
-            zp nodeFactory = fp.b;
+            CompositionLocalMap columnLocals = composer.m();
+            Modifier columnMaterialized = ModifiersAndButtons.C(composer, background);
+            LayoutNodeConstructor nodeFactory = ComposeUiNode.b;
             composer.V();
             if (composer.O) {
                 composer.l(nodeFactory);
             } else {
                 composer.f0();
             }
-            u11.m(composer, fp.f, columnPolicy);
-            u11.m(composer, fp.e, columnLocals);
-            k6 setCompositeKey = fp.g;
+            Updater.m(composer, ComposeUiNode.f, columnPolicy);
+            Updater.m(composer, ComposeUiNode.e, columnLocals);
+            NodeSetter setCompositeKey = ComposeUiNode.g;
             if (composer.O || !Intrinsics.areEqual(composer.H(), columnKey)) {
-                l01.s(columnKey, composer, columnKey, setCompositeKey);
+                CompositeKeyHashUpdater.s(columnKey, composer, columnKey, setCompositeKey);
             }
-            u11.m(composer, fp.d, columnMaterialized);
-            // The icon path is built once and cached in the static mx1.l, so every instance shares
+            Updater.m(composer, ComposeUiNode.d, columnMaterialized);
+            // The icon path is built once and cached in the static ModifiersAndButtons.l, so every instance shares
             // it for the life of the process.
-            ImageVector cloudOffIcon = mx1.l;
+            ImageVector cloudOffIcon = ModifiersAndButtons.l;
             if (cloudOffIcon == null) {
                 ImageVectorBuilder iconBuilder = new ImageVectorBuilder("Outlined.CloudOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 SolidColor fill = new SolidColor(Color.Black);
@@ -1268,13 +1268,13 @@ public final class MainActivity extends cb {
                 path.close();
                 ImageVectorBuilder.addPath(iconBuilder, path.nodes, 0, fill);
                 cloudOffIcon = iconBuilder.build();
-                mx1.l = cloudOffIcon;
+                ModifiersAndButtons.l = cloudOffIcon;
             }
             long secondaryColor = TextStyles.textSecondary;
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             IconComposables.icon(cloudOffIcon, null, c.e(modifier, 64.0F), secondaryColor, composer, 3504, 0);
             Spacers.spacer(composer, c.b(modifier, 16.0F));
-            ao1 titleStyle = ((Typography) composer.consume(LocalTypography.KEY)).g;
+            TextStyle titleStyle = ((Typography) composer.consume(LocalTypography.KEY)).g;
             TextComposables.text("\u0627\u062a\u0635\u0627\u0644 \u0628\u0631\u0642\u0631\u0627\u0631 \u0646\u06cc\u0633\u062a", null,
                     TextStyles.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 390, 0,
                     65530);
@@ -1285,13 +1285,13 @@ public final class MainActivity extends cb {
             Spacers.spacer(composer, c.b(modifier, 24.0F));
             // Bits 1 to 3 of dirty carry onRetry's slot through to the button, combined with
             // 0x30000000.
-            mx1.a(onRetry, null, false, null, zi.a(TextStyles.primary, composer), null, null, null, s6.u, composer,
+            ModifiersAndButtons.a(onRetry, null, false, null, ButtonColors.a(TextStyles.primary, composer), null, null, null, s6.u, composer,
                     dirty & 0xe | 0x30000000, 494);
             composer.p(true);
         } else {
             composer.skipToGroupEnd();
         }
-        p71 scope = composer.r();
+        RecomposeScopeImpl scope = composer.r();
         if (scope != null) {
             scope.d = new pn0(this, onRetry, changed, 2);
         }
@@ -1301,19 +1301,19 @@ public final class MainActivity extends cb {
         composer.T(719430755);
         int dirty = changed | (composer.i(file) ? 4 : 2) | (composer.i(this) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ng1 sheetState = vs0.f(composer, 6, 2);
+            SheetState sheetState = ModalBottomSheetKt.f(composer, 6, 2);
             boolean thisChanged = composer.i(this);
             Object dismiss = composer.H();
             if (thisChanged || dismiss == ComposerSentinel.EMPTY) {
                 dismiss = new MainActivityAction(this, 22);
                 composer.c0(dismiss);
             }
-            vs0.a((Function0) dismiss, null, sheetState, 0.0F, null, Color.c, 0L, 0L, null, null, null,
-                    az0.J(-351242624, new zo0(this, file), composer), composer, 196608);
+            ModalBottomSheetKt.a((Function0) dismiss, null, sheetState, 0.0F, null, Color.c, 0L, 0L, null, null, null,
+                    ComposeCommons.J(-351242624, new zo0(this, file), composer), composer, 196608);
         } else {
             composer.skipToGroupEnd();
         }
-        p71 scope = composer.r();
+        RecomposeScopeImpl scope = composer.r();
         if (scope != null) {
             scope.d = new pn0(this, file, changed, 1);
         }
@@ -1341,15 +1341,15 @@ public final class MainActivity extends cb {
             if (tintDefault != 0) {
                 tint = TextStyles.textPrimary;
             }
-            am0 itemColors = iq0.p(Color.f, composer, 510);
+            ListItemColors itemColors = ListItemDefaults.p(Color.f, composer, 510);
             Modifier clickable = a.d(ModifierCompanion.INSTANCE, onClick, 7);
-            az0.e(az0.J(-1393558183, new TextIconContent(label, tint, 0), composer), clickable, null,
-                    az0.J(1005305181, new TextIconContent(icon, tint, 1), composer), null, itemColors, composer,
+            ComposeCommons.e(ComposeCommons.J(-1393558183, new TextIconContent(label, tint, 0), composer), clickable, null,
+                    ComposeCommons.J(1005305181, new TextIconContent(icon, tint, 1), composer), null, itemColors, composer,
                     24582, 428);
         } else {
             composer.skipToGroupEnd();
         }
-        p71 scope = composer.r();
+        RecomposeScopeImpl scope = composer.r();
         if (scope != null) {
             scope.d = new uo0(this, icon, label, tint, onClick, changed, defaults);
         }
@@ -1360,37 +1360,37 @@ public final class MainActivity extends cb {
         // Only bit 0 of changed is used, since this function reads no parameters besides composer.
         int dirty = changed & 1;
         if (composer.shouldExecute(dirty, dirty != 0)) {
-            Modifier background = a.a(c.b, Color.c, az0.n);
-            rg centered = a4.q;
-            kn columnPolicy = in.a(az0.d, centered, composer, 54);
+            Modifier background = a.a(c.b, Color.c, ComposeCommons.n);
+            HorizontalAlignment centered = Alignment.q;
+            ColumnMeasurePolicy columnPolicy = ColumnKt.a(ComposeCommons.d, centered, composer, 54);
             int columnKey = composer.P;
-            i31 columnLocals = composer.m();
-            Modifier columnMaterialized = mx1.C(composer, background);
-            zp nodeFactory = fp.b;
+            CompositionLocalMap columnLocals = composer.m();
+            Modifier columnMaterialized = ModifiersAndButtons.C(composer, background);
+            LayoutNodeConstructor nodeFactory = ComposeUiNode.b;
             composer.V();
             if (composer.O) {
                 composer.l(nodeFactory);
             } else {
                 composer.f0();
             }
-            u11.m(composer, fp.f, columnPolicy);
-            u11.m(composer, fp.e, columnLocals);
-            k6 setCompositeKey = fp.g;
+            Updater.m(composer, ComposeUiNode.f, columnPolicy);
+            Updater.m(composer, ComposeUiNode.e, columnLocals);
+            NodeSetter setCompositeKey = ComposeUiNode.g;
             if (composer.O || !Intrinsics.areEqual(composer.H(), columnKey)) {
-                l01.s(columnKey, composer, columnKey, setCompositeKey);
+                CompositeKeyHashUpdater.s(columnKey, composer, columnKey, setCompositeKey);
             }
-            u11.m(composer, fp.d, columnMaterialized);
-            m11 logo = o11.t(composer);
+            Updater.m(composer, ComposeUiNode.d, columnMaterialized);
+            Painter logo = StateAndResources.t(composer);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            xy1.c(logo, c.e(modifier, 120.0F), null, null, 0.0F, composer, 432);
+            ImageKt.c(logo, c.e(modifier, 120.0F), null, null, 0.0F, composer, 432);
             Spacers.spacer(composer, c.b(modifier, 28.0F));
             long spinnerColor = TextStyles.primary;
-            p61.a(c.e(modifier, 28.0F), spinnerColor, 3.0F, 0L, 0, composer, 438);
+            ProgressIndicatorKt.a(c.e(modifier, 28.0F), spinnerColor, 3.0F, 0L, 0, composer, 438);
             composer.p(true);
         } else {
             composer.skipToGroupEnd();
         }
-        p71 scope = composer.r();
+        RecomposeScopeImpl scope = composer.r();
         if (scope != null) {
             scope.d = new cp0(this, changed, 0);
         }
@@ -1404,18 +1404,18 @@ public final class MainActivity extends cb {
             if (remembered == ComposerSentinel.EMPTY) {
                 // With no explicit "widget_hide_amounts", the default follows "lock_enabled".
                 // Amounts start hidden when the lock is on, and showAmounts holds the negation.
-                remembered = o11.s(!UrlUtils.prefs(this).getBoolean("widget_hide_amounts",
+                remembered = StateAndResources.s(!UrlUtils.prefs(this).getBoolean("widget_hide_amounts",
                         UrlUtils.prefs(this).getBoolean("lock_enabled", false)));
                 composer.c0(remembered);
             }
-            av0 showAmounts = (av0) remembered;
-            az0.e(s6.H, null, az0.J(1657533458, new qn0(3, showAmounts), composer), s6.I,
-                    az0.J(-375860588, new qo0(this, showAmounts, 0), composer), iq0.p(Color.f, composer, 510),
+            MutableState showAmounts = (MutableState) remembered;
+            ComposeCommons.e(s6.H, null, ComposeCommons.J(1657533458, new qn0(3, showAmounts), composer), s6.I,
+                    ComposeCommons.J(-375860588, new qo0(this, showAmounts, 0), composer), ListItemDefaults.p(Color.f, composer, 510),
                     composer, 224262, 390);
         } else {
             composer.skipToGroupEnd();
         }
-        p71 scope = composer.r();
+        RecomposeScopeImpl scope = composer.r();
         if (scope != null) {
             scope.d = new ro0(this, changed, 0);
         }

@@ -7,12 +7,12 @@ import android.widget.FrameLayout;
 
 import unnamed.Composer;
 import unnamed.Modifier;
-import unnamed.a4;
+import unnamed.Alignment;
 
 public final class AlignElement implements Modifier {
-    public final a4 alignment;
+    public final Alignment alignment;
 
-    public AlignElement(a4 alignment) {
+    public AlignElement(Alignment alignment) {
         this.alignment = alignment;
     }
 

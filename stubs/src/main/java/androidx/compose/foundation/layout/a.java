@@ -2,10 +2,10 @@
 package androidx.compose.foundation.layout;
 
 import unnamed.Modifier;
-import unnamed.a4;
+import unnamed.Alignment;
 
 public abstract class a {
-    public static Modifier a(Modifier modifier, a4 alignment) {
+    public static Modifier a(Modifier modifier, Alignment alignment) {
         return modifier.c(new AlignElement(alignment));
     }
 }

@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function1;
 import unnamed.Composer;
 import unnamed.ComposerSentinel;
 import unnamed.Modifier;
-import unnamed.StoredObject;
+import unnamed.RememberObserver;
 
 public abstract class a {
-    static final class Holder implements StoredObject {
+    static final class Holder implements RememberObserver {
         final View view;
         Function1 onRelease;
 

@@ -1,6 +1,0 @@
-// Stands for FontWeight.Medium (ui text), the weight of the sheet's "add" label.
-package unnamed;
-
-public final class Actions {
-    public static final Integer actionStyle = 500;
-}

@@ -1,0 +1,8 @@
+// Stands for BoxKt.maybeCachedBoxMeasurePolicy (foundation layout).
+package unnamed;
+
+public abstract class BoxKt {
+    public static BoxMeasurePolicy d(Alignment alignment, boolean propagateMinConstraints) {
+        return new BoxMeasurePolicy(alignment);
+    }
+}

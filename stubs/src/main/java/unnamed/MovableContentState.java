@@ -1,0 +1,5 @@
+// Stands for MovableContentState (runtime).
+package unnamed;
+
+public interface MovableContentState {
+}

@@ -1,0 +1,8 @@
+// Stands for RoundedCornerShape(dp) (foundation shape).
+package unnamed;
+
+public abstract class RoundedCornerShapeKt {
+    public static Shape a(float cornerDp) {
+        return new Shape();
+    }
+}

@@ -1,5 +1,0 @@
-// Stands for MovableContentState (runtime).
-package unnamed;
-
-public interface Session {
-}

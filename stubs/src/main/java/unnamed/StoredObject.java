@@ -1,7 +1,0 @@
-/* Stands for Compose runtime's RememberObserver: an object remembered in the composition, told when the
- * composition forgets it. */
-package unnamed;
-
-public interface StoredObject {
-    void onForgotten();
-}
