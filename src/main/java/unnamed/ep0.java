@@ -71,11 +71,11 @@ public final class ep0 implements Function3 {
         activity.LockSettings(0, composer);
         activity.WidgetSettings(0, composer);
         // The widget row: its Add closes the sheet and offers the widget (MainActivityAction 4)
-        az0.e(s6.x, androidx.compose.foundation.a.d(ModifierCompanion.INSTANCE,
-                new MainActivityAction(activity, 4), 7), s6.y, s6.z,
-                s6.A, iq0.p(Color.f, composer, 510), composer, 0, 0);
-        s6.v.invoke(scope, composer, 0);
-        s6.w.invoke(scope, composer, 0);
+        az0.e(ComposableSingletons.widgetRowHeadline, androidx.compose.foundation.a.d(ModifierCompanion.INSTANCE,
+                new MainActivityAction(activity, 4), 7), ComposableSingletons.widgetRowSupporting, ComposableSingletons.widgetRowIcon,
+                ComposableSingletons.widgetRowAddLabel, iq0.p(Color.f, composer, 510), composer, 0, 0);
+        ComposableSingletons.appSectionHeader.invoke(scope, composer, 0);
+        ComposableSingletons.versionLabel.invoke(scope, composer, 0);
         az0.e(new ComposeLambda(23), androidx.compose.foundation.a.d(ModifierCompanion.INSTANCE, leaving(() -> {
             activity.uiState.logoutDialogVisible.setValue(Boolean.TRUE);
             return Unit.INSTANCE;

@@ -8,9 +8,9 @@ import android.widget.Toast;
 public final class rn0 extends BiometricPrompt.AuthenticationCallback {
     public final on0 onSuccess;
     public final Context context;
-    public final pn0 onError;
+    public final PromptErrorOrRestart onError;
 
-    public rn0(on0 onSuccess, Context context, pn0 onError) {
+    public rn0(on0 onSuccess, Context context, PromptErrorOrRestart onError) {
         this.onSuccess = onSuccess;
         this.context = context;
         this.onError = onError;

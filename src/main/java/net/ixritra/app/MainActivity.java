@@ -78,7 +78,7 @@ import unnamed.a4;
 import unnamed.ab;
 import unnamed.am0;
 import unnamed.ao1;
-import unnamed.ap0;
+import unnamed.ActivityStringContent;
 import unnamed.UpdateInfo;
 import unnamed.au;
 import unnamed.av0;
@@ -87,9 +87,9 @@ import unnamed.b00;
 import unnamed.b21;
 import unnamed.bb;
 import unnamed.bb1;
-import unnamed.bp0;
+import unnamed.ToolbarActions;
 import unnamed.cb;
-import unnamed.cp0;
+import unnamed.ScreenRestart;
 import unnamed.DiagLog;
 import unnamed.dp0;
 import unnamed.ep0;
@@ -103,14 +103,14 @@ import unnamed.ii;
 import unnamed.in;
 import unnamed.iq0;
 import unnamed.jb;
-import unnamed.jp0;
+import unnamed.ProgressFraction;
 import unnamed.k6;
 import unnamed.kn;
 import unnamed.LogoutCoroutine;
 import unnamed.l01;
 import unnamed.l61;
 import unnamed.m11;
-import unnamed.ma;
+import unnamed.NoOpAction;
 import unnamed.mf0;
 import unnamed.mh;
 import unnamed.mo;
@@ -125,18 +125,18 @@ import unnamed.p61;
 import unnamed.p71;
 import unnamed.pc1;
 import unnamed.MainUiState;
-import unnamed.pn0;
+import unnamed.PromptErrorOrRestart;
 import unnamed.po;
 import unnamed.ShellConfig;
-import unnamed.qn0;
+import unnamed.PromptRecordOrText;
 import unnamed.qo0;
 import unnamed.ShellStateCoroutine;
-import unnamed.r90;
+import unnamed.WebViewFactory;
 import unnamed.rg;
 import unnamed.rn0;
-import unnamed.ro0;
+import unnamed.ActivityContent;
 import unnamed.rp1;
-import unnamed.s6;
+import unnamed.ComposableSingletons;
 import unnamed.ShellConfigParser;
 import unnamed.sl1;
 import unnamed.MainActivityAction;
@@ -144,13 +144,13 @@ import unnamed.TextIconContent;
 import unnamed.u11;
 import unnamed.u2;
 import unnamed.uk1;
-import unnamed.uo0;
-import unnamed.vo0;
+import unnamed.LinkRowRestart;
+import unnamed.RetryAction;
 import unnamed.vs0;
 import unnamed.wo0;
-import unnamed.ws;
+import unnamed.BusySpinnerContent;
 import unnamed.wz;
-import unnamed.xo0;
+import unnamed.ScreenViewCallback;
 import unnamed.xy1;
 import unnamed.xz;
 import unnamed.UrlUtils;
@@ -159,7 +159,7 @@ import unnamed.z2;
 import unnamed.za;
 import unnamed.zi;
 import unnamed.zm;
-import unnamed.zo0;
+import unnamed.BarAndPreviewContent;
 import unnamed.zp;
 import unnamed.zz;
 
@@ -199,9 +199,9 @@ public final class MainActivity extends cb {
      * screen is used.
      */
     public static boolean showLockPrompt(MainActivity activity, String title, Function0 onSuccess) {
-        ma onCancel = new ma(1);
+        NoOpAction onCancel = new NoOpAction(1);
         Context appContext = activity.getApplicationContext();
-        qn0 failureHandler = new qn0(0, appContext);
+        PromptRecordOrText failureHandler = new PromptRecordOrText(0, appContext);
         try {
             int sdk = Build.VERSION.SDK_INT;
             // Below SDK 29, or with "lock_keyguard" true, control skips to the keyguard path after
@@ -209,7 +209,7 @@ public final class MainActivity extends cb {
             if (sdk >= 29 && !UrlUtils.prefs(activity).getBoolean("lock_keyguard", false)) {
                 nf0.B(appContext, "biometric");
                 on0 successCallback = new on0(failureHandler, onSuccess, 2);
-                pn0 errorCallback = new pn0(failureHandler, onCancel);
+                PromptErrorOrRestart errorCallback = new PromptErrorOrRestart(failureHandler, onCancel);
                 Context callbackContext = activity.getApplicationContext();
                 BiometricPrompt.Builder builder = new BiometricPrompt.Builder(activity).setTitle(title);
                 // Only SDK 29 reaches the else branch, because the enclosing check already
@@ -393,7 +393,7 @@ public final class MainActivity extends cb {
                 composer.p(false);
                 p71 scope = composer.r();
                 if (scope != null) {
-                    scope.d = new ap0(this, startUrl, changed, 5);
+                    scope.d = new ActivityStringContent(this, startUrl, changed, 5);
                 }
                 return;
             }
@@ -465,7 +465,7 @@ public final class MainActivity extends cb {
                 boolean toolbarChanged = composer.i(this);
                 Object measureToolbar = composer.H();
                 if (toolbarChanged || measureToolbar == empty) {
-                    measureToolbar = new xo0(this, 1);
+                    measureToolbar = new ScreenViewCallback(this, 1);
                     composer.c0(measureToolbar);
                 }
                 Modifier toolbarModifier = androidx.compose.ui.layout.a.d(modifier, (Function1) measureToolbar);
@@ -499,9 +499,9 @@ public final class MainActivity extends cb {
                 long subtitleColor = transparentSpecified ? transparent : defaultColors.e;
                 rp1 toolbarColors = new rp1(containerColor, titleContentColor, navigationColor, actionColor,
                         subtitleColor);
-                po title = az0.J(1496180179, new ro0(this, 9), composer);
-                po navigation = az0.J(-2131405227, new ap0(this, siteRoot, 2), composer);
-                po actions = az0.J(836826174, new bp0(this, 0), composer);
+                po title = az0.J(1496180179, new ActivityContent(this, 9), composer);
+                po navigation = az0.J(-2131405227, new ActivityStringContent(this, siteRoot, 2), composer);
+                po actions = az0.J(836826174, new ToolbarActions(this, 0), composer);
                 za.b(title, toolbarModifier, navigation, actions, 0.0F, null, toolbarColors, composer, 3462);
             } else {
                 composer.S(1077885560);
@@ -513,7 +513,7 @@ public final class MainActivity extends cb {
             boolean contentChanged = composer.i(this);
             Object measureContent = composer.H();
             if (contentChanged || measureContent == empty) {
-                measureContent = new xo0(this, 2);
+                measureContent = new ScreenViewCallback(this, 2);
                 composer.c0(measureContent);
             }
             Modifier contentModifier = androidx.compose.ui.layout.a.d(weightedWidth, (Function1) measureContent);
@@ -556,21 +556,21 @@ public final class MainActivity extends cb {
             Object factory = composer.H();
             if (factoryChanged || factory == empty) {
                 // A WebView built again after the lock screen opens the page that was current.
-                factory = new r90(1, this, UrlUtils.isAppUrl(url) ? url : startUrl);
+                factory = new WebViewFactory(1, this, UrlUtils.isAppUrl(url) ? url : startUrl);
                 composer.c0(factory);
             }
             Function1 webViewFactory = (Function1) factory;
             boolean resetChanged = composer.i(this);
             Object reset = composer.H();
             if (resetChanged || reset == empty) {
-                reset = new xo0(this, 3);
+                reset = new ScreenViewCallback(this, 3);
                 composer.c0(reset);
             }
             Function1 onReset = (Function1) reset;
             boolean releaseChanged = composer.i(this);
             Object release = composer.H();
             if (releaseChanged || release == empty) {
-                release = new xo0(this, 4);
+                release = new ScreenViewCallback(this, 4);
                 composer.c0(release);
             }
             androidx.compose.ui.viewinterop.a.b(webViewFactory, fillMaxSize, onReset, (Function1) release, composer, 48);
@@ -583,7 +583,7 @@ public final class MainActivity extends cb {
                 boolean progressChanged = composer.i(this);
                 Object progressProvider = composer.H();
                 if (progressChanged || progressProvider == empty) {
-                    progressProvider = new jp0(this, 2);
+                    progressProvider = new ProgressFraction(this, 2);
                     composer.c0(progressProvider);
                 }
                 p61.b((Function0) progressProvider, androidx.compose.foundation.layout.a.a(c.b(fillMaxWidth, 3.0F), a4.f),
@@ -602,7 +602,7 @@ public final class MainActivity extends cb {
                 boolean retryChanged = composer.i(this) | composer.g(connectionError);
                 Object retry = composer.H();
                 if (retryChanged || retry == empty) {
-                    retry = new vo0(this, connectionError, 0);
+                    retry = new RetryAction(this, connectionError, 0);
                     composer.c0(retry);
                 }
                 OfflineMessage((Function0) retry, composer, dirty & 0x70);
@@ -627,7 +627,7 @@ public final class MainActivity extends cb {
             composer.p(true);
             if (showSiteLink) {
                 composer.S(1111163688);
-                au.e(null, Color.c, 0L, null, az0.J(216426289, new zo0(siteRoot, this), composer), composer, 199728);
+                au.e(null, Color.c, 0L, null, az0.J(216426289, new BarAndPreviewContent(siteRoot, this), composer), composer, 199728);
             } else {
                 composer.S(1077885560);
             }
@@ -671,7 +671,7 @@ public final class MainActivity extends cb {
                     dismiss = new MainActivityAction(this, 6);
                     composer.c0(dismiss);
                 }
-                mf0.d((Function0) dismiss, az0.J(-1936391533, new ro0(this, 3), composer), null, null, s6.e, s6.f, s6.g,
+                mf0.d((Function0) dismiss, az0.J(-1936391533, new ActivityContent(this, 3), composer), null, null, ComposableSingletons.widgetHowToIcon, ComposableSingletons.widgetHowToTitle, ComposableSingletons.widgetHowToText,
                         null, 0L, 0L, 0L, 0L, null, composer, 1794096, 16268);
             } else {
                 composer.S(-67889246);
@@ -685,8 +685,8 @@ public final class MainActivity extends cb {
                     dismiss = new MainActivityAction(this, 7);
                     composer.c0(dismiss);
                 }
-                mf0.d((Function0) dismiss, az0.J(-1153012558, new ro0(this, 4), composer), null,
-                        az0.J(1494591796, new ro0(this, 5), composer), null, s6.j, s6.k, null, 0L, 0L, 0L, 0L,
+                mf0.d((Function0) dismiss, az0.J(-1153012558, new ActivityContent(this, 4), composer), null,
+                        az0.J(1494591796, new ActivityContent(this, 5), composer), null, ComposableSingletons.logoutTitle, ComposableSingletons.logoutText, null, 0L, 0L, 0L, 0L,
                         null, composer, 1772592, 16276);
             } else {
                 composer.S(-67889246);
@@ -706,8 +706,8 @@ public final class MainActivity extends cb {
                     dismiss = new MainActivityAction(this, 8);
                     composer.c0(dismiss);
                 }
-                mf0.d((Function0) dismiss, az0.J(-994354081, new ap0(this, crashReport, 0), composer), null,
-                        az0.J(-1605623139, new ro0(this, 6), composer), null, s6.n, s6.o, null, 0L, 0L, 0L, 0L,
+                mf0.d((Function0) dismiss, az0.J(-994354081, new ActivityStringContent(this, crashReport, 0), composer), null,
+                        az0.J(-1605623139, new ActivityContent(this, 6), composer), null, ComposableSingletons.reportTitle, ComposableSingletons.reportText, null, 0L, 0L, 0L, 0L,
                         null, composer, 1772592, 16276);
                 composer.p(false);
             }
@@ -723,9 +723,9 @@ public final class MainActivity extends cb {
                     dismiss = new MainActivityAction(this, 10);
                     composer.c0(dismiss);
                 }
-                mf0.d((Function0) dismiss, az0.J(1805635265, new ro0(this, 7), composer), null,
-                        az0.J(-594998145, new ro0(this, 8), composer), null, s6.r,
-                        az0.J(-2048464612, new qn0(2, notice), composer), null, 0L, 0L, 0L, 0L, null, composer,
+                mf0.d((Function0) dismiss, az0.J(1805635265, new ActivityContent(this, 7), composer), null,
+                        az0.J(-594998145, new ActivityContent(this, 8), composer), null, ComposableSingletons.updateTitle,
+                        az0.J(-2048464612, new PromptRecordOrText(2, notice), composer), null, 0L, 0L, 0L, 0L, null, composer,
                         1772592, 16276);
                 composer.p(false);
             }
@@ -734,12 +734,12 @@ public final class MainActivity extends cb {
         }
         p71 scope = composer.r();
         if (scope != null) {
-            scope.d = new ap0(this, startUrl, changed, 1);
+            scope.d = new ActivityStringContent(this, startUrl, changed, 1);
         }
     }
 
     /**
-     * Covers the whole screen while uiState.busy is true. The ma(1) instance is created on the
+     * Covers the whole screen while uiState.busy is true. The NoOpAction(1) instance is created on the
      * first composition only and then reused.
      */
     public final void LoadingIndicator(int changed, Composer composer) {
@@ -748,7 +748,7 @@ public final class MainActivity extends cb {
             Modifier scrim = a.a(c.b, hh.b(1711276032), az0.n);
             Object noOp = composer.H();
             if (noOp == ComposerSentinel.EMPTY) {
-                noOp = new ma(1);
+                noOp = new NoOpAction(1);
                 composer.c0(noOp);
             }
             Modifier blockingScrim = a.d(scrim, (Function0) noOp, 6);
@@ -770,7 +770,7 @@ public final class MainActivity extends cb {
                 l01.s(boxKey, composer, boxKey, setCompositeKey);
             }
             u11.m(composer, fp.d, boxMaterialized);
-            uk1.a(null, bb1.a(18.0F), Color.c, 0L, 0.0F, az0.J(-1768388919, new ws(1), composer), composer, 12583296,
+            uk1.a(null, bb1.a(18.0F), Color.c, 0L, 0.0F, az0.J(-1768388919, new BusySpinnerContent(1), composer), composer, 12583296,
                     121);
             composer.p(true);
         } else {
@@ -778,7 +778,7 @@ public final class MainActivity extends cb {
         }
         p71 scope = composer.r();
         if (scope != null) {
-            scope.d = new ro0(this, changed, 10);
+            scope.d = new ActivityContent(this, changed, 10);
         }
     }
 
@@ -791,14 +791,14 @@ public final class MainActivity extends cb {
         int dirty = (composer.i(this) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             boolean lockEnabled = UrlUtils.prefs(this).getBoolean("lock_enabled", false);
-            az0.e(s6.E, null, s6.F, s6.G, az0.J(-88903042, new wo0(this, lockEnabled), composer),
+            az0.e(ComposableSingletons.lockHeadline, null, ComposableSingletons.lockSupporting, ComposableSingletons.lockIcon, az0.J(-88903042, new wo0(this, lockEnabled), composer),
                     iq0.p(Color.f, composer, 510), composer, 224262, 390);
         } else {
             composer.skipToGroupEnd();
         }
         p71 scope = composer.r();
         if (scope != null) {
-            scope.d = new ro0(this, changed, 1);
+            scope.d = new ActivityContent(this, changed, 1);
         }
     }
 
@@ -931,7 +931,7 @@ public final class MainActivity extends cb {
         String intentUrl = resolveIntentUrl(getIntent());
         // The start URL comes from the intent when it resolves to one and from homeUrl otherwise.
         String startUrl = intentUrl == null ? UrlUtils.homeUrl : intentUrl;
-        ap0 content = new ap0(this, startUrl, 3);
+        ActivityStringContent content = new ActivityStringContent(this, startUrl, 3);
         po composable = new po(-1467375424, content, true);
         View existingChild = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content))
                 .getChildAt(0);
@@ -1032,7 +1032,7 @@ public final class MainActivity extends cb {
                 effect = new LogoutCoroutine(this, null, 0);
                 composer.c0(effect);
             }
-            s6.e(composer, (Function2) effect, Unit.INSTANCE);
+            ComposableSingletons.launchedEffect(composer, (Function2) effect, Unit.INSTANCE);
             Modifier background = b.c(a.a(c.b, Color.c, az0.n), 32.0F);
             rg centered = a4.q;
             kn columnPolicy = in.a(az0.d, centered, composer, 54);
@@ -1073,7 +1073,7 @@ public final class MainActivity extends cb {
                 composer.c0(unlock);
             }
             Function0 onUnlock = (Function0) unlock;
-            mx1.a(onUnlock, null, false, null, zi.a(TextStyles.primary, composer), null, null, null, s6.s, composer,
+            mx1.a(onUnlock, null, false, null, zi.a(TextStyles.primary, composer), null, null, null, ComposableSingletons.unlockLabel, composer,
                     805306368, 494);
             Spacers.spacer(composer, c.b(modifier, 12.0F));
             boolean alternativeChanged = composer.i(this);
@@ -1082,14 +1082,14 @@ public final class MainActivity extends cb {
                 alternative = new MainActivityAction(this, 18);
                 composer.c0(alternative);
             }
-            mx1.i((Function0) alternative, null, false, null, null, null, s6.t, composer, 805306368);
+            mx1.i((Function0) alternative, null, false, null, null, null, ComposableSingletons.passwordSignInLabel, composer, 805306368);
             composer.p(true);
         } else {
             composer.skipToGroupEnd();
         }
         p71 scope = composer.r();
         if (scope != null) {
-            scope.d = new cp0(this, changed, 3);
+            scope.d = new ScreenRestart(this, changed, 3);
         }
     }
 
@@ -1120,7 +1120,7 @@ public final class MainActivity extends cb {
         }
         p71 scope = composer.r();
         if (scope != null) {
-            scope.d = new cp0(this, changed, 1);
+            scope.d = new ScreenRestart(this, changed, 1);
         }
     }
 
@@ -1137,14 +1137,14 @@ public final class MainActivity extends cb {
                 composer.c0(remembered);
             }
             av0 notificationsEnabled = (av0) remembered;
-            az0.e(s6.B, null, s6.C, s6.D, az0.J(1455075973, new qo0(this, notificationsEnabled, 1), composer),
+            az0.e(ComposableSingletons.notificationsHeadline, null, ComposableSingletons.notificationsSupporting, ComposableSingletons.notificationsIcon, az0.J(1455075973, new qo0(this, notificationsEnabled, 1), composer),
                     iq0.p(Color.f, composer, 510), composer, 224262, 390);
         } else {
             composer.skipToGroupEnd();
         }
         p71 scope = composer.r();
         if (scope != null) {
-            scope.d = new ro0(this, changed, 2);
+            scope.d = new ActivityContent(this, changed, 2);
         }
     }
 
@@ -1163,15 +1163,15 @@ public final class MainActivity extends cb {
                 dismiss = new MainActivityAction(this, 16);
                 composer.c0(dismiss);
             }
-            mf0.d((Function0) dismiss, az0.J(-65709143, new ro0(this, 11), composer), null,
-                    az0.J(52732331, new ro0(this, 12), composer), s6.R, s6.S, s6.T, null, 0L, 0L, 0L, 0L, null,
+            mf0.d((Function0) dismiss, az0.J(-65709143, new ActivityContent(this, 11), composer), null,
+                    az0.J(52732331, new ActivityContent(this, 12), composer), ComposableSingletons.lockOfferIcon, ComposableSingletons.lockOfferTitle, ComposableSingletons.lockOfferText, null, 0L, 0L, 0L, 0L, null,
                     composer, 1797168, 16260);
         } else {
             composer.skipToGroupEnd();
         }
         p71 scope = composer.r();
         if (scope != null) {
-            scope.d = new cp0(this, changed, 2);
+            scope.d = new ScreenRestart(this, changed, 2);
         }
     }
 
@@ -1190,16 +1190,16 @@ public final class MainActivity extends cb {
                 dismiss = new MainActivityAction(this, 25);
                 composer.c0(dismiss);
             }
-            mf0.d((Function0) dismiss, az0.J(-709589968, new ro0(this, 13), composer), null,
-                    az0.J(1443516850, new ro0(this, 14), composer), null, s6.L,
-                    az0.J(378209781, new ro0(this, 15), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772592,
+            mf0.d((Function0) dismiss, az0.J(-709589968, new ActivityContent(this, 13), composer), null,
+                    az0.J(1443516850, new ActivityContent(this, 14), composer), null, ComposableSingletons.widgetOfferTitle,
+                    az0.J(378209781, new ActivityContent(this, 15), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772592,
                     16276);
         } else {
             composer.skipToGroupEnd();
         }
         p71 scope = composer.r();
         if (scope != null) {
-            scope.d = new cp0(this, changed, 4);
+            scope.d = new ScreenRestart(this, changed, 4);
         }
     }
 
@@ -1285,7 +1285,7 @@ public final class MainActivity extends cb {
             Spacers.spacer(composer, c.b(modifier, 24.0F));
             // Bits 1 to 3 of dirty carry onRetry's slot through to the button, combined with
             // 0x30000000.
-            mx1.a(onRetry, null, false, null, zi.a(TextStyles.primary, composer), null, null, null, s6.u, composer,
+            mx1.a(onRetry, null, false, null, zi.a(TextStyles.primary, composer), null, null, null, ComposableSingletons.retryLabel, composer,
                     dirty & 0xe | 0x30000000, 494);
             composer.p(true);
         } else {
@@ -1293,7 +1293,7 @@ public final class MainActivity extends cb {
         }
         p71 scope = composer.r();
         if (scope != null) {
-            scope.d = new pn0(this, onRetry, changed, 2);
+            scope.d = new PromptErrorOrRestart(this, onRetry, changed, 2);
         }
     }
 
@@ -1309,13 +1309,13 @@ public final class MainActivity extends cb {
                 composer.c0(dismiss);
             }
             vs0.a((Function0) dismiss, null, sheetState, 0.0F, null, Color.c, 0L, 0L, null, null, null,
-                    az0.J(-351242624, new zo0(this, file), composer), composer, 196608);
+                    az0.J(-351242624, new BarAndPreviewContent(this, file), composer), composer, 196608);
         } else {
             composer.skipToGroupEnd();
         }
         p71 scope = composer.r();
         if (scope != null) {
-            scope.d = new pn0(this, file, changed, 1);
+            scope.d = new PromptErrorOrRestart(this, file, changed, 1);
         }
     }
 
@@ -1351,7 +1351,7 @@ public final class MainActivity extends cb {
         }
         p71 scope = composer.r();
         if (scope != null) {
-            scope.d = new uo0(this, icon, label, tint, onClick, changed, defaults);
+            scope.d = new LinkRowRestart(this, icon, label, tint, onClick, changed, defaults);
         }
     }
 
@@ -1392,7 +1392,7 @@ public final class MainActivity extends cb {
         }
         p71 scope = composer.r();
         if (scope != null) {
-            scope.d = new cp0(this, changed, 0);
+            scope.d = new ScreenRestart(this, changed, 0);
         }
     }
 
@@ -1409,7 +1409,7 @@ public final class MainActivity extends cb {
                 composer.c0(remembered);
             }
             av0 showAmounts = (av0) remembered;
-            az0.e(s6.H, null, az0.J(1657533458, new qn0(3, showAmounts), composer), s6.I,
+            az0.e(ComposableSingletons.amountsHeadline, null, az0.J(1657533458, new PromptRecordOrText(3, showAmounts), composer), ComposableSingletons.amountsIcon,
                     az0.J(-375860588, new qo0(this, showAmounts, 0), composer), iq0.p(Color.f, composer, 510),
                     composer, 224262, 390);
         } else {
@@ -1417,7 +1417,7 @@ public final class MainActivity extends cb {
         }
         p71 scope = composer.r();
         if (scope != null) {
-            scope.d = new ro0(this, changed, 0);
+            scope.d = new ActivityContent(this, changed, 0);
         }
     }
 

@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function2;
 /**
  * The busy indicator's card content: a spinner in the primary colour with some room around it.
  */
-public final class ws implements Function2 {
+public final class BusySpinnerContent implements Function2 {
     public final int id;
 
-    public ws(int id) {
+    public BusySpinnerContent(int id) {
         this.id = id;
     }
 

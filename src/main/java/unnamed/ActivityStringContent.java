@@ -13,20 +13,20 @@ import net.ixritra.app.MainActivity;
  * 3 is the whole content (MainScreen(startUrl)); 0 is the problem report's "send" button, sharing the
  * report text; 2 is the app bar's back button, going back in the page history or else to the site root.
  */
-public final class ap0 implements Function2 {
+public final class ActivityStringContent implements Function2 {
     public final MainActivity activity;
     public final String value;
     public final int changed;
     public final int id;
 
-    public ap0(MainActivity activity, String value, int changed, int id) {
+    public ActivityStringContent(MainActivity activity, String value, int changed, int id) {
         this.activity = activity;
         this.value = value;
         this.changed = changed;
         this.id = id;
     }
 
-    public ap0(MainActivity activity, String value, int id) {
+    public ActivityStringContent(MainActivity activity, String value, int id) {
         this(activity, value, 0, id);
     }
 
@@ -55,7 +55,7 @@ public final class ap0 implements Function2 {
                         DiagLog.log(activity, "report not sent: " + e);
                     }
                     return Unit.INSTANCE;
-                }, null, false, null, null, null, s6.l, composer, 805306368);
+                }, null, false, null, null, null, ComposableSingletons.sendReportLabel, composer, 805306368);
                 break;
             default:
                 IconButtons.iconButton(() -> {
@@ -66,7 +66,7 @@ public final class ap0 implements Function2 {
                         activity.navigateTo(value);
                     }
                     return Unit.INSTANCE;
-                }, null, s6.a, composer);
+                }, null, ComposableSingletons.backIcon, composer);
                 break;
         }
         return Unit.INSTANCE;

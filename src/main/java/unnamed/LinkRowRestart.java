@@ -9,7 +9,7 @@ import net.ixritra.app.MainActivity;
 /**
  * Restarts MainActivity.LabeledIcon with the same arguments.
  */
-public final class uo0 implements Function2 {
+public final class LinkRowRestart implements Function2 {
     public final MainActivity activity;
     public final ImageVector icon;
     public final String label;
@@ -18,7 +18,7 @@ public final class uo0 implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public uo0(MainActivity activity, ImageVector icon, String label, long tint, Function0 onClick, int changed, int defaults) {
+    public LinkRowRestart(MainActivity activity, ImageVector icon, String label, long tint, Function0 onClick, int changed, int defaults) {
         this.activity = activity;
         this.icon = icon;
         this.label = label;

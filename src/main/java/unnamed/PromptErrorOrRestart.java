@@ -12,17 +12,17 @@ import net.ixritra.app.MainActivity;
  * Variant 0: the biometric prompt's error (bookkeeping, then the cancel action). Variants 1 and 2
  * recompose ImagePreview and OfflineMessage.
  */
-public final class pn0 implements Function2 {
+public final class PromptErrorOrRestart implements Function2 {
     public final Object owner;
     public final Object argument;
     public final int changed;
     public final int variant;
 
-    public pn0(qn0 bookkeeping, Function0 onCancel) {
+    public PromptErrorOrRestart(PromptRecordOrText bookkeeping, Function0 onCancel) {
         this(bookkeeping, onCancel, 0, 0);
     }
 
-    public pn0(Object owner, Object argument, int changed, int variant) {
+    public PromptErrorOrRestart(Object owner, Object argument, int changed, int variant) {
         this.owner = owner;
         this.argument = argument;
         this.changed = changed;
@@ -33,7 +33,7 @@ public final class pn0 implements Function2 {
     public final Object invoke(Object first, Object second) {
         switch (variant) {
             case 0:
-                ((qn0) owner).record("biometric error " + first + " " + second);
+                ((PromptRecordOrText) owner).record("biometric error " + first + " " + second);
                 ((Function0) argument).invoke();
                 break;
             case 1:

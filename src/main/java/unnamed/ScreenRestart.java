@@ -9,12 +9,12 @@ import net.ixritra.app.MainActivity;
  * Restarts one of MainActivity's parameterless screens: 0 SplashSpinner, 1 ShellSheet,
  * 2 CrashReportCard, 3 LockScreen, 4 DiagnosticsCard.
  */
-public final class cp0 implements Function2 {
+public final class ScreenRestart implements Function2 {
     public final MainActivity activity;
     public final int changed;
     public final int id;
 
-    public cp0(MainActivity activity, int changed, int id) {
+    public ScreenRestart(MainActivity activity, int changed, int id) {
         this.activity = activity;
         this.changed = changed;
         this.id = id;

@@ -7,11 +7,11 @@ import net.ixritra.app.MainActivity;
 /**
  * The page-load progress bar's value: the WebView's progress (0 to 100) as a fraction.
  */
-public final class jp0 implements Function0 {
+public final class ProgressFraction implements Function0 {
     public final MainActivity activity;
     public final int id;
 
-    public jp0(MainActivity activity, int id) {
+    public ProgressFraction(MainActivity activity, int id) {
         this.activity = activity;
         this.id = id;
     }

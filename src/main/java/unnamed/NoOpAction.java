@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function0;
  * A Function0 that does nothing: the lock prompt's cancel, and the busy scrim's click, which only keeps
  * taps from reaching the page below.
  */
-public final class ma implements Function0 {
+public final class NoOpAction implements Function0 {
     public final int id;
 
-    public ma(int id) {
+    public NoOpAction(int id) {
         this.id = id;
     }
 

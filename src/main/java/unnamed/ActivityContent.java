@@ -12,18 +12,18 @@ import net.ixritra.app.MainActivity;
  * and 8 later (update), 9 the title, 11 turn on and 12 later (lock offer), 13 add and 14 later (widget
  * offer), 15 the widget offer's text.
  */
-public final class ro0 implements Function2 {
+public final class ActivityContent implements Function2 {
     public final MainActivity activity;
     public final int changed;
     public final int id;
 
-    public ro0(MainActivity activity, int changed, int id) {
+    public ActivityContent(MainActivity activity, int changed, int id) {
         this.activity = activity;
         this.changed = changed;
         this.id = id;
     }
 
-    public ro0(MainActivity activity, int id) {
+    public ActivityContent(MainActivity activity, int id) {
         this(activity, 0, id);
     }
 
@@ -46,22 +46,22 @@ public final class ro0 implements Function2 {
                 activity.LoadingIndicator(changed | 1, composer);
                 break;
             case 3:
-                mx1.i(new MainActivityAction(activity, 23), null, false, null, null, null, s6.d, composer, 805306368);
+                mx1.i(new MainActivityAction(activity, 23), null, false, null, null, null, ComposableSingletons.gotItLabel, composer, 805306368);
                 break;
             case 4:
-                mx1.i(new MainActivityAction(activity, 20), null, false, null, null, null, s6.h, composer, 805306368);
+                mx1.i(new MainActivityAction(activity, 20), null, false, null, null, null, ComposableSingletons.logoutLabel, composer, 805306368);
                 break;
             case 5:
-                mx1.i(new MainActivityAction(activity, 19), null, false, null, null, null, s6.i, composer, 805306368);
+                mx1.i(new MainActivityAction(activity, 19), null, false, null, null, null, ComposableSingletons.cancelLabel, composer, 805306368);
                 break;
             case 6:
-                mx1.i(new MainActivityAction(activity, 14), null, false, null, null, null, s6.m, composer, 805306368);
+                mx1.i(new MainActivityAction(activity, 14), null, false, null, null, null, ComposableSingletons.noThanksLabel, composer, 805306368);
                 break;
             case 7:
-                mx1.i(new MainActivityAction(activity, 21), null, false, null, null, null, s6.p, composer, 805306368);
+                mx1.i(new MainActivityAction(activity, 21), null, false, null, null, null, ComposableSingletons.downloadLabel, composer, 805306368);
                 break;
             case 8:
-                mx1.i(new MainActivityAction(activity, 24), null, false, null, null, null, s6.q, composer, 805306368);
+                mx1.i(new MainActivityAction(activity, 24), null, false, null, null, null, ComposableSingletons.updateLaterLabel, composer, 805306368);
                 break;
             case 9: {
                 // The page's own title once it has one (not its address); reading currentUrl ties it to
@@ -76,19 +76,19 @@ public final class ro0 implements Function2 {
                 break;
             }
             case 11:
-                mx1.i(new MainActivityAction(activity, 27), null, false, null, null, null, s6.P, composer, 805306368);
+                mx1.i(new MainActivityAction(activity, 27), null, false, null, null, null, ComposableSingletons.turnOnLabel, composer, 805306368);
                 break;
             case 12:
-                mx1.i(new MainActivityAction(activity, 16), null, false, null, null, null, s6.Q, composer, 805306368);
+                mx1.i(new MainActivityAction(activity, 16), null, false, null, null, null, ComposableSingletons.lockOfferLaterLabel, composer, 805306368);
                 break;
             case 13:
-                mx1.i(new MainActivityAction(activity, 28), null, false, null, null, null, s6.J, composer, 805306368);
+                mx1.i(new MainActivityAction(activity, 28), null, false, null, null, null, ComposableSingletons.addToHomeLabel, composer, 805306368);
                 break;
             case 14:
-                mx1.i(new MainActivityAction(activity, 25), null, false, null, null, null, s6.K, composer, 805306368);
+                mx1.i(new MainActivityAction(activity, 25), null, false, null, null, null, ComposableSingletons.widgetOfferLaterLabel, composer, 805306368);
                 break;
             default:
-                s6.y.invoke(composer, 0);
+                ComposableSingletons.widgetRowSupporting.invoke(composer, 0);
                 break;
         }
         return Unit.INSTANCE;

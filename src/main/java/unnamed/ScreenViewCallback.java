@@ -15,11 +15,11 @@ import net.ixritra.app.MainActivity;
  * 3: the WebView is reused as it is. 4: a WebView leaves the screen for good (a new key): it is
  * destroyed, and dropped from the state if the state still holds it.
  */
-public final class xo0 implements Function1 {
+public final class ScreenViewCallback implements Function1 {
     public final MainActivity activity;
     public final int id;
 
-    public xo0(MainActivity activity, int id) {
+    public ScreenViewCallback(MainActivity activity, int id) {
         this.activity = activity;
         this.id = id;
     }

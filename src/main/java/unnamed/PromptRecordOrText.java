@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function2;
  * record. Variant 2: the update dialog's text (version and changelog). Variant 3: the widget
  * amounts row's supporting text, following its switch.
  */
-public final class qn0 implements Function2 {
+public final class PromptRecordOrText implements Function2 {
     public final int variant;
     public final Object value;
 
-    public qn0(int variant, Object value) {
+    public PromptRecordOrText(int variant, Object value) {
         this.variant = variant;
         this.value = value;
     }

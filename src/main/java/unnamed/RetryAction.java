@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function0;
 import net.ixritra.app.MainActivity;
 
 /** The offline message's retry: loads the failed URL again. */
-public final class vo0 implements Function0 {
+public final class RetryAction implements Function0 {
     public final MainActivity activity;
     public final String url;
     public final int variant;
 
-    public vo0(MainActivity activity, String url, int variant) {
+    public RetryAction(MainActivity activity, String url, int variant) {
         this.activity = activity;
         this.url = url;
         this.variant = variant;

@@ -32,18 +32,18 @@ import net.ixritra.app.MainActivity;
  * root, More opening the sheet. With a file: the preview sheet, the file shown with Send, Save and
  * Open.
  */
-public final class zo0 implements Function3 {
+public final class BarAndPreviewContent implements Function3 {
     public final String siteRoot;
     public final MainActivity activity;
     public final File file;
 
-    public zo0(String siteRoot, MainActivity activity) {
+    public BarAndPreviewContent(String siteRoot, MainActivity activity) {
         this.siteRoot = siteRoot;
         this.activity = activity;
         this.file = null;
     }
 
-    public zo0(MainActivity activity, File file) {
+    public BarAndPreviewContent(MainActivity activity, File file) {
         this.siteRoot = null;
         this.activity = activity;
         this.file = file;
@@ -104,15 +104,15 @@ public final class zo0 implements Function3 {
         mx1.i(() -> {
             send(activity, file);
             return Unit.INSTANCE;
-        }, null, false, null, null, null, s6.M, composer, 0);
+        }, null, false, null, null, null, ComposableSingletons.sendLabel, composer, 0);
         mx1.i(() -> {
             save(activity, file);
             return Unit.INSTANCE;
-        }, null, false, null, null, null, s6.N, composer, 0);
+        }, null, false, null, null, null, ComposableSingletons.saveLabel, composer, 0);
         mx1.i(() -> {
             open(activity, file);
             return Unit.INSTANCE;
-        }, null, false, null, null, null, s6.O, composer, 0);
+        }, null, false, null, null, null, ComposableSingletons.openLabel, composer, 0);
     }
 
     public static String mimeOf(File file) {

@@ -19,12 +19,12 @@ import net.ixritra.app.MainActivity;
  * its download bridge, inside the pull-to-refresh frame. It is kept in uiState.webView and loads
  * the start URL.
  */
-public final class r90 implements Function1 {
+public final class WebViewFactory implements Function1 {
     public final int variant;
     public final MainActivity activity;
     public final String startUrl;
 
-    public r90(int variant, MainActivity activity, String startUrl) {
+    public WebViewFactory(int variant, MainActivity activity, String startUrl) {
         this.variant = variant;
         this.activity = activity;
         this.startUrl = startUrl;
