@@ -44,7 +44,7 @@ public final class ActionRowContent implements Function3 {
                     Modifier base = ModifierCompanion.INSTANCE;
                     // The divider is emitted before the label, so the label sits below the line.
                     // The divider color is read from the current ColorScheme on each run.
-                    Dividers.horizontal(androidx.compose.foundation.layout.b.f(base, 0.0f, 8.0f, 0.0f, 0.0f, 13), 0.0f, ((ColorScheme) composer.consume(LocalColorScheme.KEY)).dividerColor, composer, 6);
+                    Dividers.horizontal(androidx.compose.foundation.layout.b.f(base, 0.0f, 8.0f, 0.0f, 0.0f, 13), 0.0f, ((ColorScheme) composer.consume(LocalColorScheme.KEY)).outlineVariant, composer, 6);
                     // Mask 65528 is 131070 with the 2, 4 and 65536 bits cleared, going with the
                     // passed modifier, color and label style.
                     TextComposables.text("اپ", androidx.compose.foundation.layout.b.f(base, 20.0f, 12.0f, 0.0f, 2.0f, 4), TextStyles.dialogTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(LocalTypography.KEY)).labelStyle, composer, 438, 0, 65528);
@@ -290,9 +290,9 @@ public final class ActionRowContent implements Function3 {
                 return unit;
             case 17:
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    // The icon comes from CommonIcons.openIcon() rather than an inline cached
+                    // The icon comes from CommonIcons.getLockOpen() rather than an inline cached
                     // builder. The label keeps the default color, unlike case 10.
-                    IconComposables.icon(CommonIcons.openIcon(), null, null, 0L, composer, 48, 12);
+                    IconComposables.icon(CommonIcons.getLockOpen(), null, null, 0L, composer, 48, 12);
                     Spacers.spacer(composer, androidx.compose.foundation.layout.c.h(8.0f));
                     TextComposables.text("باز کردن", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {

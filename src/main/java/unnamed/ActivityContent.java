@@ -46,22 +46,22 @@ public final class ActivityContent implements Function2 {
                 activity.LoadingIndicator(changed | 1, composer);
                 break;
             case 3:
-                ModifiersAndButtons.i(new MainActivityAction(activity, 23), null, false, null, null, null, ComposableSingletons.gotItLabel, composer, 805306368);
+                ModifiersAndButtons.TextButton(new MainActivityAction(activity, 23), null, false, null, null, null, ComposableSingletons.gotItLabel, composer, 805306368);
                 break;
             case 4:
-                ModifiersAndButtons.i(new MainActivityAction(activity, 20), null, false, null, null, null, ComposableSingletons.logoutLabel, composer, 805306368);
+                ModifiersAndButtons.TextButton(new MainActivityAction(activity, 20), null, false, null, null, null, ComposableSingletons.logoutLabel, composer, 805306368);
                 break;
             case 5:
-                ModifiersAndButtons.i(new MainActivityAction(activity, 19), null, false, null, null, null, ComposableSingletons.cancelLabel, composer, 805306368);
+                ModifiersAndButtons.TextButton(new MainActivityAction(activity, 19), null, false, null, null, null, ComposableSingletons.cancelLabel, composer, 805306368);
                 break;
             case 6:
-                ModifiersAndButtons.i(new MainActivityAction(activity, 14), null, false, null, null, null, ComposableSingletons.noThanksLabel, composer, 805306368);
+                ModifiersAndButtons.TextButton(new MainActivityAction(activity, 14), null, false, null, null, null, ComposableSingletons.noThanksLabel, composer, 805306368);
                 break;
             case 7:
-                ModifiersAndButtons.i(new MainActivityAction(activity, 21), null, false, null, null, null, ComposableSingletons.downloadLabel, composer, 805306368);
+                ModifiersAndButtons.TextButton(new MainActivityAction(activity, 21), null, false, null, null, null, ComposableSingletons.downloadLabel, composer, 805306368);
                 break;
             case 8:
-                ModifiersAndButtons.i(new MainActivityAction(activity, 24), null, false, null, null, null, ComposableSingletons.updateLaterLabel, composer, 805306368);
+                ModifiersAndButtons.TextButton(new MainActivityAction(activity, 24), null, false, null, null, null, ComposableSingletons.updateLaterLabel, composer, 805306368);
                 break;
             case 9: {
                 // The page's own title once it has one (not its address); reading currentUrl ties it to
@@ -76,16 +76,16 @@ public final class ActivityContent implements Function2 {
                 break;
             }
             case 11:
-                ModifiersAndButtons.i(new MainActivityAction(activity, 27), null, false, null, null, null, ComposableSingletons.turnOnLabel, composer, 805306368);
+                ModifiersAndButtons.TextButton(new MainActivityAction(activity, 27), null, false, null, null, null, ComposableSingletons.turnOnLabel, composer, 805306368);
                 break;
             case 12:
-                ModifiersAndButtons.i(new MainActivityAction(activity, 16), null, false, null, null, null, ComposableSingletons.lockOfferLaterLabel, composer, 805306368);
+                ModifiersAndButtons.TextButton(new MainActivityAction(activity, 16), null, false, null, null, null, ComposableSingletons.lockOfferLaterLabel, composer, 805306368);
                 break;
             case 13:
-                ModifiersAndButtons.i(new MainActivityAction(activity, 28), null, false, null, null, null, ComposableSingletons.addToHomeLabel, composer, 805306368);
+                ModifiersAndButtons.TextButton(new MainActivityAction(activity, 28), null, false, null, null, null, ComposableSingletons.addToHomeLabel, composer, 805306368);
                 break;
             case 14:
-                ModifiersAndButtons.i(new MainActivityAction(activity, 25), null, false, null, null, null, ComposableSingletons.widgetOfferLaterLabel, composer, 805306368);
+                ModifiersAndButtons.TextButton(new MainActivityAction(activity, 25), null, false, null, null, null, ComposableSingletons.widgetOfferLaterLabel, composer, 805306368);
                 break;
             default:
                 ComposableSingletons.widgetRowSupporting.invoke(composer, 0);

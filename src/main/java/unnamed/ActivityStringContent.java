@@ -44,7 +44,7 @@ public final class ActivityStringContent implements Function2 {
                 activity.MainScreen(value, composer, 0);
                 break;
             case 0:
-                ModifiersAndButtons.i(() -> {
+                ModifiersAndButtons.TextButton(() -> {
                     Intent send = new Intent(Intent.ACTION_SEND);
                     send.setType("text/plain");
                     send.putExtra(Intent.EXTRA_TEXT, value);

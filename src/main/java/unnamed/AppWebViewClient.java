@@ -141,7 +141,7 @@ public final class AppWebViewClient extends WebViewClient {
         }
         // The new one opens the start page, not the page whose renderer was lost.
         uiState.currentUrl.setValue(null);
-        uiState.webViewKey.setValue(uiState.webViewKey.h() + 1);
+        uiState.webViewKey.setValue(uiState.webViewKey.getIntValue() + 1);
         return true;
     }
 

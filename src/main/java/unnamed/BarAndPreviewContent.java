@@ -101,15 +101,15 @@ public final class BarAndPreviewContent implements Function3 {
                 return image;
             }, androidx.compose.foundation.layout.c.a, view -> Unit.INSTANCE, view -> Unit.INSTANCE, composer, 48);
         }
-        ModifiersAndButtons.i(() -> {
+        ModifiersAndButtons.TextButton(() -> {
             send(activity, file);
             return Unit.INSTANCE;
         }, null, false, null, null, null, ComposableSingletons.sendLabel, composer, 0);
-        ModifiersAndButtons.i(() -> {
+        ModifiersAndButtons.TextButton(() -> {
             save(activity, file);
             return Unit.INSTANCE;
         }, null, false, null, null, null, ComposableSingletons.saveLabel, composer, 0);
-        ModifiersAndButtons.i(() -> {
+        ModifiersAndButtons.TextButton(() -> {
             open(activity, file);
             return Unit.INSTANCE;
         }, null, false, null, null, null, ComposableSingletons.openLabel, composer, 0);

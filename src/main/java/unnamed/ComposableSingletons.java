@@ -83,14 +83,14 @@ public final class ComposableSingletons {
 
     /** LaunchedEffect(key, block): the block runs once in the activity's lifecycle scope. */
     public static void launchedEffect(Composer composer, Function2 block, Object key) {
-        composer.S(1179185413);
-        Object remembered = composer.H();
+        composer.startReplaceGroup(1179185413);
+        Object remembered = composer.rememberedValue();
         if (remembered == ComposerSentinel.EMPTY || !Intrinsics.areEqual(((Effect) remembered).key, key)) {
             Context context = composer.context;
             Job job = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope((LifecycleOwner) context),
                     EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
-            composer.c0(new Effect(key, job));
+            composer.updateRememberedValue(new Effect(key, job));
         }
-        composer.p(false);
+        composer.end(false);
     }
 }

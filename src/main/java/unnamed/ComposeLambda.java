@@ -161,7 +161,7 @@ public final class ComposeLambda implements Function2 {
                 int changed5 = (Integer) obj2;
                 if (composer5.shouldExecute(changed5 & 1, (changed5 & 3) != 2)) {
                     // This case has the same body as case 16.
-                    IconComposables.icon(WidgetsIcons.filledIcon(), null, null, TextStyles.labelStyle, composer5, 3120, 4);
+                    IconComposables.icon(WidgetsIcons.getWidgets(), null, null, TextStyles.labelStyle, composer5, 3120, 4);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -170,9 +170,9 @@ public final class ComposeLambda implements Function2 {
                 Composer composer6 = (Composer) obj;
                 int changed6 = (Integer) obj2;
                 if (composer6.shouldExecute(changed6 & 1, (changed6 & 3) != 2)) {
-                    // This is the only text call that also passes FontWeight.actionStyle, and its
+                    // This is the only text call that also passes FontWeight.Medium, and its
                     // trailing integer arguments differ from the other styled text calls.
-                    TextComposables.text("\u0627\u0641\u0632\u0648\u062f\u0646", null, TextStyles.labelStyle, 0L, FontWeight.actionStyle, 0L, null, 0L, 0, false, 0, 0, null, composer6, 196998, 0, 131034);
+                    TextComposables.text("\u0627\u0641\u0632\u0648\u062f\u0646", null, TextStyles.labelStyle, 0L, FontWeight.Medium, 0L, null, 0L, 0, false, 0, 0, null, composer6, 196998, 0, 131034);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -289,7 +289,7 @@ public final class ComposeLambda implements Function2 {
                 int changed12 = (Integer) obj2;
                 if (composer12.shouldExecute(changed12 & 1, (changed12 & 3) != 2 ? true : z)) {
                     // This case has the same body as case 17.
-                    IconComposables.icon(CommonIcons.commonIcon(), null, null, TextStyles.labelStyle, composer12, 3120, 4);
+                    IconComposables.icon(CommonIcons.getFingerprint(), null, null, TextStyles.labelStyle, composer12, 3120, 4);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -385,7 +385,7 @@ public final class ComposeLambda implements Function2 {
                 Composer composer16 = (Composer) obj;
                 int changed16 = (Integer) obj2;
                 if (composer16.shouldExecute(changed16 & 1, (changed16 & 3) != 2 ? true : z)) {
-                    IconComposables.icon(WidgetsIcons.filledIcon(), null, null, TextStyles.labelStyle, composer16, 3120, 4);
+                    IconComposables.icon(WidgetsIcons.getWidgets(), null, null, TextStyles.labelStyle, composer16, 3120, 4);
                 } else {
                     composer16.skipToGroupEnd();
                 }
@@ -394,7 +394,7 @@ public final class ComposeLambda implements Function2 {
                 Composer composer17 = (Composer) obj;
                 int changed17 = (Integer) obj2;
                 if (composer17.shouldExecute(changed17 & 1, (changed17 & 3) != 2 ? true : z)) {
-                    IconComposables.icon(CommonIcons.commonIcon(), null, null, TextStyles.labelStyle, composer17, 3120, 4);
+                    IconComposables.icon(CommonIcons.getFingerprint(), null, null, TextStyles.labelStyle, composer17, 3120, 4);
                 } else {
                     composer17.skipToGroupEnd();
                 }

@@ -18,6 +18,6 @@ public final class ProgressFraction implements Function0 {
 
     @Override
     public final Object invoke() {
-        return activity.uiState.progress.h() / 100f;
+        return activity.uiState.progress.getIntValue() / 100f;
     }
 }

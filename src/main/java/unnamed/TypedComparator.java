@@ -45,12 +45,12 @@ public final class TypedComparator implements Comparator
             case 3:
                 LayoutNode node1 = (LayoutNode) o1;
                 LayoutNode node2 = (LayoutNode) o2;
-                float rawUserZoom1 = node1.J.p.H;
-                float rawUserZoom2 = node2.J.p.H;
+                float rawUserZoom1 = node1.layoutDelegate.p.H;
+                float rawUserZoom2 = node2.layoutDelegate.p.H;
                 // Equal H values fall back to comparing w().
                 if (rawUserZoom1 == rawUserZoom2)
                 {
-                    return Intrinsics.compare(node1.w(), node2.w());
+                    return Intrinsics.compare(node1.getPlaceOrder(), node2.getPlaceOrder());
                 }
                 return Float.compare(rawUserZoom1, rawUserZoom2);
             // Any kind other than 0 to 3 casts both arguments to ck0.

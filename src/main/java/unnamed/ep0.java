@@ -71,15 +71,15 @@ public final class ep0 implements Function3 {
         activity.LockSettings(0, composer);
         activity.WidgetSettings(0, composer);
         // The widget row: its Add closes the sheet and offers the widget (MainActivityAction 4)
-        ComposeCommons.e(ComposableSingletons.widgetRowHeadline, androidx.compose.foundation.a.d(ModifierCompanion.INSTANCE,
+        ComposeCommons.ListItem(ComposableSingletons.widgetRowHeadline, androidx.compose.foundation.a.d(ModifierCompanion.INSTANCE,
                 new MainActivityAction(activity, 4), 7), ComposableSingletons.widgetRowSupporting, ComposableSingletons.widgetRowIcon,
-                ComposableSingletons.widgetRowAddLabel, ListItemDefaults.p(Color.f, composer, 510), composer, 0, 0);
+                ComposableSingletons.widgetRowAddLabel, ListItemDefaults.colors(Color.Transparent, composer, 510), composer, 0, 0);
         ComposableSingletons.appSectionHeader.invoke(scope, composer, 0);
         ComposableSingletons.versionLabel.invoke(scope, composer, 0);
-        ComposeCommons.e(new ComposeLambda(23), androidx.compose.foundation.a.d(ModifierCompanion.INSTANCE, leaving(() -> {
+        ComposeCommons.ListItem(new ComposeLambda(23), androidx.compose.foundation.a.d(ModifierCompanion.INSTANCE, leaving(() -> {
             activity.uiState.logoutDialogVisible.setValue(Boolean.TRUE);
             return Unit.INSTANCE;
-        }), 7), null, null, null, ListItemDefaults.p(Color.f, composer, 510), composer, 0, 0);
+        }), 7), null, null, null, ListItemDefaults.colors(Color.Transparent, composer, 510), composer, 0, 0);
         return Unit.INSTANCE;
     }
 }

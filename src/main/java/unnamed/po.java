@@ -25,36 +25,36 @@ public final class po implements Function2, Function3, Function4, g80, h80, i80,
     }
 
     public final Object d(int changed, Composer composer) {
-        composer.T(d);
+        composer.startRestartGroup(d);
         i(composer);
-        // The second argument of ComposeCommons.j is the count of leading arguments: 0 here, 1 in e, 2 in g.
-        // The first is 2 when composer.g(this) holds, else 1. The result is ORed into changed.
-        int bits = changed | (composer.g(this) ? ComposeCommons.j(2, 0) : ComposeCommons.j(1, 0));
+        // The second argument of ComposeCommons.bitsForSlot is the count of leading arguments: 0 here, 1 in e, 2 in g.
+        // The first is 2 when composer.changed(this) holds, else 1. The result is ORed into changed.
+        int bits = changed | (composer.changed(this) ? ComposeCommons.bitsForSlot(2, 0) : ComposeCommons.bitsForSlot(1, 0));
         Object block = f;
         block.getClass();
         // The arity check runs before the cast. f is read on every call, and it must take the
         // arguments plus composer and bits: 2 here, 3 in e, 4 in g.
         TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
         Object result = ((Function2) block).invoke(composer, bits);
-        // A capture is stored only when composer.r() returns a scope.
-        RecomposeScopeImpl scope = composer.r();
+        // A capture is stored only when composer.endRestartGroup() returns a scope.
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new BlockReference(2, this, po.class, "invoke", "invoke(Landroidx/compose/runtime/Composer;I)Ljava/lang/Object;", 8, 0);
+            scope.block = new BlockReference(2, this, po.class, "invoke", "invoke(Landroidx/compose/runtime/Composer;I)Ljava/lang/Object;", 8, 0);
         }
         return result;
     }
 
     public final Object e(Object any, Composer composer, int changed) {
-        composer.T(d);
+        composer.startRestartGroup(d);
         i(composer);
-        int bits = (composer.g(this) ? ComposeCommons.j(2, 1) : ComposeCommons.j(1, 1)) | changed;
+        int bits = (composer.changed(this) ? ComposeCommons.bitsForSlot(2, 1) : ComposeCommons.bitsForSlot(1, 1)) | changed;
         Object block = f;
         block.getClass();
         TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 3);
         Object result = ((Function3) block).invoke(any, composer, bits);
-        RecomposeScopeImpl scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposableCapture(changed, 1, this, any);
+            scope.block = new ComposableCapture(changed, 1, this, any);
         }
         return result;
     }
@@ -66,16 +66,16 @@ public final class po implements Function2, Function3, Function4, g80, h80, i80,
     }
 
     public final Object g(Object any, Object second, Composer composer, int changed) {
-        composer.T(d);
+        composer.startRestartGroup(d);
         i(composer);
-        int bits = (composer.g(this) ? ComposeCommons.j(2, 2) : ComposeCommons.j(1, 2)) | changed;
+        int bits = (composer.changed(this) ? ComposeCommons.bitsForSlot(2, 2) : ComposeCommons.bitsForSlot(1, 2)) | changed;
         Object block = f;
         block.getClass();
         TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 4);
         Object result = ((Function4) block).invoke(any, second, composer, bits);
-        RecomposeScopeImpl scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new WrappedCapture(this, any, second, changed);
+            scope.block = new WrappedCapture(this, any, second, changed);
         }
         return result;
     }
@@ -84,14 +84,14 @@ public final class po implements Function2, Function3, Function4, g80, h80, i80,
     public final void i(Composer composer) {
         // When e is false, no scope is recorded.
         if (e) {
-            RecomposeScopeImpl current = composer.v();
+            RecomposeScopeImpl current = composer.getRecomposeScope();
             if (current != null) {
                 // Bit 0 of the scope flags is set whether current ends up in g or in h.
-                current.a = current.a | 1;
+                current.flags = current.flags | 1;
                 RecomposeScopeImpl last = g;
                 // g is replaced when it is empty, no longer a(), the same scope, or Intrinsics.areEqual matches
                 // the c fields. Otherwise g stays and current goes to h.
-                if (last == null || !last.a() || last == current || Intrinsics.areEqual(last.c, current.c)) {
+                if (last == null || !last.isValid() || last == current || Intrinsics.areEqual(last.anchor, current.anchor)) {
                     g = current;
                     return;
                 }
@@ -107,7 +107,7 @@ public final class po implements Function2, Function3, Function4, g80, h80, i80,
                     RecomposeScopeImpl other = (RecomposeScopeImpl) scopes.get(i);
                     // The first null, stale, identical or matching slot is reused. The list grows
                     // only when no slot qualifies.
-                    if (other == null || !other.a() || other == current || Intrinsics.areEqual(other.c, current.c)) {
+                    if (other == null || !other.isValid() || other == current || Intrinsics.areEqual(other.anchor, current.anchor)) {
                         scopes.set(i, current);
                         return;
                     }

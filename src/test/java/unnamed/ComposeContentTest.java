@@ -83,10 +83,10 @@ public class ComposeContentTest {
         po[] lambda = new po[1];
         ComposeView view = show((composerArg, changed) -> {
             Composer composer = (Composer) composerArg;
-            Object state = composer.H();
+            Object state = composer.rememberedValue();
             if (state == ComposerSentinel.EMPTY) {
-                state = StateAndResources.s(false);
-                composer.c0(state);
+                state = StateAndResources.mutableStateOf(false);
+                composer.updateRememberedValue(state);
             }
             seen.add(state);
             TextComposables.text(String.valueOf(((MutableState) state).getValue()), null, 0L, 0L, null, 0L, null, 0L, 0,
@@ -116,7 +116,7 @@ public class ComposeContentTest {
         assertEquals("\u0627\u0639\u0644\u0627\u0646", label.getText().toString());
         assertEquals(0xFF000000, label.getCurrentTextColor());
         // The placeholder tint shows in the content colour.
-        View tinted = icon(show(new TextIconContent(CommonIcons.commonIcon(), TextStyles.placeholderColor, 1)));
+        View tinted = icon(show(new TextIconContent(CommonIcons.getFingerprint(), TextStyles.placeholderColor, 1)));
         assertEquals(Color.toArgb(TextStyles.contentColor), ((ColorDrawable) tinted.getBackground()).getColor());
     }
 
@@ -134,7 +134,7 @@ public class ComposeContentTest {
     @Test
     public void backgroundAndClickableReachTheView() {
         int[] clicks = new int[1];
-        Modifier modifier = a.d(a.a(ModifierCompanion.INSTANCE, ColorKt.b(0xFF112233), ComposeCommons.n), () -> {
+        Modifier modifier = a.d(a.a(ModifierCompanion.INSTANCE, ColorKt.Color(0xFF112233), ComposeCommons.RectangleShape), () -> {
             clicks[0]++;
             return Unit.INSTANCE;
         }, 0);
@@ -167,7 +167,7 @@ public class ComposeContentTest {
     public void sheetBlockRendersItsContentAgain() {
         Object[] result = new Object[1];
         AnimatedContentBlock block = new AnimatedContentBlock(new AnimationScope(0f), GlobalScope.INSTANCE, () -> Unit.INSTANCE,
-                v -> Unit.INSTANCE, ModifierCompanion.INSTANCE, new SheetState(true), 0f, ComposeCommons.n, Color.c, 0L, 0f, null, null,
+                v -> Unit.INSTANCE, ModifierCompanion.INSTANCE, new SheetState(true), 0f, ComposeCommons.RectangleShape, Color.White, 0L, 0f, null, null,
                 new po(9, new ActionRowContent(0), false), 0);
         ComposeView view = show((composer, changed) -> result[0] = block.invoke(composer, changed));
         assertEquals(List.of("\u062a\u0644\u0627\u0634 \u062f\u0648\u0628\u0627\u0631\u0647"), texts(view));

@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public abstract class AlertDialogKt {
-    public static void d(Function0 onDismissRequest, Function2 confirmButton, Modifier modifier, Function2 dismissButton, Function2 icon, Function2 title, Function2 text, Shape shape, long containerColor, long iconContentColor, long titleContentColor, long textContentColor, Object properties, Composer composer, int changed, int mask) {
-        composer.S(-2081346864);
-        Overlay.open(composer, onDismissRequest, Gravity.CENTER, Color.c);
+    public static void AlertDialog(Function0 onDismissRequest, Function2 confirmButton, Modifier modifier, Function2 dismissButton, Function2 icon, Function2 title, Function2 text, Shape shape, long containerColor, long iconContentColor, long titleContentColor, long textContentColor, Object properties, Composer composer, int changed, int mask) {
+        composer.startReplaceGroup(-2081346864);
+        Overlay.open(composer, onDismissRequest, Gravity.CENTER, Color.White);
         if (icon != null) {
             icon.invoke(composer, 0);
         }
@@ -31,6 +31,6 @@ public abstract class AlertDialogKt {
         confirmButton.invoke(composer, 0);
         composer.endParent();
         composer.endParent();
-        composer.p(false);
+        composer.end(false);
     }
 }

@@ -15,22 +15,22 @@ import kotlin.jvm.functions.Function3;
 
 public final class BottomBar {
     public static void show(Modifier modifier, long containerColor, Function3 content, Composer composer) {
-        composer.S(1163014917);
+        composer.startReplaceGroup(1163014917);
         LinearLayout bar = new LinearLayout(composer.context);
         bar.setOrientation(LinearLayout.HORIZONTAL);
         bar.setMinimumHeight(composer.dp(80f));
-        if (containerColor != Color.g) {
+        if (containerColor != Color.Unspecified) {
             bar.setBackgroundColor(Color.toArgb(containerColor));
         }
         Modifier fill = androidx.compose.foundation.layout.c.a;
-        composer.startParent(bar, modifier == null ? fill : fill.c(modifier));
+        composer.startParent(bar, modifier == null ? fill : fill.then(modifier));
         content.invoke(null, composer, 0);
         composer.endParent();
-        composer.p(false);
+        composer.end(false);
     }
 
     public static void item(boolean selected, Function0 onClick, Function2 icon, Function2 label, Composer composer) {
-        composer.S(-663510974);
+        composer.startReplaceGroup(-663510974);
         LinearLayout item = new LinearLayout(composer.context);
         item.setOrientation(LinearLayout.VERTICAL);
         item.setGravity(Gravity.CENTER);
@@ -42,12 +42,12 @@ public final class BottomBar {
                 params.width = 0;
                 params.height = ViewGroup.LayoutParams.MATCH_PARENT;
             }
-        }.c(new ClickableElement(null, null, true, null, onClick)));
+        }.then(new ClickableElement(null, null, true, null, onClick)));
         icon.invoke(composer, 0);
         if (label != null) {
             label.invoke(composer, 0);
         }
         composer.endParent();
-        composer.p(false);
+        composer.end(false);
     }
 }

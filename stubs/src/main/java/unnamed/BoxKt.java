@@ -2,7 +2,7 @@
 package unnamed;
 
 public abstract class BoxKt {
-    public static BoxMeasurePolicy d(Alignment alignment, boolean propagateMinConstraints) {
+    public static BoxMeasurePolicy maybeCachedBoxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
         return new BoxMeasurePolicy(alignment);
     }
 }

@@ -1,14 +1,14 @@
-// Stands for ButtonDefaults.buttonColors (material3); a = container colour.
+// Stands for ButtonColors and ButtonDefaults.buttonColors (material3).
 package unnamed;
 
 public final class ButtonColors {
-    public final long a;
+    public final long containerColor;
 
     ButtonColors(long container) {
-        this.a = container;
+        this.containerColor = container;
     }
 
-    public static ButtonColors a(long containerColor, Composer composer) {
+    public static ButtonColors buttonColors(long containerColor, Composer composer) {
         return new ButtonColors(containerColor);
     }
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 public final class ClipModifier implements Modifier {
     public static Modifier attach(Modifier modifier, Shape shape) {
-        return modifier.c(new ClipModifier());
+        return modifier.then(new ClipModifier());
     }
 
     @Override

@@ -4,20 +4,16 @@ package unnamed;
 
 public final class Color {
     public static final long Black = 0xFF000000L << 32;
-    /** White */
-    public static final long c = 0xFFFFFFFFL << 32;
-    /** Transparent */
-    public static final long f = 0L;
-    /** Unspecified */
-    public static final long g = 16L;
+    public static final long White = 0xFFFFFFFFL << 32;
+    public static final long Transparent = 0L;
+    public static final long Unspecified = 16L;
 
-    public final long a;
+    public final long value;
 
     public Color(long value) {
-        this.a = value;
+        this.value = value;
     }
 
-    /** equals-impl0 */
     public static boolean areEqual(long first, long second) {
         return first == second;
     }
@@ -28,11 +24,11 @@ public final class Color {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof Color && ((Color) other).a == a;
+        return other instanceof Color && ((Color) other).value == value;
     }
 
     @Override
     public int hashCode() {
-        return Long.hashCode(a);
+        return Long.hashCode(value);
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public abstract class ColorKt {
-    public static long b(int argb) {
+    public static long Color(int argb) {
         return ((long) argb) << 32;
     }
 }

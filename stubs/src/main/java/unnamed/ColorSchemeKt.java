@@ -2,7 +2,7 @@
 package unnamed;
 
 public abstract class ColorSchemeKt {
-    public static long c(ColorScheme scheme, int token) {
+    public static long fromToken(ColorScheme scheme, int token) {
         switch (token) {
             case 18:
                 return scheme.onSurface;
@@ -13,7 +13,7 @@ public abstract class ColorSchemeKt {
             case 37:
                 return scheme.surfaceContainer;
             default:
-                return Color.g;
+                return Color.Unspecified;
         }
     }
 }

@@ -3,7 +3,7 @@
 package unnamed;
 
 public abstract class ColumnKt {
-    public static ColumnMeasurePolicy a(int verticalArrangement, HorizontalAlignment horizontalAlignment, Composer composer, int changed) {
+    public static ColumnMeasurePolicy columnMeasurePolicy(int verticalArrangement, HorizontalAlignment horizontalAlignment, Composer composer, int changed) {
         return new ColumnMeasurePolicy(verticalArrangement | horizontalAlignment.gravity);
     }
 }

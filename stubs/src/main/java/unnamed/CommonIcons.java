@@ -7,14 +7,14 @@ public final class CommonIcons {
     private static ImageVector fingerprint;
     private static ImageVector lockOpen;
 
-    public static ImageVector commonIcon() {
+    public static ImageVector getFingerprint() {
         if (fingerprint == null) {
             fingerprint = new ImageVectorBuilder("Outlined.Fingerprint", 24f, 24f, 24f, 24f, 0L, 0, false, 96).build();
         }
         return fingerprint;
     }
 
-    public static ImageVector openIcon() {
+    public static ImageVector getLockOpen() {
         if (lockOpen == null) {
             lockOpen = new ImageVectorBuilder("Outlined.LockOpen", 24f, 24f, 24f, 24f, 0L, 0, false, 96).build();
         }

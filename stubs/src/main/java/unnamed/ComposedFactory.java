@@ -23,10 +23,10 @@ public final class ComposedFactory implements Function3 {
         Indication indication = (Indication) composer.consume(c.a);
         MutableInteractionSource source = null;
         if (!(indication instanceof IndicationInstance)) {
-            Object remembered = composer.H();
+            Object remembered = composer.rememberedValue();
             if (remembered == ComposerSentinel.EMPTY) {
                 remembered = new MutableInteractionSource();
-                composer.c0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             source = (MutableInteractionSource) remembered;
         }

@@ -1,5 +1,5 @@
 // Stands for ComposedModifier and Modifier.composed (ui): a factory (modifier, composer, changed) run
-// when the modifier is materialized in composition (ModifiersAndButtons.C).
+// when the modifier is materialized in composition (ModifiersAndButtons.materializeModifier).
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
@@ -13,6 +13,6 @@ public final class ComposedModifier implements Modifier {
 
     /** composed */
     public static Modifier p(Modifier modifier, Function3 factory) {
-        return modifier.c(new ComposedModifier(factory));
+        return modifier.then(new ComposedModifier(factory));
     }
 }

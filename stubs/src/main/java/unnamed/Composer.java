@@ -19,15 +19,14 @@ import androidx.activity.OnBackPressedDispatcherOwner;
 import kotlin.jvm.internal.Intrinsics;
 
 public class Composer {
-    /** compoundKeyHash */
-    public int P;
-    /** inserting: the current group is new in this composition */
-    public boolean O;
+    public int compoundKeyHash;
+    /** The current group is new in this composition */
+    public boolean inserting;
     /** childrenComposing: derived-state reads in progress (CounterAdjuster kind 0) */
     public int pendingCount;
     public final Context context;
-    /** LocalContentColor as the enclosing container sets it (Color.g: none) */
-    public long contentColor = Color.g;
+    /** LocalContentColor as the enclosing container sets it (Color.Unspecified: none) */
+    public long contentColor = Color.Unspecified;
     public final ViewGroup root;
     final Group rootGroup = new Group(0, null);
     final ArrayDeque<Frame> frames = new ArrayDeque<>();
@@ -86,8 +85,8 @@ public class Composer {
         root.removeAllViews();
         frames.clear();
         frames.push(new Frame(rootGroup, false, 0));
-        O = false;
-        P = 0;
+        inserting = false;
+        compoundKeyHash = 0;
         nodes.clear();
         nodes.push(new LayoutNode(root));
         Composer outer = composing.get();
@@ -97,7 +96,7 @@ public class Composer {
         } finally {
             composing.set(outer);
         }
-        end(frames.peek());
+        close(frames.peek());
         frames.clear();
     }
 
@@ -156,11 +155,11 @@ public class Composer {
         parent.fresh.add(group);
         int hash = Integer.rotateLeft(parent.hash, 3) ^ key ^ (dataKey == null ? 0 : dataKey.hashCode());
         frames.push(new Frame(group, parent.inserting || fresh, hash));
-        O = parent.inserting || fresh;
-        P = hash;
+        inserting = parent.inserting || fresh;
+        compoundKeyHash = hash;
     }
 
-    final void end(Frame frame) {
+    final void close(Frame frame) {
         for (int i = frame.child; i < frame.old.size(); i++) {
             release(frame.old.get(i));
         }
@@ -172,10 +171,10 @@ public class Composer {
 
     final void pop() {
         Frame frame = frames.pop();
-        end(frame);
+        close(frame);
         Frame parent = frames.peek();
-        O = parent.inserting;
-        P = parent.hash;
+        inserting = parent.inserting;
+        compoundKeyHash = parent.hash;
     }
 
     static void release(Group group) {
@@ -186,7 +185,7 @@ public class Composer {
             release(child);
         }
         if (group.scope != null) {
-            group.scope.c = null;
+            group.scope.anchor = null;
         }
     }
 
@@ -196,28 +195,27 @@ public class Composer {
         }
     }
 
-    /** startRestartGroup */
-    public final Composer T(int key) {
+    public final Composer startRestartGroup(int key) {
         start(key, null);
         Group group = frames.peek().group;
         if (group.scope == null) {
             group.scope = new RecomposeScopeImpl();
         }
-        group.scope.c = group;
-        group.scope.a = 0;
+        group.scope.anchor = group;
+        group.scope.flags = 0;
         scopes.push(group.scope);
         return this;
     }
 
-    /** endRestartGroup: the scope when something recorded it as used, else null */
-    public final RecomposeScopeImpl r() {
+    /** The scope when something recorded it as used, else null */
+    public final RecomposeScopeImpl endRestartGroup() {
         RecomposeScopeImpl scope = scopes.pop();
         pop();
-        return (scope.a & 1) != 0 ? scope : null;
+        return (scope.flags & 1) != 0 ? scope : null;
     }
 
     /** currentRecomposeScope */
-    public final RecomposeScopeImpl v() {
+    public final RecomposeScopeImpl getRecomposeScope() {
         return scopes.peek();
     }
 
@@ -236,33 +234,29 @@ public class Composer {
         frame.child = frame.old.size();
     }
 
-    /** startReplaceGroup */
-    public final void S(int key) {
+    public final void startReplaceGroup(int key) {
         start(key, null);
     }
 
-    /** startMovableGroup (key(dataKey) { ... }) */
-    public final void O(int key, int unused, Object dataKey, Object unused2) {
+    /** key(dataKey) { ... } */
+    public final void startMovableGroup(int key, int unused, Object dataKey, Object unused2) {
         start(key, dataKey);
     }
 
-    /** startReusableNode */
-    public final void V() {
+    public final void startReusableNode() {
         start(125, null);
     }
 
-    /** createNode */
-    public final void l(Object factory) {
+    public final void createNode(Object factory) {
         nodes.push(new LayoutNode(context));
     }
 
-    /** useNode */
-    public final void f0() {
+    public final void useNode() {
         nodes.push(new LayoutNode(context));
     }
 
-    /** end: false ends a group, true ends a node */
-    public final void p(boolean node) {
+    /** false ends a group, true ends a node */
+    public final void end(boolean node) {
         if (node) {
             LayoutNode done = nodes.pop();
             emit(done.view(), done.modifier);
@@ -270,8 +264,7 @@ public class Composer {
         pop();
     }
 
-    /** rememberedValue */
-    public final Object H() {
+    public final Object rememberedValue() {
         Frame frame = frames.peek();
         ArrayList<Object> slots = frame.group.slots;
         if (frame.slot >= slots.size()) {
@@ -281,8 +274,7 @@ public class Composer {
         return slots.get(frame.slot++);
     }
 
-    /** updateRememberedValue */
-    public final void c0(Object value) {
+    public final void updateRememberedValue(Object value) {
         Frame frame = frames.peek();
         ArrayList<Object> slots = frame.group.slots;
         if (frame.lastRead >= 0) {
@@ -299,40 +291,36 @@ public class Composer {
         frame.lastRead = -1;
     }
 
-    /** changed(Any?) */
-    public final boolean g(Object value) {
-        Object previous = H();
+    public final boolean changed(Object value) {
+        Object previous = rememberedValue();
         if (!Intrinsics.areEqual(previous, value)) {
-            c0(value);
+            updateRememberedValue(value);
             return true;
         }
         frames.peek().lastRead = -1;
         return false;
     }
 
-    /** changedInstance */
-    public final boolean i(Object value) {
-        Object previous = H();
+    public final boolean changedInstance(Object value) {
+        Object previous = rememberedValue();
         if (previous != value) {
-            c0(value);
+            updateRememberedValue(value);
             return true;
         }
         frames.peek().lastRead = -1;
         return false;
     }
 
-    /** changed(Long) */
-    public final boolean f(long value) {
-        return g(value);
+    public final boolean changed(long value) {
+        return changed((Object) value);
     }
 
-    /** consume(CompositionLocal): the stand-in provides no locals, so each reads its default */
+    /** The stand-in provides no locals, so each reads its default */
     public final Object consume(StaticLocal local) {
-        return local.a;
+        return local.defaultValue;
     }
 
-    /** currentCompositionLocalMap */
-    public final CompositionLocalMap m() {
+    public final CompositionLocalMap getCurrentCompositionLocalMap() {
         return CompositionLocalMap.EMPTY;
     }
 
@@ -358,7 +346,7 @@ public class Composer {
             params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         if (modifier != null) {
-            ModifiersAndButtons.C(this, modifier).applyTo(view, params, this);
+            ModifiersAndButtons.materializeModifier(this, modifier).applyTo(view, params, this);
         }
         parent.addView(view, params);
     }

@@ -2,8 +2,8 @@
 package unnamed;
 
 public abstract class CompositeKeyHashUpdater {
-    public static void s(int hash, Composer composer, int value, NodeSetter setter) {
-        composer.c0(hash);
+    public static void update(int hash, Composer composer, int value, NodeSetter setter) {
+        composer.updateRememberedValue(hash);
         setter.invoke(composer.node(), value);
     }
 }

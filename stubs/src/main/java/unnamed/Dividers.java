@@ -15,6 +15,6 @@ public final class Dividers {
                 params.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 params.height = height;
             }
-        }.c(modifier));
+        }.then(modifier));
     }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class FontWeight {
-    public static final Integer actionStyle = 500;
+    public static final Integer Medium = 500;
 }

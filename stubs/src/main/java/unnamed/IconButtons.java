@@ -11,15 +11,15 @@ import kotlin.jvm.functions.Function2;
 
 public final class IconButtons {
     public static void iconButton(Function0 onClick, Modifier modifier, Function2 content, Composer composer) {
-        composer.S(-1142959010);
+        composer.startReplaceGroup(-1142959010);
         FrameLayout box = new FrameLayout(composer.context);
         box.setForegroundGravity(Gravity.CENTER);
         int padding = composer.dp(12f);
         box.setPadding(padding, padding, padding, padding);
         Modifier clickable = new ClickableElement(null, null, true, null, onClick);
-        composer.startParent(box, modifier == null ? clickable : modifier.c(clickable));
+        composer.startParent(box, modifier == null ? clickable : modifier.then(clickable));
         content.invoke(composer, 0);
         composer.endParent();
-        composer.p(false);
+        composer.end(false);
     }
 }

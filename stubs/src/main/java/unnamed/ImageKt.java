@@ -4,7 +4,7 @@ package unnamed;
 import android.view.View;
 
 public abstract class ImageKt {
-    public static void c(Painter painter, Modifier modifier, String contentDescription, Object alignment, float alpha, Composer composer, int changed) {
+    public static void Image(Painter painter, Modifier modifier, String contentDescription, Object alignment, float alpha, Composer composer, int changed) {
         View view = new View(composer.context);
         view.setBackgroundColor(Color.toArgb(painter.color));
         view.setContentDescription(painter.name);

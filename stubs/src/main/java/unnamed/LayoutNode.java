@@ -1,6 +1,6 @@
 /* Stands for Compose UI's LayoutNode: a column or box node, shown as a vertical LinearLayout or a
  * FrameLayout once its measure policy is set; its lookahead root, whether lookahead is running and its
- * outer coordinator (PlacementAction); J = layoutDelegate, w() = placeOrder (LayoutNode.ZComparator). */
+ * outer coordinator (PlacementAction); getPlaceOrder() for LayoutNode.ZComparator. */
 package unnamed;
 
 import android.content.Context;
@@ -16,7 +16,7 @@ public class LayoutNode {
     public boolean attached;
     public boolean lookingAhead;
     public PlaceableCoordinator outerCoordinator;
-    public LayoutNodeDelegate J = new LayoutNodeDelegate();
+    public LayoutNodeDelegate layoutDelegate = new LayoutNodeDelegate();
     public int placeOrder;
 
     public LayoutNode() {
@@ -35,7 +35,7 @@ public class LayoutNode {
         return outerCoordinator;
     }
 
-    public int w() {
+    public int getPlaceOrder() {
         return placeOrder;
     }
 
@@ -46,7 +46,6 @@ public class LayoutNode {
         return view;
     }
 
-    /** ColumnMeasurePolicy = column policy, BoxMeasurePolicy = box policy */
     public final void setPolicy(Object policy) {
         if (policy instanceof ColumnMeasurePolicy) {
             LinearLayout column = new LinearLayout(context);

@@ -2,7 +2,7 @@
 package unnamed;
 
 public abstract class ListItemDefaults {
-    public static ListItemColors p(long containerColor, Composer composer, int changed) {
+    public static ListItemColors colors(long containerColor, Composer composer, int changed) {
         return new ListItemColors(containerColor);
     }
 }

@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 public abstract class ModalBottomSheetKt {
-    public static void a(Function0 onDismissRequest, Modifier modifier, SheetState sheetState, float sheetMaxWidth, Shape shape, long containerColor, long contentColor, long scrimColor, Object dragHandle, Object windowInsets, Object properties, Function3 content, Composer composer, int changed) {
-        composer.S(-1264813237);
-        Object remembered = composer.H();
+    public static void ModalBottomSheet(Function0 onDismissRequest, Modifier modifier, SheetState sheetState, float sheetMaxWidth, Shape shape, long containerColor, long contentColor, long scrimColor, Object dragHandle, Object windowInsets, Object properties, Function3 content, Composer composer, int changed) {
+        composer.startReplaceGroup(-1264813237);
+        Object remembered = composer.rememberedValue();
         if (remembered == ComposerSentinel.EMPTY) {
             remembered = new AnimationScope(0f);
-            composer.c0(remembered);
+            composer.updateRememberedValue(remembered);
         }
         Function1 settleToDismiss = velocity -> {
             onDismissRequest.invoke();
@@ -25,14 +25,14 @@ public abstract class ModalBottomSheetKt {
         Renderer.render((AnimationScope) remembered, LifecycleOwnerKt.getLifecycleScope((LifecycleOwner) composer.context),
                 onDismissRequest, settleToDismiss, modifier == null ? ModifierCompanion.INSTANCE : modifier, sheetState,
                 sheetMaxWidth, shape, containerColor, contentColor, 0f, null, null, content, composer, IntFloatPair.updateChangedFlags(changed));
-        composer.p(false);
+        composer.end(false);
     }
 
-    public static SheetState f(Composer composer, int changed, int mask) {
-        Object remembered = composer.H();
+    public static SheetState rememberModalBottomSheetState(Composer composer, int changed, int mask) {
+        Object remembered = composer.rememberedValue();
         if (remembered == ComposerSentinel.EMPTY) {
             remembered = new SheetState(true);
-            composer.c0(remembered);
+            composer.updateRememberedValue(remembered);
         }
         return (SheetState) remembered;
     }

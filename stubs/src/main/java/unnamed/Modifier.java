@@ -1,4 +1,4 @@
-// Stands for Modifier (ui): a chain of elements; c = then. Each element applies itself to the view the
+// Stands for Modifier (ui): a chain of elements. Each element applies itself to the view the
 // composable emits.
 package unnamed;
 
@@ -6,8 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public interface Modifier {
-    /** then */
-    default Modifier c(Modifier other) {
+    default Modifier then(Modifier other) {
         if (other == ModifierCompanion.INSTANCE) {
             return this;
         }

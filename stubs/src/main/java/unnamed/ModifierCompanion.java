@@ -5,7 +5,7 @@ public final class ModifierCompanion implements Modifier {
     public static final ModifierCompanion INSTANCE = new ModifierCompanion();
 
     @Override
-    public Modifier c(Modifier other) {
+    public Modifier then(Modifier other) {
         return other;
     }
 }

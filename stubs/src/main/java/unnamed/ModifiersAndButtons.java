@@ -1,5 +1,5 @@
-// Stands for merged material3/ui statics: C materializeModifier, p Modifier.composed, a Button,
-// i TextButton, l the cached Icons.Outlined.CloudOff.
+// Stands for merged material3/ui statics: materializeModifier, Modifier.composed, Button, TextButton and
+// the cached Icons.Outlined.CloudOff.
 package unnamed;
 
 import android.view.Gravity;
@@ -13,26 +13,26 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 public abstract class ModifiersAndButtons {
-    public static ImageVector l;
+    public static ImageVector cloudOff;
 
-    /** materializeModifier: runs the composed factories in the chain, in composition. */
-    public static Modifier C(Composer composer, Modifier modifier) {
+    /** Runs the composed factories in the chain, in composition. */
+    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
         if (modifier instanceof ComposedModifier) {
-            composer.S(1219399079);
-            Modifier result = C(composer, (Modifier) ((ComposedModifier) modifier).factory.invoke(ModifierCompanion.INSTANCE, composer, 0));
-            composer.p(false);
+            composer.startReplaceGroup(1219399079);
+            Modifier result = materializeModifier(composer, (Modifier) ((ComposedModifier) modifier).factory.invoke(ModifierCompanion.INSTANCE, composer, 0));
+            composer.end(false);
             return result;
         }
         if (modifier instanceof CombinedModifier) {
             CombinedModifier combined = (CombinedModifier) modifier;
-            Modifier outer = C(composer, combined.outer);
-            Modifier inner = C(composer, combined.inner);
-            return outer == combined.outer && inner == combined.inner ? modifier : outer.c(inner);
+            Modifier outer = materializeModifier(composer, combined.outer);
+            Modifier inner = materializeModifier(composer, combined.inner);
+            return outer == combined.outer && inner == combined.inner ? modifier : outer.then(inner);
         }
         return modifier;
     }
 
-    public static Modifier p(Modifier modifier, Function3 factory) {
+    public static Modifier composed(Modifier modifier, Function3 factory) {
         return ComposedModifier.p(modifier, factory);
     }
 
@@ -42,26 +42,26 @@ public abstract class ModifiersAndButtons {
         row.setGravity(Gravity.CENTER);
         row.setMinimumHeight(composer.dp(40f));
         row.setPaddingRelative(composer.dp(24f), 0, composer.dp(24f), 0);
-        if (container != Color.g) {
+        if (container != Color.Unspecified) {
             row.setBackgroundColor(Color.toArgb(container));
         }
         Modifier clickable = new ClickableElement(null, null, enabled, null, onClick);
-        composer.startParent(row, modifier == null ? clickable : modifier.c(clickable));
+        composer.startParent(row, modifier == null ? clickable : modifier.then(clickable));
         content.invoke(null, composer, 6);
         composer.endParent();
     }
 
-    /** Button; mask bit 1 modifier, bit 2 enabled (defaults: none, true). */
-    public static void a(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, Object elevation, Object border, Object contentPadding, Function3 content, Composer composer, int changed, int mask) {
-        composer.S(-2116133464);
-        button(onClick, (mask & 2) != 0 ? null : modifier, (mask & 4) != 0 || enabled, colors == null ? TextStyles.primary : colors.a, content, composer);
-        composer.p(false);
+    /** mask bit 1 modifier, bit 2 enabled (defaults: none, true). */
+    public static void Button(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, Object elevation, Object border, Object contentPadding, Function3 content, Composer composer, int changed, int mask) {
+        composer.startReplaceGroup(-2116133464);
+        button(onClick, (mask & 2) != 0 ? null : modifier, (mask & 4) != 0 || enabled, colors == null ? TextStyles.primary : colors.containerColor, content, composer);
+        composer.end(false);
     }
 
-    /** TextButton (its defaults were folded in by R8: always enabled). */
-    public static void i(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, Object contentPadding, Function3 content, Composer composer, int changed) {
-        composer.S(-1860493627);
-        button(onClick, modifier, true, Color.g, content, composer);
-        composer.p(false);
+    /** Its defaults were folded in: always enabled. */
+    public static void TextButton(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, Object contentPadding, Function3 content, Composer composer, int changed) {
+        composer.startReplaceGroup(-1860493627);
+        button(onClick, modifier, true, Color.Unspecified, content, composer);
+        composer.end(false);
     }
 }

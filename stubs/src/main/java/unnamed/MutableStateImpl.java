@@ -1,5 +1,5 @@
 // Stands for SnapshotMutableStateImpl (runtime): a state whose write, when the value changes, recomposes
-// the compositions that read it, on the main looper. h() reads an int state.
+// the compositions that read it, on the main looper.
 package unnamed;
 
 import java.util.Collections;
@@ -39,8 +39,7 @@ public final class MutableStateImpl implements MutableState {
         }
     }
 
-    /** getIntValue */
-    public final int h() {
+    public final int getIntValue() {
         return ((Number) getValue()).intValue();
     }
 }

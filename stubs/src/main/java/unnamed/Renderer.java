@@ -13,16 +13,16 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class Renderer {
     public static void render(AnimationScope predictiveBackProgress, CoroutineScope scope, Function0 animateToDismiss, Function1 settleToDismiss, Modifier modifier, SheetState sheetState, float sheetMaxWidth, Shape shape, long containerColor, long contentColor, float tonalElevation, Function2 dragHandle, Function2 contentWindowInsets, Function3 content, Composer composer, int changed) {
-        composer.T(-1039573072);
+        composer.startRestartGroup(-1039573072);
         Overlay.open(composer, animateToDismiss, Gravity.BOTTOM, containerColor);
         if (dragHandle != null) {
             dragHandle.invoke(composer, 0);
         }
         content.invoke(null, composer, 0);
         composer.endParent();
-        RecomposeScopeImpl restart = composer.r();
+        RecomposeScopeImpl restart = composer.endRestartGroup();
         if (restart != null) {
-            restart.d = new AnimatedContentBlock(predictiveBackProgress, scope, animateToDismiss, settleToDismiss, modifier, sheetState, sheetMaxWidth, shape, containerColor, contentColor, tonalElevation, dragHandle, contentWindowInsets, content, changed);
+            restart.block = new AnimatedContentBlock(predictiveBackProgress, scope, animateToDismiss, settleToDismiss, modifier, sheetState, sheetMaxWidth, shape, containerColor, contentColor, tonalElevation, dragHandle, contentWindowInsets, content, changed);
         }
     }
 }

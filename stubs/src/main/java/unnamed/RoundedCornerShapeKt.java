@@ -2,7 +2,7 @@
 package unnamed;
 
 public abstract class RoundedCornerShapeKt {
-    public static Shape a(float cornerDp) {
+    public static Shape RoundedCornerShape(float cornerDp) {
         return new Shape();
     }
 }

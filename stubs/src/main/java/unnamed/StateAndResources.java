@@ -1,13 +1,13 @@
-// Stands for merged runtime/ui statics: s = mutableStateOf, t = painterResource(logo).
+// Stands for merged runtime/ui statics: mutableStateOf and painterResource(logo).
 package unnamed;
 
 public abstract class StateAndResources {
-    public static MutableState s(boolean value) {
+    public static MutableState mutableStateOf(boolean value) {
         return new MutableStateImpl(value);
     }
 
     /** The app's logo; no art ships here, so it is a plain placeholder. */
-    public static Painter t(Composer composer) {
+    public static Painter painterResource(Composer composer) {
         return Painter.LOGO;
     }
 }

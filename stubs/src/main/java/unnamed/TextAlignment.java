@@ -1,10 +1,10 @@
-// Stands for TextAlign (ui text), a value class: 3 = Center.
+// Stands for TextAlign (ui text), a value class: 3 is Center.
 package unnamed;
 
 public final class TextAlignment {
-    public final int a;
+    public final int value;
 
     public TextAlignment(int value) {
-        this.a = value;
+        this.value = value;
     }
 }

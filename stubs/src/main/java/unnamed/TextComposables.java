@@ -13,18 +13,18 @@ public final class TextComposables {
     public static void text(String text, Modifier modifier, long color, long fontSize, Object fontWeight, long letterSpacing, TextAlignment textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, Composer composer, int changed, int changed1, int mask) {
         TextView view = new TextView(composer.context);
         view.setText(text);
-        long resolved = (mask & 4) != 0 ? Color.g : color;
-        if (resolved == Color.g && (mask & 65536) == 0 && style != null) {
+        long resolved = (mask & 4) != 0 ? Color.Unspecified : color;
+        if (resolved == Color.Unspecified && (mask & 65536) == 0 && style != null) {
             resolved = style.color;
         }
-        if (resolved == Color.g) {
-            resolved = composer.contentColor == Color.g ? DEFAULT_COLOR : composer.contentColor;
+        if (resolved == Color.Unspecified) {
+            resolved = composer.contentColor == Color.Unspecified ? DEFAULT_COLOR : composer.contentColor;
         }
         view.setTextColor(Color.toArgb(resolved));
         if ((mask & 65536) == 0 && style != null) {
             view.setTextSize(style.fontSizeSp);
         }
-        if ((mask & 512) == 0 && textAlign != null && textAlign.a == 3) {
+        if ((mask & 512) == 0 && textAlign != null && textAlign.value == 3) {
             view.setGravity(Gravity.CENTER_HORIZONTAL);
             view.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
         }

@@ -1,19 +1,19 @@
-// Stands for TopAppBarColors (material3): a container, b title, c navigation icon, d action icon,
-// e subtitle (as the code fills it).
+// Stands for TopAppBarColors (material3), its colours in the order the code fills them.
 package unnamed;
 
 public final class TopAppBarColors {
-    public final long a;
-    public final long b;
-    public final long c;
-    public final long d;
-    public final long e;
+    public final long containerColor;
+    public final long titleContentColor;
+    public final long navigationIconContentColor;
+    public final long actionIconContentColor;
+    public final long subtitleContentColor;
 
-    public TopAppBarColors(long a, long b, long c, long d, long e) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
+    public TopAppBarColors(long containerColor, long titleContentColor, long navigationIconContentColor, long actionIconContentColor,
+            long subtitleContentColor) {
+        this.containerColor = containerColor;
+        this.titleContentColor = titleContentColor;
+        this.navigationIconContentColor = navigationIconContentColor;
+        this.actionIconContentColor = actionIconContentColor;
+        this.subtitleContentColor = subtitleContentColor;
     }
 }

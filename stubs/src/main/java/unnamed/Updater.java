@@ -2,7 +2,7 @@
 package unnamed;
 
 public abstract class Updater {
-    public static void m(Composer composer, NodeSetter setter, Object value) {
+    public static void set(Composer composer, NodeSetter setter, Object value) {
         setter.invoke(composer.node(), value);
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
 public final class WidgetsIcons {
     private static ImageVector widgets;
 
-    public static ImageVector filledIcon() {
+    public static ImageVector getWidgets() {
         if (widgets == null) {
             widgets = new ImageVectorBuilder("Outlined.Widgets", 24f, 24f, 24f, 24f, 0L, 0, false, 96).build();
         }

@@ -36,7 +36,7 @@ public abstract class a {
      * modifier.
      */
     public static final Modifier a(Modifier modifier, long color, Shape shape) {
-        return modifier.c(new BackgroundElement(color, shape));
+        return modifier.then(new BackgroundElement(color, shape));
     }
 
     public static final Modifier b(Modifier modifier, MutableInteractionSource interactionSource, Indication indication, boolean enabled, Role role, Function0 onClick) {
@@ -53,13 +53,13 @@ public abstract class a {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             if (interactionSource != null) {
                 Modifier indicationModifier = c.a(companion, interactionSource, indication);
-                clickableModifier = indicationModifier.c(new ClickableElement(interactionSource, null, enabled, role, onClick));
+                clickableModifier = indicationModifier.then(new ClickableElement(interactionSource, null, enabled, role, onClick));
             } else {
                 // Without an interaction source one is created inside composition.
                 clickableModifier = ComposedModifier.p(companion, new b(indication, enabled, role, onClick));
             }
         }
-        return modifier.c(clickableModifier);
+        return modifier.then(clickableModifier);
     }
 
     // Bit 16 of the mask selects the default (null) role.
@@ -95,6 +95,6 @@ public abstract class a {
         // horizontal clip.
         Axis vertical = Axis.Vertical;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
-        return modifier.c(orientation == vertical ? ClipModifier.attach(companion, VerticalClip.INSTANCE) : ClipModifier.attach(companion, HorizontalClip.INSTANCE)).c(new ScrollingContainerElement(effect, behavior, interactionSource, orientation, state, enabled));
+        return modifier.then(orientation == vertical ? ClipModifier.attach(companion, VerticalClip.INSTANCE) : ClipModifier.attach(companion, HorizontalClip.INSTANCE)).then(new ScrollingContainerElement(effect, behavior, interactionSource, orientation, state, enabled));
     }
 }

@@ -36,24 +36,24 @@ public final class b extends Lambda implements Function3 {
         Modifier modifier = (Modifier) modifierArg;
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        // The group opened here is closed by composer.p(false) just before returning, so the two
+        // The group opened here is closed by composer.end(false) just before returning, so the two
         // calls must stay paired.
-        composer.S(-1525724089);
-        Object remembered = composer.H();
+        composer.startReplaceGroup(-1525724089);
+        Object remembered = composer.rememberedValue();
         ComposerSentinel empty = ComposerSentinel.EMPTY;
         // EMPTY means nothing is remembered yet, so a source is created once and stored. Later
         // recompositions get the same instance back from H().
         if (remembered == empty) {
             remembered = new MutableInteractionSource();
-            composer.c0(remembered);
+            composer.updateRememberedValue(remembered);
         }
         MutableInteractionSource interactionSource = (MutableInteractionSource) remembered;
         Modifier indicationModifier = c.a(ModifierCompanion.INSTANCE, interactionSource, this.e);
         Role role = this.g;
         Function0 onClick = this.h;
         boolean enabled = this.f;
-        Modifier result = indicationModifier.c(new ClickableElement(interactionSource, null, enabled, role, onClick));
-        composer.p(false);
+        Modifier result = indicationModifier.then(new ClickableElement(interactionSource, null, enabled, role, onClick));
+        composer.end(false);
         return result;
     }
 }

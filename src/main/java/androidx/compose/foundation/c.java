@@ -28,7 +28,7 @@ public abstract class c {
             // A null indication leaves the modifier unchanged, so callers may pass null freely.
             return modifier;
         } else if (indication instanceof IndicationInstance) {
-            return modifier.c(new IndicationModifierElement(interactionSource, (IndicationInstance) indication));
+            return modifier.then(new IndicationModifierElement(interactionSource, (IndicationInstance) indication));
         } else {
             result = ComposedModifier.p(modifier, new IndicationLambda(1, indication, interactionSource));
             return result;

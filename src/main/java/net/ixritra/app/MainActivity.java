@@ -304,7 +304,7 @@ public final class MainActivity extends cb {
             return;
         }
         state.busy.setValue(Boolean.TRUE);
-        ComposeCommons.E(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), null, new f(this, path, null, 8), 2);
+        ComposeCommons.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), null, new f(this, path, null, 8), 2);
     }
 
     /**
@@ -315,7 +315,7 @@ public final class MainActivity extends cb {
         MainUiState state = uiState;
         state.logoutDialogVisible.setValue(Boolean.FALSE);
         state.setMenuOpen(false);
-        ComposeCommons.E(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), null, new LogoutCoroutine(this, null, 1), 2);
+        ComposeCommons.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), null, new LogoutCoroutine(this, null, 1), 2);
     }
 
     /**
@@ -341,7 +341,7 @@ public final class MainActivity extends cb {
         state.setMenuOpen(false);
         state.lockOfferVisible.setValue(Boolean.FALSE);
         UrlUtils.prefs(this).edit().putBoolean("lock_offered", true).commit();
-        ComposeCommons.E(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ShellStateCoroutine(this, enable, null, 1), 3);
+        ComposeCommons.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ShellStateCoroutine(this, enable, null, 1), 3);
     }
 
     /**
@@ -376,10 +376,10 @@ public final class MainActivity extends cb {
      * overlays, then any dialogs.
      */
     public final void MainScreen(String startUrl, Composer composer, int changed) {
-        composer.T(-308669184);
+        composer.startRestartGroup(-308669184);
         // startUrl contributes 4 or 2 and this contributes 32 or 16. For example, with changed = 0
         // and neither reported as changed, dirty = 2 | 16 = 18.
-        int dirty = (composer.g(startUrl) ? 4 : 2) | changed | (composer.i(this) ? 32 : 16);
+        int dirty = (composer.changed(startUrl) ? 4 : 2) | changed | (composer.changedInstance(this) ? 32 : 16);
         // 0x13 keeps bits 0, 1 and 4. The comparison is false only when bits 1 and 4 are set and
         // bit 0 is clear, as in the example dirty = 18.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -388,17 +388,17 @@ public final class MainActivity extends cb {
             MutableStateImpl loading = state.loading;
             MutableStateImpl currentUrl = state.currentUrl;
             if ((Boolean) locked.getValue()) {
-                composer.S(-38557077);
+                composer.startReplaceGroup(-38557077);
                 LockScreen(dirty >> 3 & 0xe, composer);
-                composer.p(false);
-                RecomposeScopeImpl scope = composer.r();
+                composer.end(false);
+                RecomposeScopeImpl scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new ActivityStringContent(this, startUrl, changed, 5);
+                    scope.block = new ActivityStringContent(this, startUrl, changed, 5);
                 }
                 return;
             }
-            composer.S(-67889246);
-            composer.p(false);
+            composer.startReplaceGroup(-67889246);
+            composer.end(false);
             // The toolbar needs both the toolbarEnabled flag and a current URL that isUrl reports
             // as not the root.
             boolean showToolbar = (Boolean) state.toolbarEnabled.getValue()
@@ -422,99 +422,99 @@ public final class MainActivity extends cb {
             // The site link is only shown together with the toolbar.
             boolean showSiteLink = showToolbar && siteRoot != null;
             boolean canGoBack = (Boolean) state.canGoBack.getValue();
-            boolean thisChanged = composer.i(this);
-            Object backAction = composer.H();
+            boolean thisChanged = composer.changedInstance(this);
+            Object backAction = composer.rememberedValue();
             ComposerSentinel empty = ComposerSentinel.EMPTY;
-            // A new action is created only when composer.i(this) reports a change or the stored
+            // A new action is created only when composer.changedInstance(this) reports a change or the stored
             // value is the ComposerSentinel.EMPTY sentinel. Otherwise the stored instance is reused. Every callback
             // below follows the same pattern.
             if (thisChanged || backAction == empty) {
                 backAction = new MainActivityAction(this, 9);
-                composer.c0(backAction);
+                composer.updateRememberedValue(backAction);
             }
-            ComposeCommons.b(canGoBack, (Function0) backAction, composer, 0);
+            ComposeCommons.BackHandler(canGoBack, (Function0) backAction, composer, 0);
             FillElement fillMaxSize = c.b;
             StaticLocal colorSchemeLocal = LocalColorScheme.KEY;
-            long background = ((ColorScheme) composer.consume(colorSchemeLocal)).n;
-            Shape rectangle = ComposeCommons.n;
+            long background = ((ColorScheme) composer.consume(colorSchemeLocal)).background;
+            Shape rectangle = ComposeCommons.RectangleShape;
             Modifier columnModifier = a.a(fillMaxSize, background, rectangle);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.a(ComposeCommons.c_2, Alignment.p, composer, 0);
-            int columnKey = composer.P;
-            CompositionLocalMap columnLocals = composer.m();
-            Modifier columnMaterialized = ModifiersAndButtons.C(composer, columnModifier);
-            LayoutNodeConstructor nodeFactory = ComposeUiNode.b;
-            composer.V();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeCommons.ArrangementTop, Alignment.Start, composer, 0);
+            int columnKey = composer.compoundKeyHash;
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ModifiersAndButtons.materializeModifier(composer, columnModifier);
+            LayoutNodeConstructor nodeFactory = ComposeUiNode.Constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.f0();
+                composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNode.f;
-            Updater.m(composer, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocals = ComposeUiNode.e;
-            Updater.m(composer, setLocals, columnLocals);
-            NodeSetter setCompositeKey = ComposeUiNode.g;
-            if (composer.O || !Intrinsics.areEqual(composer.H(), columnKey)) {
-                CompositeKeyHashUpdater.s(columnKey, composer, columnKey, setCompositeKey);
+            NodeSetter setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+            Updater.set(composer, setMeasurePolicy, columnPolicy);
+            NodeSetter setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+            Updater.set(composer, setLocals, columnLocals);
+            NodeSetter setCompositeKey = ComposeUiNode.SetCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
+                CompositeKeyHashUpdater.update(columnKey, composer, columnKey, setCompositeKey);
             }
-            NodeSetter setModifier = ComposeUiNode.d;
-            Updater.m(composer, setModifier, columnMaterialized);
+            NodeSetter setModifier = ComposeUiNode.SetModifier;
+            Updater.set(composer, setModifier, columnMaterialized);
             Modifier modifier = ModifierCompanion.INSTANCE;
             if (showToolbar) {
-                composer.S(1107956087);
-                boolean toolbarChanged = composer.i(this);
-                Object measureToolbar = composer.H();
+                composer.startReplaceGroup(1107956087);
+                boolean toolbarChanged = composer.changedInstance(this);
+                Object measureToolbar = composer.rememberedValue();
                 if (toolbarChanged || measureToolbar == empty) {
                     measureToolbar = new ScreenViewCallback(this, 1);
-                    composer.c0(measureToolbar);
+                    composer.updateRememberedValue(measureToolbar);
                 }
                 Modifier toolbarModifier = androidx.compose.ui.layout.a.d(modifier, (Function1) measureToolbar);
                 long containerColor = TextStyles.primary;
-                long transparent = Color.c;
-                long titleColor = Color.g;
+                long transparent = Color.White;
+                long titleColor = Color.Unspecified;
                 ColorScheme colorScheme = (ColorScheme) composer.consume(colorSchemeLocal);
-                TopAppBarColors defaultColors = colorScheme.N;
+                TopAppBarColors defaultColors = colorScheme.defaultTopAppBarColorsCached;
                 if (defaultColors == null) {
-                    // Built once per color scheme and stored in colorScheme.N, so later
+                    // Built once per color scheme and stored in colorScheme.defaultTopAppBarColorsCached, so later
                     // compositions reuse the same defaults.
-                    defaultColors = new TopAppBarColors(ColorSchemeKt.c(colorScheme, 35), ColorSchemeKt.c(colorScheme, 37), ColorSchemeKt.c(colorScheme, 18),
-                            ColorSchemeKt.c(colorScheme, 18), ColorSchemeKt.c(colorScheme, 19));
-                    colorScheme.N = defaultColors;
+                    defaultColors = new TopAppBarColors(ColorSchemeKt.fromToken(colorScheme, 35), ColorSchemeKt.fromToken(colorScheme, 37), ColorSchemeKt.fromToken(colorScheme, 18),
+                            ColorSchemeKt.fromToken(colorScheme, 18), ColorSchemeKt.fromToken(colorScheme, 19));
+                    colorScheme.defaultTopAppBarColorsCached = defaultColors;
                 }
                 // 16L marks an unspecified color, which falls back to the defaults
                 if (containerColor == 16L) {
-                    containerColor = defaultColors.a;
+                    containerColor = defaultColors.containerColor;
                 }
-                long titleContentColor = titleColor != 16L ? titleColor : defaultColors.b;
+                long titleContentColor = titleColor != 16L ? titleColor : defaultColors.titleContentColor;
                 // A specified transparent value is used for the navigation, action and subtitle
-                // colors together. Defaults c, d and e apply only when it is 16L.
+                // colors together. Their defaults apply only when it is 16L.
                 boolean transparentSpecified = transparent != 16L;
                 long navigationColor;
                 if (transparentSpecified) {
                     navigationColor = transparent;
                 } else {
-                    navigationColor = defaultColors.c;
+                    navigationColor = defaultColors.navigationIconContentColor;
                 }
-                long actionColor = transparentSpecified ? transparent : defaultColors.d;
-                long subtitleColor = transparentSpecified ? transparent : defaultColors.e;
+                long actionColor = transparentSpecified ? transparent : defaultColors.actionIconContentColor;
+                long subtitleColor = transparentSpecified ? transparent : defaultColors.subtitleContentColor;
                 TopAppBarColors toolbarColors = new TopAppBarColors(containerColor, titleContentColor, navigationColor, actionColor,
                         subtitleColor);
-                po title = ComposeCommons.J(1496180179, new ActivityContent(this, 9), composer);
-                po navigation = ComposeCommons.J(-2131405227, new ActivityStringContent(this, siteRoot, 2), composer);
-                po actions = ComposeCommons.J(836826174, new ToolbarActions(this, 0), composer);
-                AppBarKt.b(title, toolbarModifier, navigation, actions, 0.0F, null, toolbarColors, composer, 3462);
+                po title = ComposeCommons.rememberComposableLambda(1496180179, new ActivityContent(this, 9), composer);
+                po navigation = ComposeCommons.rememberComposableLambda(-2131405227, new ActivityStringContent(this, siteRoot, 2), composer);
+                po actions = ComposeCommons.rememberComposableLambda(836826174, new ToolbarActions(this, 0), composer);
+                AppBarKt.TopAppBar(title, toolbarModifier, navigation, actions, 0.0F, null, toolbarColors, composer, 3462);
             } else {
-                composer.S(1077885560);
+                composer.startReplaceGroup(1077885560);
             }
-            composer.p(false);
+            composer.end(false);
             Modifier weighted = new LayoutWeightElement(1.0F, true);
             FillElement fillMaxWidth = c.a;
-            Modifier weightedWidth = weighted.c(fillMaxWidth);
-            boolean contentChanged = composer.i(this);
-            Object measureContent = composer.H();
+            Modifier weightedWidth = weighted.then(fillMaxWidth);
+            boolean contentChanged = composer.changedInstance(this);
+            Object measureContent = composer.rememberedValue();
             if (contentChanged || measureContent == empty) {
                 measureContent = new ScreenViewCallback(this, 2);
-                composer.c0(measureContent);
+                composer.updateRememberedValue(measureContent);
             }
             Modifier contentModifier = androidx.compose.ui.layout.a.d(weightedWidth, (Function1) measureContent);
             Modifier barBackground;
@@ -522,219 +522,219 @@ public final class MainActivity extends cb {
             // with state.toolbarColor and then with the scheme background, each using the same
             // rectangle shape.
             if (showToolbar) {
-                composer.S(174335218);
-                composer.p(false);
+                composer.startReplaceGroup(174335218);
+                composer.end(false);
                 barBackground = modifier;
             } else {
-                composer.S(174337402);
-                barBackground = a.a(ModifiersAndButtons.p(a.a(modifier, ((Color) state.toolbarColor.getValue()).a, rectangle),
-                        new WindowInsetsPadding(3, 3)), ((ColorScheme) composer.consume(colorSchemeLocal)).n, rectangle);
-                composer.p(false);
+                composer.startReplaceGroup(174337402);
+                barBackground = a.a(ModifiersAndButtons.composed(a.a(modifier, ((Color) state.toolbarColor.getValue()).value, rectangle),
+                        new WindowInsetsPadding(3, 3)), ((ColorScheme) composer.consume(colorSchemeLocal)).background, rectangle);
+                composer.end(false);
             }
-            Modifier boxModifier = ModifiersAndButtons.p(contentModifier.c(barBackground)
-                    .c(!showSiteLink ? ModifiersAndButtons.p(modifier, new WindowInsetsPadding(3, 2)) : modifier), new WindowInsetsPadding(3, 1));
-            BoxMeasurePolicy boxPolicy = BoxKt.d(Alignment.e, false);
-            int boxKey = composer.P;
-            CompositionLocalMap boxLocals = composer.m();
-            Modifier boxMaterialized = ModifiersAndButtons.C(composer, boxModifier);
-            composer.V();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            Modifier boxModifier = ModifiersAndButtons.composed(contentModifier.then(barBackground)
+                    .then(!showSiteLink ? ModifiersAndButtons.composed(modifier, new WindowInsetsPadding(3, 2)) : modifier), new WindowInsetsPadding(3, 1));
+            BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
+            int boxKey = composer.compoundKeyHash;
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ModifiersAndButtons.materializeModifier(composer, boxModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.f0();
+                composer.useNode();
             }
-            Updater.m(composer, setMeasurePolicy, boxPolicy);
-            Updater.m(composer, setLocals, boxLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.H(), boxKey)) {
-                CompositeKeyHashUpdater.s(boxKey, composer, boxKey, setCompositeKey);
+            Updater.set(composer, setMeasurePolicy, boxPolicy);
+            Updater.set(composer, setLocals, boxLocals);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
+                CompositeKeyHashUpdater.update(boxKey, composer, boxKey, setCompositeKey);
             }
-            Updater.m(composer, setModifier, boxMaterialized);
-            composer.O(834235370, 0, state.webViewKey.h(), null);
+            Updater.set(composer, setModifier, boxMaterialized);
+            composer.startMovableGroup(834235370, 0, state.webViewKey.getIntValue(), null);
             // The factory is also rebuilt when the startUrl slot of dirty reads 4. For example,
-            // composer.g(startUrl) was true at the top and changed set none of bits 1 to 3.
-            boolean factoryChanged = composer.i(this) | (dirty & 0xe) == 4;
-            Object factory = composer.H();
+            // composer.changed(startUrl) was true at the top and changed set none of bits 1 to 3.
+            boolean factoryChanged = composer.changedInstance(this) | (dirty & 0xe) == 4;
+            Object factory = composer.rememberedValue();
             if (factoryChanged || factory == empty) {
                 // A WebView built again after the lock screen opens the page that was current.
                 factory = new WebViewFactory(1, this, UrlUtils.isAppUrl(url) ? url : startUrl);
-                composer.c0(factory);
+                composer.updateRememberedValue(factory);
             }
             Function1 webViewFactory = (Function1) factory;
-            boolean resetChanged = composer.i(this);
-            Object reset = composer.H();
+            boolean resetChanged = composer.changedInstance(this);
+            Object reset = composer.rememberedValue();
             if (resetChanged || reset == empty) {
                 reset = new ScreenViewCallback(this, 3);
-                composer.c0(reset);
+                composer.updateRememberedValue(reset);
             }
             Function1 onReset = (Function1) reset;
-            boolean releaseChanged = composer.i(this);
-            Object release = composer.H();
+            boolean releaseChanged = composer.changedInstance(this);
+            Object release = composer.rememberedValue();
             if (releaseChanged || release == empty) {
                 release = new ScreenViewCallback(this, 4);
-                composer.c0(release);
+                composer.updateRememberedValue(release);
             }
             androidx.compose.ui.viewinterop.a.b(webViewFactory, fillMaxSize, onReset, (Function1) release, composer, 48);
-            composer.p(false);
-            int progress = state.progress.h();
+            composer.end(false);
+            int progress = state.progress.getIntValue();
             // The bar shows only for progress 1 to 99 while the splash is not shown. Both 0 and
             // 100 hide it.
             if (1 <= progress && progress < 100 && !(Boolean) loading.getValue()) {
-                composer.S(92308926);
-                boolean progressChanged = composer.i(this);
-                Object progressProvider = composer.H();
+                composer.startReplaceGroup(92308926);
+                boolean progressChanged = composer.changedInstance(this);
+                Object progressProvider = composer.rememberedValue();
                 if (progressChanged || progressProvider == empty) {
                     progressProvider = new ProgressFraction(this, 2);
-                    composer.c0(progressProvider);
+                    composer.updateRememberedValue(progressProvider);
                 }
-                ProgressIndicatorKt.b((Function0) progressProvider, androidx.compose.foundation.layout.a.a(c.b(fillMaxWidth, 3.0F), Alignment.f),
-                        TextStyles.primary, Color.f, 0, 0.0F, null, composer, 3456);
+                ProgressIndicatorKt.LinearProgressIndicator((Function0) progressProvider, androidx.compose.foundation.layout.a.a(c.b(fillMaxWidth, 3.0F), Alignment.TopCenter),
+                        TextStyles.primary, Color.Transparent, 0, 0.0F, null, composer, 3456);
             } else {
-                composer.S(59553086);
+                composer.startReplaceGroup(59553086);
             }
-            composer.p(false);
+            composer.end(false);
             String connectionError = (String) state.connectionError.getValue();
             // A non-null connectionError puts OfflineMessage over the WebView. The retry action
             // depends on both this and the error text, so a different error gets a new action.
             if (connectionError == null) {
-                composer.S(92556615);
+                composer.startReplaceGroup(92556615);
             } else {
-                composer.S(92556616);
-                boolean retryChanged = composer.i(this) | composer.g(connectionError);
-                Object retry = composer.H();
+                composer.startReplaceGroup(92556616);
+                boolean retryChanged = composer.changedInstance(this) | composer.changed(connectionError);
+                Object retry = composer.rememberedValue();
                 if (retryChanged || retry == empty) {
                     retry = new RetryAction(this, connectionError, 0);
-                    composer.c0(retry);
+                    composer.updateRememberedValue(retry);
                 }
                 OfflineMessage((Function0) retry, composer, dirty & 0x70);
             }
-            composer.p(false);
+            composer.end(false);
             // The splash overlays the WebView while loading is true. It also suppresses the
             // progress bar above.
             if ((Boolean) loading.getValue()) {
-                composer.S(834273587);
+                composer.startReplaceGroup(834273587);
                 SplashSpinner(dirty >> 3 & 0xe, composer);
             } else {
-                composer.S(59553086);
+                composer.startReplaceGroup(59553086);
             }
-            composer.p(false);
+            composer.end(false);
             if ((Boolean) state.busy.getValue()) {
-                composer.S(834275241);
+                composer.startReplaceGroup(834275241);
                 LoadingIndicator(dirty & 0x70 | 6, composer);
             } else {
-                composer.S(59553086);
+                composer.startReplaceGroup(59553086);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.end(false);
+            composer.end(true);
             if (showSiteLink) {
-                composer.S(1111163688);
-                au.e(null, Color.c, 0L, null, ComposeCommons.J(216426289, new BarAndPreviewContent(siteRoot, this), composer), composer, 199728);
+                composer.startReplaceGroup(1111163688);
+                au.e(null, Color.White, 0L, null, ComposeCommons.rememberComposableLambda(216426289, new BarAndPreviewContent(siteRoot, this), composer), composer, 199728);
             } else {
-                composer.S(1077885560);
+                composer.startReplaceGroup(1077885560);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.end(false);
+            composer.end(true);
             if ((Boolean) state.settingsSheetVisible.getValue()) {
-                composer.S(-278183573);
+                composer.startReplaceGroup(-278183573);
                 ShellSheet(dirty >> 3 & 0xe, composer);
-                composer.p(false);
+                composer.end(false);
             } else {
-                composer.S(-67889246);
-                composer.p(false);
+                composer.startReplaceGroup(-67889246);
+                composer.end(false);
             }
             File previewFile = (File) state.previewFile.getValue();
             if (previewFile == null) {
-                composer.S(-33725139);
+                composer.startReplaceGroup(-33725139);
             } else {
-                composer.S(-33725138);
+                composer.startReplaceGroup(-33725138);
                 ImagePreview(previewFile, composer, dirty & 0x70);
             }
-            composer.p(false);
+            composer.end(false);
             if ((Boolean) state.lockOfferVisible.getValue()) {
-                composer.S(-278180975);
+                composer.startReplaceGroup(-278180975);
                 CrashReportCard(dirty >> 3 & 0xe, composer);
             } else {
-                composer.S(-67889246);
+                composer.startReplaceGroup(-67889246);
             }
-            composer.p(false);
+            composer.end(false);
             if ((Boolean) state.diagnosticsVisible.getValue()) {
-                composer.S(-278179405);
+                composer.startReplaceGroup(-278179405);
                 DiagnosticsCard(dirty >> 3 & 0xe, composer);
             } else {
-                composer.S(-67889246);
+                composer.startReplaceGroup(-67889246);
             }
-            composer.p(false);
+            composer.end(false);
             if ((Boolean) state.confirmDialogVisible.getValue()) {
-                composer.S(-33557738);
-                boolean dismissChanged = composer.i(this);
-                Object dismiss = composer.H();
+                composer.startReplaceGroup(-33557738);
+                boolean dismissChanged = composer.changedInstance(this);
+                Object dismiss = composer.rememberedValue();
                 if (dismissChanged || dismiss == empty) {
                     dismiss = new MainActivityAction(this, 6);
-                    composer.c0(dismiss);
+                    composer.updateRememberedValue(dismiss);
                 }
-                AlertDialogKt.d((Function0) dismiss, ComposeCommons.J(-1936391533, new ActivityContent(this, 3), composer), null, null, ComposableSingletons.widgetHowToIcon, ComposableSingletons.widgetHowToTitle, ComposableSingletons.widgetHowToText,
+                AlertDialogKt.AlertDialog((Function0) dismiss, ComposeCommons.rememberComposableLambda(-1936391533, new ActivityContent(this, 3), composer), null, null, ComposableSingletons.widgetHowToIcon, ComposableSingletons.widgetHowToTitle, ComposableSingletons.widgetHowToText,
                         null, 0L, 0L, 0L, 0L, null, composer, 1794096, 16268);
             } else {
-                composer.S(-67889246);
+                composer.startReplaceGroup(-67889246);
             }
-            composer.p(false);
+            composer.end(false);
             if ((Boolean) state.logoutDialogVisible.getValue()) {
-                composer.S(-32882031);
-                boolean dismissChanged = composer.i(this);
-                Object dismiss = composer.H();
+                composer.startReplaceGroup(-32882031);
+                boolean dismissChanged = composer.changedInstance(this);
+                Object dismiss = composer.rememberedValue();
                 if (dismissChanged || dismiss == empty) {
                     dismiss = new MainActivityAction(this, 7);
-                    composer.c0(dismiss);
+                    composer.updateRememberedValue(dismiss);
                 }
-                AlertDialogKt.d((Function0) dismiss, ComposeCommons.J(-1153012558, new ActivityContent(this, 4), composer), null,
-                        ComposeCommons.J(1494591796, new ActivityContent(this, 5), composer), null, ComposableSingletons.logoutTitle, ComposableSingletons.logoutText, null, 0L, 0L, 0L, 0L,
+                AlertDialogKt.AlertDialog((Function0) dismiss, ComposeCommons.rememberComposableLambda(-1153012558, new ActivityContent(this, 4), composer), null,
+                        ComposeCommons.rememberComposableLambda(1494591796, new ActivityContent(this, 5), composer), null, ComposableSingletons.logoutTitle, ComposableSingletons.logoutText, null, 0L, 0L, 0L, 0L,
                         null, composer, 1772592, 16276);
             } else {
-                composer.S(-67889246);
+                composer.startReplaceGroup(-67889246);
             }
-            composer.p(false);
+            composer.end(false);
             // crashReport is set only in onCreate, so this dialog appears at most once per
             // activity creation unless something else sets the value.
             String crashReport = (String) state.crashReport.getValue();
             if (crashReport == null) {
-                composer.S(-32363898);
-                composer.p(false);
+                composer.startReplaceGroup(-32363898);
+                composer.end(false);
             } else {
-                composer.S(-32363897);
-                boolean dismissChanged = composer.i(this);
-                Object dismiss = composer.H();
+                composer.startReplaceGroup(-32363897);
+                boolean dismissChanged = composer.changedInstance(this);
+                Object dismiss = composer.rememberedValue();
                 if (dismissChanged || dismiss == empty) {
                     dismiss = new MainActivityAction(this, 8);
-                    composer.c0(dismiss);
+                    composer.updateRememberedValue(dismiss);
                 }
-                AlertDialogKt.d((Function0) dismiss, ComposeCommons.J(-994354081, new ActivityStringContent(this, crashReport, 0), composer), null,
-                        ComposeCommons.J(-1605623139, new ActivityContent(this, 6), composer), null, ComposableSingletons.reportTitle, ComposableSingletons.reportText, null, 0L, 0L, 0L, 0L,
+                AlertDialogKt.AlertDialog((Function0) dismiss, ComposeCommons.rememberComposableLambda(-994354081, new ActivityStringContent(this, crashReport, 0), composer), null,
+                        ComposeCommons.rememberComposableLambda(-1605623139, new ActivityContent(this, 6), composer), null, ComposableSingletons.reportTitle, ComposableSingletons.reportText, null, 0L, 0L, 0L, 0L,
                         null, composer, 1772592, 16276);
-                composer.p(false);
+                composer.end(false);
             }
             UpdateInfo notice = (UpdateInfo) state.notice.getValue();
             if (notice == null) {
-                composer.S(-31774712);
-                composer.p(false);
+                composer.startReplaceGroup(-31774712);
+                composer.end(false);
             } else {
-                composer.S(-31774711);
-                boolean dismissChanged = composer.i(this);
-                Object dismiss = composer.H();
+                composer.startReplaceGroup(-31774711);
+                boolean dismissChanged = composer.changedInstance(this);
+                Object dismiss = composer.rememberedValue();
                 if (dismissChanged || dismiss == empty) {
                     dismiss = new MainActivityAction(this, 10);
-                    composer.c0(dismiss);
+                    composer.updateRememberedValue(dismiss);
                 }
-                AlertDialogKt.d((Function0) dismiss, ComposeCommons.J(1805635265, new ActivityContent(this, 7), composer), null,
-                        ComposeCommons.J(-594998145, new ActivityContent(this, 8), composer), null, ComposableSingletons.updateTitle,
-                        ComposeCommons.J(-2048464612, new PromptRecordOrText(2, notice), composer), null, 0L, 0L, 0L, 0L, null, composer,
+                AlertDialogKt.AlertDialog((Function0) dismiss, ComposeCommons.rememberComposableLambda(1805635265, new ActivityContent(this, 7), composer), null,
+                        ComposeCommons.rememberComposableLambda(-594998145, new ActivityContent(this, 8), composer), null, ComposableSingletons.updateTitle,
+                        ComposeCommons.rememberComposableLambda(-2048464612, new PromptRecordOrText(2, notice), composer), null, 0L, 0L, 0L, 0L, null, composer,
                         1772592, 16276);
-                composer.p(false);
+                composer.end(false);
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ActivityStringContent(this, startUrl, changed, 1);
+            scope.block = new ActivityStringContent(this, startUrl, changed, 1);
         }
     }
 
@@ -743,42 +743,42 @@ public final class MainActivity extends cb {
      * first composition only and then reused.
      */
     public final void LoadingIndicator(int changed, Composer composer) {
-        composer.T(2105996746);
+        composer.startRestartGroup(2105996746);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            Modifier scrim = a.a(c.b, ColorKt.b(1711276032), ComposeCommons.n);
-            Object noOp = composer.H();
+            Modifier scrim = a.a(c.b, ColorKt.Color(1711276032), ComposeCommons.RectangleShape);
+            Object noOp = composer.rememberedValue();
             if (noOp == ComposerSentinel.EMPTY) {
                 noOp = new NoOpAction(1);
-                composer.c0(noOp);
+                composer.updateRememberedValue(noOp);
             }
             Modifier blockingScrim = a.d(scrim, (Function0) noOp, 6);
-            BoxMeasurePolicy boxPolicy = BoxKt.d(Alignment.i, false);
-            int boxKey = composer.P;
-            CompositionLocalMap boxLocals = composer.m();
-            Modifier boxMaterialized = ModifiersAndButtons.C(composer, blockingScrim);
-            LayoutNodeConstructor nodeFactory = ComposeUiNode.b;
-            composer.V();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
+            int boxKey = composer.compoundKeyHash;
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ModifiersAndButtons.materializeModifier(composer, blockingScrim);
+            LayoutNodeConstructor nodeFactory = ComposeUiNode.Constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.f0();
+                composer.useNode();
             }
-            Updater.m(composer, ComposeUiNode.f, boxPolicy);
-            Updater.m(composer, ComposeUiNode.e, boxLocals);
-            NodeSetter setCompositeKey = ComposeUiNode.g;
-            if (composer.O || !Intrinsics.areEqual(composer.H(), boxKey)) {
-                CompositeKeyHashUpdater.s(boxKey, composer, boxKey, setCompositeKey);
+            Updater.set(composer, ComposeUiNode.SetMeasurePolicy, boxPolicy);
+            Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, boxLocals);
+            NodeSetter setCompositeKey = ComposeUiNode.SetCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
+                CompositeKeyHashUpdater.update(boxKey, composer, boxKey, setCompositeKey);
             }
-            Updater.m(composer, ComposeUiNode.d, boxMaterialized);
-            SurfaceKt.a(null, RoundedCornerShapeKt.a(18.0F), Color.c, 0L, 0.0F, ComposeCommons.J(-1768388919, new BusySpinnerContent(1), composer), composer, 12583296,
+            Updater.set(composer, ComposeUiNode.SetModifier, boxMaterialized);
+            SurfaceKt.Surface(null, RoundedCornerShapeKt.RoundedCornerShape(18.0F), Color.White, 0L, 0.0F, ComposeCommons.rememberComposableLambda(-1768388919, new BusySpinnerContent(1), composer), composer, 12583296,
                     121);
-            composer.p(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ActivityContent(this, changed, 10);
+            scope.block = new ActivityContent(this, changed, 10);
         }
     }
 
@@ -787,18 +787,18 @@ public final class MainActivity extends cb {
      * change made elsewhere appears only when this is recomposed for another reason.
      */
     public final void LockSettings(int changed, Composer composer) {
-        composer.T(1579197569);
-        int dirty = (composer.i(this) ? 4 : 2) | changed;
+        composer.startRestartGroup(1579197569);
+        int dirty = (composer.changedInstance(this) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             boolean lockEnabled = UrlUtils.prefs(this).getBoolean("lock_enabled", false);
-            ComposeCommons.e(ComposableSingletons.lockHeadline, null, ComposableSingletons.lockSupporting, ComposableSingletons.lockIcon, ComposeCommons.J(-88903042, new wo0(this, lockEnabled), composer),
-                    ListItemDefaults.p(Color.f, composer, 510), composer, 224262, 390);
+            ComposeCommons.ListItem(ComposableSingletons.lockHeadline, null, ComposableSingletons.lockSupporting, ComposableSingletons.lockIcon, ComposeCommons.rememberComposableLambda(-88903042, new wo0(this, lockEnabled), composer),
+                    ListItemDefaults.colors(Color.Transparent, composer, 510), composer, 224262, 390);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ActivityContent(this, changed, 1);
+            scope.block = new ActivityContent(this, changed, 1);
         }
     }
 
@@ -964,7 +964,7 @@ public final class MainActivity extends cb {
             }
             setContentView(newComposeView, mo.a);
         }
-        ComposeCommons.E(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), null, new LogoutCoroutine(this, null, 2), 2);
+        ComposeCommons.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), null, new LogoutCoroutine(this, null, 2), 2);
     }
 
     @Override
@@ -1014,50 +1014,50 @@ public final class MainActivity extends cb {
 
     /**
      * When changed already carries bits 1 or 2, its value for this is used as is and
-     * composer.i(this) is not consulted for dirty.
+     * composer.changedInstance(this) is not consulted for dirty.
      */
     public final void LockScreen(int changed, Composer composer) {
-        composer.T(-1192562275);
+        composer.startRestartGroup(-1192562275);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.i(this) ? 4 : 2);
+            dirty = changed | (composer.changedInstance(this) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            boolean thisChanged = composer.i(this);
-            Object effect = composer.H();
+            boolean thisChanged = composer.changedInstance(this);
+            Object effect = composer.rememberedValue();
             ComposerSentinel empty = ComposerSentinel.EMPTY;
             if (thisChanged || effect == empty) {
                 effect = new LogoutCoroutine(this, null, 0);
-                composer.c0(effect);
+                composer.updateRememberedValue(effect);
             }
             ComposableSingletons.launchedEffect(composer, (Function2) effect, Unit.INSTANCE);
-            Modifier background = b.c(a.a(c.b, Color.c, ComposeCommons.n), 32.0F);
-            HorizontalAlignment centered = Alignment.q;
-            ColumnMeasurePolicy columnPolicy = ColumnKt.a(ComposeCommons.d, centered, composer, 54);
-            int columnKey = composer.P;
-            CompositionLocalMap columnLocals = composer.m();
-            Modifier columnMaterialized = ModifiersAndButtons.C(composer, background);
-            LayoutNodeConstructor nodeFactory = ComposeUiNode.b;
-            composer.V();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            Modifier background = b.c(a.a(c.b, Color.White, ComposeCommons.RectangleShape), 32.0F);
+            HorizontalAlignment centered = Alignment.CenterHorizontally;
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeCommons.ArrangementCenter, centered, composer, 54);
+            int columnKey = composer.compoundKeyHash;
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ModifiersAndButtons.materializeModifier(composer, background);
+            LayoutNodeConstructor nodeFactory = ComposeUiNode.Constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.f0();
+                composer.useNode();
             }
-            Updater.m(composer, ComposeUiNode.f, columnPolicy);
-            Updater.m(composer, ComposeUiNode.e, columnLocals);
-            NodeSetter setCompositeKey = ComposeUiNode.g;
-            if (composer.O || !Intrinsics.areEqual(composer.H(), columnKey)) {
-                CompositeKeyHashUpdater.s(columnKey, composer, columnKey, setCompositeKey);
+            Updater.set(composer, ComposeUiNode.SetMeasurePolicy, columnPolicy);
+            Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, columnLocals);
+            NodeSetter setCompositeKey = ComposeUiNode.SetCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
+                CompositeKeyHashUpdater.update(columnKey, composer, columnKey, setCompositeKey);
             }
-            Updater.m(composer, ComposeUiNode.d, columnMaterialized);
-            Painter logo = StateAndResources.t(composer);
+            Updater.set(composer, ComposeUiNode.SetModifier, columnMaterialized);
+            Painter logo = StateAndResources.painterResource(composer);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            ImageKt.c(logo, c.e(modifier, 96.0F), null, null, 0.0F, composer, 432);
+            ImageKt.Image(logo, c.e(modifier, 96.0F), null, null, 0.0F, composer, 432);
             Spacers.spacer(composer, c.b(modifier, 20.0F));
-            TextStyle titleStyle = ((Typography) composer.consume(LocalTypography.KEY)).g;
+            TextStyle titleStyle = ((Typography) composer.consume(LocalTypography.KEY)).titleLarge;
             TextComposables.text("\u062d\u0633\u0627\u0628\u062f\u0627\u0631 \u0642\u0641\u0644 \u0627\u0633\u062a", null,
                     TextStyles.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 390, 0,
                     65530);
@@ -1066,30 +1066,30 @@ public final class MainActivity extends cb {
                     null, TextStyles.textSecondary, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer,
                     390, 0, 130554);
             Spacers.spacer(composer, c.b(modifier, 28.0F));
-            boolean unlockChanged = composer.i(this);
-            Object unlock = composer.H();
+            boolean unlockChanged = composer.changedInstance(this);
+            Object unlock = composer.rememberedValue();
             if (unlockChanged || unlock == empty) {
                 unlock = new MainActivityAction(this, 17);
-                composer.c0(unlock);
+                composer.updateRememberedValue(unlock);
             }
             Function0 onUnlock = (Function0) unlock;
-            ModifiersAndButtons.a(onUnlock, null, false, null, ButtonColors.a(TextStyles.primary, composer), null, null, null, ComposableSingletons.unlockLabel, composer,
+            ModifiersAndButtons.Button(onUnlock, null, false, null, ButtonColors.buttonColors(TextStyles.primary, composer), null, null, null, ComposableSingletons.unlockLabel, composer,
                     805306368, 494);
             Spacers.spacer(composer, c.b(modifier, 12.0F));
-            boolean alternativeChanged = composer.i(this);
-            Object alternative = composer.H();
+            boolean alternativeChanged = composer.changedInstance(this);
+            Object alternative = composer.rememberedValue();
             if (alternativeChanged || alternative == empty) {
                 alternative = new MainActivityAction(this, 18);
-                composer.c0(alternative);
+                composer.updateRememberedValue(alternative);
             }
-            ModifiersAndButtons.i((Function0) alternative, null, false, null, null, null, ComposableSingletons.passwordSignInLabel, composer, 805306368);
-            composer.p(true);
+            ModifiersAndButtons.TextButton((Function0) alternative, null, false, null, null, null, ComposableSingletons.passwordSignInLabel, composer, 805306368);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenRestart(this, changed, 3);
+            scope.block = new ScreenRestart(this, changed, 3);
         }
     }
 
@@ -1097,139 +1097,139 @@ public final class MainActivity extends cb {
      * shellConfig may be null, when the JSON is absent or unparsable, and is passed on unchanged.
      */
     public final void ShellSheet(int changed, Composer composer) {
-        composer.T(-1124536122);
+        composer.startRestartGroup(-1124536122);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.i(this) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(this) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            SheetState sheetState = ModalBottomSheetKt.f(composer, 6, 2);
+            SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(composer, 6, 2);
             ShellConfig shellConfig = (ShellConfig) uiState.shellConfig.getValue();
-            boolean thisChanged = composer.i(this);
-            Object dismiss = composer.H();
+            boolean thisChanged = composer.changedInstance(this);
+            Object dismiss = composer.rememberedValue();
             if (thisChanged || dismiss == ComposerSentinel.EMPTY) {
                 dismiss = new MainActivityAction(this, 11);
-                composer.c0(dismiss);
+                composer.updateRememberedValue(dismiss);
             }
-            ModalBottomSheetKt.a((Function0) dismiss, null, sheetState, 0.0F, null, Color.c, 0L, 0L, null, null, null,
-                    ComposeCommons.J(-1345872951, new ep0(shellConfig, this, 0), composer), composer, 196608);
+            ModalBottomSheetKt.ModalBottomSheet((Function0) dismiss, null, sheetState, 0.0F, null, Color.White, 0L, 0L, null, null, null,
+                    ComposeCommons.rememberComposableLambda(-1345872951, new ep0(shellConfig, this, 0), composer), composer, 196608);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenRestart(this, changed, 1);
+            scope.block = new ScreenRestart(this, changed, 1);
         }
     }
 
     public final void NotificationSettings(int changed, Composer composer) {
-        composer.T(-1293806622);
-        int dirty = (composer.i(this) ? 4 : 2) | changed;
+        composer.startRestartGroup(-1293806622);
+        int dirty = (composer.changedInstance(this) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Object remembered = composer.H();
+            Object remembered = composer.rememberedValue();
             if (remembered == ComposerSentinel.EMPTY) {
                 // The initial value comes from "notif_enabled", which defaults to true. It is read
                 // only on the first composition. Later preference changes made elsewhere are not
                 // picked up while the stored value exists.
-                remembered = StateAndResources.s(UrlUtils.prefs(this).getBoolean("notif_enabled", true));
-                composer.c0(remembered);
+                remembered = StateAndResources.mutableStateOf(UrlUtils.prefs(this).getBoolean("notif_enabled", true));
+                composer.updateRememberedValue(remembered);
             }
             MutableState notificationsEnabled = (MutableState) remembered;
-            ComposeCommons.e(ComposableSingletons.notificationsHeadline, null, ComposableSingletons.notificationsSupporting, ComposableSingletons.notificationsIcon, ComposeCommons.J(1455075973, new qo0(this, notificationsEnabled, 1), composer),
-                    ListItemDefaults.p(Color.f, composer, 510), composer, 224262, 390);
+            ComposeCommons.ListItem(ComposableSingletons.notificationsHeadline, null, ComposableSingletons.notificationsSupporting, ComposableSingletons.notificationsIcon, ComposeCommons.rememberComposableLambda(1455075973, new qo0(this, notificationsEnabled, 1), composer),
+                    ListItemDefaults.colors(Color.Transparent, composer, 510), composer, 224262, 390);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ActivityContent(this, changed, 2);
+            scope.block = new ActivityContent(this, changed, 2);
         }
     }
 
     public final void CrashReportCard(int changed, Composer composer) {
-        composer.T(-845654687);
+        composer.startRestartGroup(-845654687);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.i(this) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(this) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            boolean thisChanged = composer.i(this);
-            Object dismiss = composer.H();
+            boolean thisChanged = composer.changedInstance(this);
+            Object dismiss = composer.rememberedValue();
             if (thisChanged || dismiss == ComposerSentinel.EMPTY) {
                 dismiss = new MainActivityAction(this, 16);
-                composer.c0(dismiss);
+                composer.updateRememberedValue(dismiss);
             }
-            AlertDialogKt.d((Function0) dismiss, ComposeCommons.J(-65709143, new ActivityContent(this, 11), composer), null,
-                    ComposeCommons.J(52732331, new ActivityContent(this, 12), composer), ComposableSingletons.lockOfferIcon, ComposableSingletons.lockOfferTitle, ComposableSingletons.lockOfferText, null, 0L, 0L, 0L, 0L, null,
+            AlertDialogKt.AlertDialog((Function0) dismiss, ComposeCommons.rememberComposableLambda(-65709143, new ActivityContent(this, 11), composer), null,
+                    ComposeCommons.rememberComposableLambda(52732331, new ActivityContent(this, 12), composer), ComposableSingletons.lockOfferIcon, ComposableSingletons.lockOfferTitle, ComposableSingletons.lockOfferText, null, 0L, 0L, 0L, 0L, null,
                     composer, 1797168, 16260);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenRestart(this, changed, 2);
+            scope.block = new ScreenRestart(this, changed, 2);
         }
     }
 
     public final void DiagnosticsCard(int changed, Composer composer) {
-        composer.T(1382019048);
+        composer.startRestartGroup(1382019048);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.i(this) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(this) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            boolean thisChanged = composer.i(this);
-            Object dismiss = composer.H();
+            boolean thisChanged = composer.changedInstance(this);
+            Object dismiss = composer.rememberedValue();
             if (thisChanged || dismiss == ComposerSentinel.EMPTY) {
                 dismiss = new MainActivityAction(this, 25);
-                composer.c0(dismiss);
+                composer.updateRememberedValue(dismiss);
             }
-            AlertDialogKt.d((Function0) dismiss, ComposeCommons.J(-709589968, new ActivityContent(this, 13), composer), null,
-                    ComposeCommons.J(1443516850, new ActivityContent(this, 14), composer), null, ComposableSingletons.widgetOfferTitle,
-                    ComposeCommons.J(378209781, new ActivityContent(this, 15), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772592,
+            AlertDialogKt.AlertDialog((Function0) dismiss, ComposeCommons.rememberComposableLambda(-709589968, new ActivityContent(this, 13), composer), null,
+                    ComposeCommons.rememberComposableLambda(1443516850, new ActivityContent(this, 14), composer), null, ComposableSingletons.widgetOfferTitle,
+                    ComposeCommons.rememberComposableLambda(378209781, new ActivityContent(this, 15), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772592,
                     16276);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenRestart(this, changed, 4);
+            scope.block = new ScreenRestart(this, changed, 4);
         }
     }
 
     public final void OfflineMessage(Function0 onRetry, Composer composer, int changed) {
-        composer.T(1895991556);
-        int dirty = changed | (composer.i(onRetry) ? 4 : 2);
+        composer.startRestartGroup(1895991556);
+        int dirty = changed | (composer.changedInstance(onRetry) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Modifier background = b.c(a.a(c.b, ((ColorScheme) composer.consume(LocalColorScheme.KEY)).n, ComposeCommons.n), 32.0F);
-            HorizontalAlignment centered = Alignment.q;
-            ColumnMeasurePolicy columnPolicy = ColumnKt.a(ComposeCommons.d, centered, composer, 54);
-            int columnKey = composer.P;
-            CompositionLocalMap columnLocals = composer.m();
-            Modifier columnMaterialized = ModifiersAndButtons.C(composer, background);
-            LayoutNodeConstructor nodeFactory = ComposeUiNode.b;
-            composer.V();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            Modifier background = b.c(a.a(c.b, ((ColorScheme) composer.consume(LocalColorScheme.KEY)).background, ComposeCommons.RectangleShape), 32.0F);
+            HorizontalAlignment centered = Alignment.CenterHorizontally;
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeCommons.ArrangementCenter, centered, composer, 54);
+            int columnKey = composer.compoundKeyHash;
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ModifiersAndButtons.materializeModifier(composer, background);
+            LayoutNodeConstructor nodeFactory = ComposeUiNode.Constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.f0();
+                composer.useNode();
             }
-            Updater.m(composer, ComposeUiNode.f, columnPolicy);
-            Updater.m(composer, ComposeUiNode.e, columnLocals);
-            NodeSetter setCompositeKey = ComposeUiNode.g;
-            if (composer.O || !Intrinsics.areEqual(composer.H(), columnKey)) {
-                CompositeKeyHashUpdater.s(columnKey, composer, columnKey, setCompositeKey);
+            Updater.set(composer, ComposeUiNode.SetMeasurePolicy, columnPolicy);
+            Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, columnLocals);
+            NodeSetter setCompositeKey = ComposeUiNode.SetCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
+                CompositeKeyHashUpdater.update(columnKey, composer, columnKey, setCompositeKey);
             }
-            Updater.m(composer, ComposeUiNode.d, columnMaterialized);
-            // The icon path is built once and cached in the static ModifiersAndButtons.l, so every instance shares
+            Updater.set(composer, ComposeUiNode.SetModifier, columnMaterialized);
+            // The icon path is built once and cached in the static ModifiersAndButtons.cloudOff, so every instance shares
             // it for the life of the process.
-            ImageVector cloudOffIcon = ModifiersAndButtons.l;
+            ImageVector cloudOffIcon = ModifiersAndButtons.cloudOff;
             if (cloudOffIcon == null) {
                 ImageVectorBuilder iconBuilder = new ImageVectorBuilder("Outlined.CloudOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 SolidColor fill = new SolidColor(Color.Black);
@@ -1268,13 +1268,13 @@ public final class MainActivity extends cb {
                 path.close();
                 ImageVectorBuilder.addPath(iconBuilder, path.nodes, 0, fill);
                 cloudOffIcon = iconBuilder.build();
-                ModifiersAndButtons.l = cloudOffIcon;
+                ModifiersAndButtons.cloudOff = cloudOffIcon;
             }
             long secondaryColor = TextStyles.textSecondary;
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             IconComposables.icon(cloudOffIcon, null, c.e(modifier, 64.0F), secondaryColor, composer, 3504, 0);
             Spacers.spacer(composer, c.b(modifier, 16.0F));
-            TextStyle titleStyle = ((Typography) composer.consume(LocalTypography.KEY)).g;
+            TextStyle titleStyle = ((Typography) composer.consume(LocalTypography.KEY)).titleLarge;
             TextComposables.text("\u0627\u062a\u0635\u0627\u0644 \u0628\u0631\u0642\u0631\u0627\u0631 \u0646\u06cc\u0633\u062a", null,
                     TextStyles.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 390, 0,
                     65530);
@@ -1285,46 +1285,46 @@ public final class MainActivity extends cb {
             Spacers.spacer(composer, c.b(modifier, 24.0F));
             // Bits 1 to 3 of dirty carry onRetry's slot through to the button, combined with
             // 0x30000000.
-            ModifiersAndButtons.a(onRetry, null, false, null, ButtonColors.a(TextStyles.primary, composer), null, null, null, ComposableSingletons.retryLabel, composer,
+            ModifiersAndButtons.Button(onRetry, null, false, null, ButtonColors.buttonColors(TextStyles.primary, composer), null, null, null, ComposableSingletons.retryLabel, composer,
                     dirty & 0xe | 0x30000000, 494);
-            composer.p(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PromptErrorOrRestart(this, onRetry, changed, 2);
+            scope.block = new PromptErrorOrRestart(this, onRetry, changed, 2);
         }
     }
 
     public final void ImagePreview(File file, Composer composer, int changed) {
-        composer.T(719430755);
-        int dirty = changed | (composer.i(file) ? 4 : 2) | (composer.i(this) ? 32 : 16);
+        composer.startRestartGroup(719430755);
+        int dirty = changed | (composer.changedInstance(file) ? 4 : 2) | (composer.changedInstance(this) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            SheetState sheetState = ModalBottomSheetKt.f(composer, 6, 2);
-            boolean thisChanged = composer.i(this);
-            Object dismiss = composer.H();
+            SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(composer, 6, 2);
+            boolean thisChanged = composer.changedInstance(this);
+            Object dismiss = composer.rememberedValue();
             if (thisChanged || dismiss == ComposerSentinel.EMPTY) {
                 dismiss = new MainActivityAction(this, 22);
-                composer.c0(dismiss);
+                composer.updateRememberedValue(dismiss);
             }
-            ModalBottomSheetKt.a((Function0) dismiss, null, sheetState, 0.0F, null, Color.c, 0L, 0L, null, null, null,
-                    ComposeCommons.J(-351242624, new BarAndPreviewContent(this, file), composer), composer, 196608);
+            ModalBottomSheetKt.ModalBottomSheet((Function0) dismiss, null, sheetState, 0.0F, null, Color.White, 0L, 0L, null, null, null,
+                    ComposeCommons.rememberComposableLambda(-351242624, new BarAndPreviewContent(this, file), composer), composer, 196608);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PromptErrorOrRestart(this, file, changed, 1);
+            scope.block = new PromptErrorOrRestart(this, file, changed, 1);
         }
     }
 
     public final void LabeledIcon(ImageVector icon, String label, long tint, Function0 onClick, Composer composer, int changed,
             int defaults) {
-        composer.T(-1830951813);
-        int dirty = (composer.g(icon) ? 4 : 2) | changed;
+        composer.startRestartGroup(-1830951813);
+        int dirty = (composer.changed(icon) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(label) ? 32 : 16;
+            dirty |= composer.changed(label) ? 32 : 16;
         }
         // Bit 4 of defaults means tint was left out. The tint slot is then marked 0x180, and tint
         // becomes TextStyles.textPrimary inside the body.
@@ -1332,92 +1332,92 @@ public final class MainActivity extends cb {
         if (tintDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.f(tint) ? 256 : 128;
+            dirty |= composer.changed(tint) ? 256 : 128;
         }
-        int dirtyWithClick = dirty | (composer.i(onClick) ? 2048 : 1024);
+        int dirtyWithClick = dirty | (composer.changedInstance(onClick) ? 2048 : 1024);
         // 0x493 keeps bits 0, 1, 4, 7 and 10. The comparison is false only when those read 1170
         // (0x492), meaning bit 0 is clear and the other four are set.
         if (composer.shouldExecute(dirtyWithClick & 1, (dirtyWithClick & 0x493) != 1170)) {
             if (tintDefault != 0) {
                 tint = TextStyles.textPrimary;
             }
-            ListItemColors itemColors = ListItemDefaults.p(Color.f, composer, 510);
+            ListItemColors itemColors = ListItemDefaults.colors(Color.Transparent, composer, 510);
             Modifier clickable = a.d(ModifierCompanion.INSTANCE, onClick, 7);
-            ComposeCommons.e(ComposeCommons.J(-1393558183, new TextIconContent(label, tint, 0), composer), clickable, null,
-                    ComposeCommons.J(1005305181, new TextIconContent(icon, tint, 1), composer), null, itemColors, composer,
+            ComposeCommons.ListItem(ComposeCommons.rememberComposableLambda(-1393558183, new TextIconContent(label, tint, 0), composer), clickable, null,
+                    ComposeCommons.rememberComposableLambda(1005305181, new TextIconContent(icon, tint, 1), composer), null, itemColors, composer,
                     24582, 428);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new LinkRowRestart(this, icon, label, tint, onClick, changed, defaults);
+            scope.block = new LinkRowRestart(this, icon, label, tint, onClick, changed, defaults);
         }
     }
 
     public final void SplashSpinner(int changed, Composer composer) {
-        composer.T(-1192050553);
+        composer.startRestartGroup(-1192050553);
         // Only bit 0 of changed is used, since this function reads no parameters besides composer.
         int dirty = changed & 1;
         if (composer.shouldExecute(dirty, dirty != 0)) {
-            Modifier background = a.a(c.b, Color.c, ComposeCommons.n);
-            HorizontalAlignment centered = Alignment.q;
-            ColumnMeasurePolicy columnPolicy = ColumnKt.a(ComposeCommons.d, centered, composer, 54);
-            int columnKey = composer.P;
-            CompositionLocalMap columnLocals = composer.m();
-            Modifier columnMaterialized = ModifiersAndButtons.C(composer, background);
-            LayoutNodeConstructor nodeFactory = ComposeUiNode.b;
-            composer.V();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            Modifier background = a.a(c.b, Color.White, ComposeCommons.RectangleShape);
+            HorizontalAlignment centered = Alignment.CenterHorizontally;
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeCommons.ArrangementCenter, centered, composer, 54);
+            int columnKey = composer.compoundKeyHash;
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ModifiersAndButtons.materializeModifier(composer, background);
+            LayoutNodeConstructor nodeFactory = ComposeUiNode.Constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.f0();
+                composer.useNode();
             }
-            Updater.m(composer, ComposeUiNode.f, columnPolicy);
-            Updater.m(composer, ComposeUiNode.e, columnLocals);
-            NodeSetter setCompositeKey = ComposeUiNode.g;
-            if (composer.O || !Intrinsics.areEqual(composer.H(), columnKey)) {
-                CompositeKeyHashUpdater.s(columnKey, composer, columnKey, setCompositeKey);
+            Updater.set(composer, ComposeUiNode.SetMeasurePolicy, columnPolicy);
+            Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, columnLocals);
+            NodeSetter setCompositeKey = ComposeUiNode.SetCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
+                CompositeKeyHashUpdater.update(columnKey, composer, columnKey, setCompositeKey);
             }
-            Updater.m(composer, ComposeUiNode.d, columnMaterialized);
-            Painter logo = StateAndResources.t(composer);
+            Updater.set(composer, ComposeUiNode.SetModifier, columnMaterialized);
+            Painter logo = StateAndResources.painterResource(composer);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            ImageKt.c(logo, c.e(modifier, 120.0F), null, null, 0.0F, composer, 432);
+            ImageKt.Image(logo, c.e(modifier, 120.0F), null, null, 0.0F, composer, 432);
             Spacers.spacer(composer, c.b(modifier, 28.0F));
             long spinnerColor = TextStyles.primary;
-            ProgressIndicatorKt.a(c.e(modifier, 28.0F), spinnerColor, 3.0F, 0L, 0, composer, 438);
-            composer.p(true);
+            ProgressIndicatorKt.CircularProgressIndicator(c.e(modifier, 28.0F), spinnerColor, 3.0F, 0L, 0, composer, 438);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenRestart(this, changed, 0);
+            scope.block = new ScreenRestart(this, changed, 0);
         }
     }
 
     public final void WidgetSettings(int changed, Composer composer) {
-        composer.T(1170224113);
-        int dirty = (composer.i(this) ? 4 : 2) | changed;
+        composer.startRestartGroup(1170224113);
+        int dirty = (composer.changedInstance(this) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Object remembered = composer.H();
+            Object remembered = composer.rememberedValue();
             if (remembered == ComposerSentinel.EMPTY) {
                 // With no explicit "widget_hide_amounts", the default follows "lock_enabled".
                 // Amounts start hidden when the lock is on, and showAmounts holds the negation.
-                remembered = StateAndResources.s(!UrlUtils.prefs(this).getBoolean("widget_hide_amounts",
+                remembered = StateAndResources.mutableStateOf(!UrlUtils.prefs(this).getBoolean("widget_hide_amounts",
                         UrlUtils.prefs(this).getBoolean("lock_enabled", false)));
-                composer.c0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             MutableState showAmounts = (MutableState) remembered;
-            ComposeCommons.e(ComposableSingletons.amountsHeadline, null, ComposeCommons.J(1657533458, new PromptRecordOrText(3, showAmounts), composer), ComposableSingletons.amountsIcon,
-                    ComposeCommons.J(-375860588, new qo0(this, showAmounts, 0), composer), ListItemDefaults.p(Color.f, composer, 510),
+            ComposeCommons.ListItem(ComposableSingletons.amountsHeadline, null, ComposeCommons.rememberComposableLambda(1657533458, new PromptRecordOrText(3, showAmounts), composer), ComposableSingletons.amountsIcon,
+                    ComposeCommons.rememberComposableLambda(-375860588, new qo0(this, showAmounts, 0), composer), ListItemDefaults.colors(Color.Transparent, composer, 510),
                     composer, 224262, 390);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ActivityContent(this, changed, 0);
+            scope.block = new ActivityContent(this, changed, 0);
         }
     }
 

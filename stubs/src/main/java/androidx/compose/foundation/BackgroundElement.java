@@ -18,7 +18,7 @@ public final class BackgroundElement implements Modifier {
 
     @Override
     public void applyTo(View view, ViewGroup.LayoutParams params, Composer composer) {
-        if (color != Color.g) {
+        if (color != Color.Unspecified) {
             view.setBackgroundColor(Color.toArgb(color));
         }
     }

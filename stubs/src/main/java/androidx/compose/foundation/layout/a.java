@@ -6,6 +6,6 @@ import unnamed.Alignment;
 
 public abstract class a {
     public static Modifier a(Modifier modifier, Alignment alignment) {
-        return modifier.c(new AlignElement(alignment));
+        return modifier.then(new AlignElement(alignment));
     }
 }

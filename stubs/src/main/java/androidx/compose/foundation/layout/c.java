@@ -9,12 +9,12 @@ public abstract class c {
 
     /** height */
     public static Modifier b(Modifier modifier, float height) {
-        return modifier.c(new SizeElement(Float.NaN, height));
+        return modifier.then(new SizeElement(Float.NaN, height));
     }
 
     /** size */
     public static Modifier e(Modifier modifier, float size) {
-        return modifier.c(new SizeElement(size, size));
+        return modifier.then(new SizeElement(size, size));
     }
 
     /** Modifier.width */

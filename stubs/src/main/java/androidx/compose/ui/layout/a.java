@@ -12,7 +12,7 @@ import unnamed.Modifier;
 
 public abstract class a {
     public static Modifier d(Modifier modifier, Function1 onPositioned) {
-        return modifier.c(new Modifier() {
+        return modifier.then(new Modifier() {
             @Override
             public void applyTo(View view, ViewGroup.LayoutParams params, Composer composer) {
                 view.addOnLayoutChangeListener((v, l, t, r, b, ol, ot, or, ob) -> onPositioned.invoke(v));

@@ -27,15 +27,15 @@ public abstract class a {
     }
 
     public static void b(Function1 factory, Modifier modifier, Function1 onReset, Function1 onRelease, Composer composer, int changed) {
-        composer.S(-1783766393);
-        Object remembered = composer.H();
+        composer.startReplaceGroup(-1783766393);
+        Object remembered = composer.rememberedValue();
         if (remembered == ComposerSentinel.EMPTY) {
             remembered = new Holder((View) factory.invoke(composer.context));
-            composer.c0(remembered);
+            composer.updateRememberedValue(remembered);
         }
         Holder holder = (Holder) remembered;
         holder.onRelease = onRelease;
         composer.emit(holder.view, modifier);
-        composer.p(false);
+        composer.end(false);
     }
 }
