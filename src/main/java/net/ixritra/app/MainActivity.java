@@ -93,7 +93,7 @@ import unnamed.cp0;
 import unnamed.DiagLog;
 import unnamed.dp0;
 import unnamed.ep0;
-import unnamed.f;
+import unnamed.FileFetchCoroutine;
 import unnamed.fp;
 import unnamed.hh;
 import unnamed.TextStyles;
@@ -304,7 +304,7 @@ public final class MainActivity extends cb {
             return;
         }
         state.busy.setValue(Boolean.TRUE);
-        az0.E(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), null, new f(this, path, null, 8), 2);
+        az0.E(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), null, new FileFetchCoroutine(this, path, null, 8), 2);
     }
 
     /**

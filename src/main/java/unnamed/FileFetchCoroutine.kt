@@ -13,10 +13,11 @@ import net.ixritra.app.MainActivity
 import okhttp3.Request
 
 /**
- * beginSync's job (variant 8), run on IO: fetches an app URL on the sync path with the site's
- * cookies, saves the file and opens it in the preview sheet. busy is cleared however it ends.
+ * beginSync's job (Java passes variant 8), run on IO: fetches an app URL on the sync path (an
+ * export or download) with the site's cookies, saves the file and opens it in the preview sheet.
+ * busy is cleared however it ends.
  */
-class f(
+class FileFetchCoroutine(
     private val activity: MainActivity,
     private val url: String,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
