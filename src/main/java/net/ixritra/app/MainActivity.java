@@ -92,7 +92,7 @@ import unnamed.cb;
 import unnamed.cp0;
 import unnamed.DiagLog;
 import unnamed.dp0;
-import unnamed.ep0;
+import unnamed.ShellSheetContent;
 import unnamed.FileFetchCoroutine;
 import unnamed.fp;
 import unnamed.hh;
@@ -1114,7 +1114,7 @@ public final class MainActivity extends cb {
                 composer.c0(dismiss);
             }
             vs0.a((Function0) dismiss, null, sheetState, 0.0F, null, Color.c, 0L, 0L, null, null, null,
-                    az0.J(-1345872951, new ep0(shellConfig, this, 0), composer), composer, 196608);
+                    az0.J(-1345872951, new ShellSheetContent(shellConfig, this, 0), composer), composer, 196608);
         } else {
             composer.skipToGroupEnd();
         }

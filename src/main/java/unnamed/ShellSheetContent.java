@@ -7,17 +7,17 @@ import kotlin.jvm.functions.Function3;
 import net.ixritra.app.MainActivity;
 
 /**
- * The More sheet: the server's title and links (shell config), the site's own pages, the
- * notification, lock and widget settings, the widget row, the App section with the version, and
- * logout. A row that leaves the sheet closes it first.
+ * The content of MainActivity's ShellSheet: the server's title and links (shell config), the
+ * site's own pages, the notification, lock and widget settings, the widget row, the App section
+ * with the version, and logout. A row that leaves the sheet closes it first.
  */
-public final class ep0 implements Function3 {
+public final class ShellSheetContent implements Function3 {
     private static ImageVector linkIcon;
     public final ShellConfig shellConfig;
     public final MainActivity activity;
     public final int variant;
 
-    public ep0(ShellConfig shellConfig, MainActivity activity, int variant) {
+    public ShellSheetContent(ShellConfig shellConfig, MainActivity activity, int variant) {
         this.shellConfig = shellConfig;
         this.activity = activity;
         this.variant = variant;
@@ -38,18 +38,16 @@ public final class ep0 implements Function3 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        MainActivity activity = this.activity;
-        ShellConfig config = shellConfig;
         if (linkIcon == null) {
             linkIcon = new ImageVectorBuilder("AutoMirrored.Outlined.OpenInNew", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96)
                     .build();
         }
-        if (config != null) {
-            if (config.title.length() > 0) {
-                TextComposables.text(config.title, androidx.compose.foundation.layout.b.c(ModifierCompanion.INSTANCE, 16.0F),
+        if (shellConfig != null) {
+            if (shellConfig.title.length() > 0) {
+                TextComposables.text(shellConfig.title, androidx.compose.foundation.layout.b.c(ModifierCompanion.INSTANCE, 16.0F),
                         TextStyles.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131064);
             }
-            for (ShellConfig.Link link : config.links) {
+            for (ShellConfig.Link link : shellConfig.links) {
                 activity.LabeledIcon(linkIcon, link.title, 0L, leaving(() -> {
                     activity.navigateTo(link.url);
                     return Unit.INSTANCE;
