@@ -106,7 +106,7 @@ import unnamed.jb;
 import unnamed.jp0;
 import unnamed.k6;
 import unnamed.kn;
-import unnamed.LogoutCoroutine;
+import unnamed.MainActivityCoroutine;
 import unnamed.l01;
 import unnamed.l61;
 import unnamed.m11;
@@ -315,7 +315,7 @@ public final class MainActivity extends cb {
         MainUiState state = uiState;
         state.logoutDialogVisible.setValue(Boolean.FALSE);
         state.setMenuOpen(false);
-        az0.E(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), null, new LogoutCoroutine(this, null, 1), 2);
+        az0.E(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), null, new MainActivityCoroutine(this, null, 1), 2);
     }
 
     /**
@@ -964,7 +964,7 @@ public final class MainActivity extends cb {
             }
             setContentView(newComposeView, mo.a);
         }
-        az0.E(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), null, new LogoutCoroutine(this, null, 2), 2);
+        az0.E(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), null, new MainActivityCoroutine(this, null, 2), 2);
     }
 
     @Override
@@ -1029,7 +1029,7 @@ public final class MainActivity extends cb {
             Object effect = composer.H();
             ComposerSentinel empty = ComposerSentinel.EMPTY;
             if (thisChanged || effect == empty) {
-                effect = new LogoutCoroutine(this, null, 0);
+                effect = new MainActivityCoroutine(this, null, 0);
                 composer.c0(effect);
             }
             s6.e(composer, (Function2) effect, Unit.INSTANCE);

@@ -23,7 +23,7 @@ import org.junit.After;
 import org.junit.Test;
 
 import unnamed.LoadResult;
-import unnamed.LogoutCoroutine;
+import unnamed.MainActivityCoroutine;
 import unnamed.ShellConfig;
 import unnamed.ShellStateCoroutine;
 import unnamed.SyncScheduler;
@@ -187,11 +187,11 @@ public class AccountTest extends AppTest {
     @Test
     public void updateDialogOnlyForANewerVersion() throws Exception {
         MainActivity activity = launch(main());
-        run(new LogoutCoroutine(activity, null, 2));
+        run(new MainActivityCoroutine(activity, null, 2));
         assertNull(activity.uiState.notice.getValue());
         server.versionCode = 11;
         server.versionName = "1.1.0";
-        run(new LogoutCoroutine(activity, null, 2));
+        run(new MainActivityCoroutine(activity, null, 2));
         assertTrue(texts(activity).contains("\u0646\u0633\u062e\u0647\u0654 \u062a\u0627\u0632\u0647\u0654 \u062d\u0633\u0627\u0628\u062f\u0627\u0631"));
         server.versionName = "1.0.9";
     }

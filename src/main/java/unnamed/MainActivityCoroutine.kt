@@ -21,27 +21,25 @@ import okhttp3.Request
 
 import org.json.JSONObject
 
-/** Java starts these as (activity, null, variant): 0 runWhenResumed, 1 logoutFromServer, 2 checkForUpdate. */
-class LogoutCoroutine(
+/** Java starts these as (activity, null, variant): 0 unlockWhenResumed, 1 logoutFromServer, 2 checkForUpdate. */
+class MainActivityCoroutine(
     private val activity: MainActivity,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
     private val variant: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = when (variant) {
-        0 -> activity.runWhenResumed()
+        0 -> activity.unlockWhenResumed()
         1 -> activity.logoutFromServer()
         else -> activity.checkForUpdate()
     }
 }
 
-/** Runs the resumed-state action now if possible, otherwise waits until the lifecycle is resumed. */
-suspend fun MainActivity.runWhenResumed() {
+/** Asks for the unlock now if resumed, otherwise waits until the lifecycle is resumed. */
+suspend fun MainActivity.unlockWhenResumed() {
     val lifecycle = this.lifecycle
-    val dispatcher = Dispatchers.Main.immediate
     // No dispatch needed means the caller is already on the immediate main dispatcher, so the
     // state can be read here.
-    val dispatchNeeded = dispatcher.isDispatchNeeded(coroutineContext)
-    if (!dispatchNeeded) {
+    if (!Dispatchers.Main.immediate.isDispatchNeeded(coroutineContext)) {
         val state = lifecycle.currentState
         // A destroyed lifecycle can never reach RESUMED, so waiting would never end.
         if (state == Lifecycle.State.DESTROYED) {
@@ -52,7 +50,7 @@ suspend fun MainActivity.runWhenResumed() {
             return
         }
     }
-    // The action is handed over to run once the lifecycle reaches the wanted state.
+    // The unlock is handed over to run once the lifecycle reaches the wanted state.
     lifecycle.withResumed { requestUnlock() }
 }
 
@@ -67,8 +65,7 @@ suspend fun MainActivity.logoutFromServer() {
     try {
         val xsrf = DeviceAuth.xsrfToken(cookies)
         if (xsrf != null) {
-            val deviceId = UrlUtils.deviceId(this)
-            val form = FormBody.Builder().add("device_id", deviceId).build()
+            val form = FormBody.Builder().add("device_id", UrlUtils.deviceId(this)).build()
             val client = DeviceAuth.client()
             val request = DeviceAuth.request(this, "/app/mobile/logout")
             request.header("X-XSRF-TOKEN", xsrf)
@@ -113,15 +110,13 @@ suspend fun MainActivity.checkForUpdate() {
         val request = Request.Builder()
         request.url(UrlUtils.url("/downloads/sample/version.json"))
         request.method("GET", null)
-        val response = client.newCall(request.build()).execute()
         // use closes the response on every path.
-        info = response.use { r ->
+        info = client.newCall(request.build()).execute().use { r ->
             if (!r.isSuccessful) {
                 null
             } else {
-                val body = r.body
                 // A null body parses "", which throws and leaves info null.
-                val obj = JSONObject(body?.string() ?: "")
+                val obj = JSONObject(r.body?.string() ?: "")
                 // Only versions newer than this build's version code are offered.
                 if (obj.optInt("version_code") <= 10) {
                     null
