@@ -14,18 +14,22 @@ import net.ixritra.app.MainActivity
 import okhttp3.FormBody
 import org.json.JSONObject
 
-/** Java starts it as (activity, flag, null, variant): variant 0 runs run(), 1 runs applyLock(). */
+/**
+ * Java starts it as (activity, enable, null, variant). Variant 0 runs checkShellState(), where
+ * enable marks the first check after home (it may start sync and prompt); 1 runs applyLock(),
+ * where enable turns the lock on, else off.
+ */
 class ShellStateCoroutine(
     private val activity: MainActivity,
-    private val locked: Boolean,
+    private val enable: Boolean,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
     private val variant: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        if (variant == 0) run() else applyLock()
+        if (variant == 0) checkShellState() else applyLock()
     }
 
-    suspend fun run() {
+    suspend fun checkShellState() {
         // Without a stored token, register this device using the site's XSRF cookie
         var canFetch = DeviceAuth.getToken(activity) != null
         // Registration is attempted only when no token is stored yet.
@@ -39,7 +43,7 @@ class ShellStateCoroutine(
             val xsrf = DeviceAuth.xsrfToken(cookie)
             if (xsrf != null) {
                 try {
-                    val reqBody = FormBody.Builder()
+                    val form = FormBody.Builder()
                         .add("device_id", UrlUtils.deviceId(activity))
                         .add("model", (Build.MANUFACTURER + " " + Build.MODEL).take(120))
                         .add("app_version", "1.0.9")
@@ -47,15 +51,15 @@ class ShellStateCoroutine(
                     val client = DeviceAuth.client()
                     val request = DeviceAuth.request(activity, "/app/mobile/device")
                         .header("X-XSRF-TOKEN", xsrf)
-                        .post(reqBody)
+                        .post(form)
                         .build()
                     client.newCall(request).execute().use { resp ->
                         if (resp.isSuccessful) {
-                            val tok = JSONObject(resp.body?.string().orEmpty()).optString("token", "")
+                            val token = JSONObject(resp.body?.string().orEmpty()).optString("token", "")
                             // Only tokens with this prefix are stored. Anything else leaves
                             // canFetch false.
-                            if (tok.startsWith("hsbapp_")) {
-                                UrlUtils.prefs(activity).edit().putString("device_token", tok).apply()
+                            if (token.startsWith("hsbapp_")) {
+                                UrlUtils.prefs(activity).edit().putString("device_token", token).apply()
                                 canFetch = true
                             }
                         }
@@ -63,12 +67,12 @@ class ShellStateCoroutine(
                 } catch (_: Exception) {}
             }
         }
-        val sh = try {
+        val result = try {
             val client = DeviceAuth.client()
             val request = DeviceAuth.request(activity, "/app/mobile/state").get().build()
             client.newCall(request).execute().use { resp ->
                 when {
-                    // 401, 419 and any redirect give Unchanged instead of an error.
+                    // 401, 419 and any redirect give SignedOut instead of an error.
                     resp.code == 401 || resp.code == 419 || resp.code in 300..399 -> LoadResult.SignedOut.INSTANCE
                     !resp.isSuccessful -> LoadResult.Error("HTTP ${resp.code}")
                     else -> {
@@ -85,30 +89,30 @@ class ShellStateCoroutine(
             // Exceptions without a message are reported by their class name.
             LoadResult.Error(e.message ?: e.javaClass.simpleName)
         }
-        // The refresher starts only when locked and a token already existed or registration just
-        // stored one.
-        if (locked && canFetch) {
+        // Sync is scheduled and run only on a first check, and when a token already existed or
+        // registration just stored one.
+        if (enable && canFetch) {
             SyncScheduler.schedulePeriodic(activity)
             SyncScheduler.requestSync(activity)
         }
         @Suppress("UNCHECKED_CAST")
-        withContext(Dispatchers.Main, WidgetPromoAction(sh, activity, locked, null) as suspend CoroutineScope.() -> Unit)
+        withContext(Dispatchers.Main, WidgetPromoAction(result, activity, enable, null) as suspend CoroutineScope.() -> Unit)
     }
 
     suspend fun applyLock() {
         // Waits 350 ms, then until the activity is at least RESUMED, before prompting.
         delay(350)
         activity.lifecycle.withStateAtLeast(Lifecycle.State.RESUMED) {
-            val what = if (locked) "\u0641\u0639\u0627\u0644 \u06a9\u0631\u062f\u0646 \u0642\u0641\u0644" else "\u062e\u0627\u0645\u0648\u0634 \u06a9\u0631\u062f\u0646 \u0642\u0641\u0644"
+            val title = if (enable) "\u0641\u0639\u0627\u0644 \u06a9\u0631\u062f\u0646 \u0642\u0641\u0644" else "\u062e\u0627\u0645\u0648\u0634 \u06a9\u0631\u062f\u0646 \u0642\u0641\u0644"
             // When showLockPrompt returns true, nothing further is done here.
-            if (MainActivity.showLockPrompt(activity, what) {
+            if (MainActivity.showLockPrompt(activity, title) {
                 // Confirmed: the lock is switched and the widgets redrawn (amounts may hide)
-                UrlUtils.prefs(activity).edit().putBoolean("lock_enabled", locked).apply()
+                UrlUtils.prefs(activity).edit().putBoolean("lock_enabled", enable).apply()
                 WidgetRenderer.refreshAll(activity)
             }) return@withStateAtLeast
             // Otherwise, unlocking clears lock_enabled and refreshes widgets. Locking only shows a
             // message and changes no setting.
-            if (!locked) {
+            if (!enable) {
                 UrlUtils.prefs(activity).edit().putBoolean("lock_enabled", false).apply()
                 WidgetRenderer.refreshAll(activity)
             } else {
