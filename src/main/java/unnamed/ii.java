@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Activity results with no activity state: 25 the notification permission (nothing to do, the
- * answer is the system's), 26 the device-credential screen, whose pending pair in au.m gets the answer.
+ * answer is the system's), 26 the device-credential screen, whose pending pair in
+ * LockAndNavBar.credentialCallbacks gets the answer.
  */
 public final class ii implements ActivityResultCallback {
     public final int variant;
@@ -24,8 +25,8 @@ public final class ii implements ActivityResultCallback {
         if (variant != 26) {
             return;
         }
-        Pair pending = au.m;
-        au.m = null;
+        Pair pending = LockAndNavBar.credentialCallbacks;
+        LockAndNavBar.credentialCallbacks = null;
         if (pending == null) {
             return;
         }

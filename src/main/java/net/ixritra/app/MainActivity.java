@@ -80,7 +80,7 @@ import unnamed.am0;
 import unnamed.ao1;
 import unnamed.ap0;
 import unnamed.UpdateInfo;
-import unnamed.au;
+import unnamed.LockAndNavBar;
 import unnamed.av0;
 import unnamed.az0;
 import unnamed.b00;
@@ -239,16 +239,16 @@ public final class MainActivity extends cb {
             }
             on0 successCallback = new on0(failureHandler, onSuccess, 0);
             on0 cancelCallback = new on0(failureHandler, onCancel, 1);
-            // The callback pair is stored in au.m before the intent is launched. The catch resets
-            // au.m to null, so a failed launch leaves no pending callbacks behind.
-            au.m = new Pair(successCallback, cancelCallback);
+            // The callback pair is stored in LockAndNavBar.credentialCallbacks before the intent is launched.
+            // The catch resets it to null, so a failed launch leaves no pending callbacks behind.
+            LockAndNavBar.credentialCallbacks = new Pair(successCallback, cancelCallback);
             nf0.B(appContext, "keyguard");
             activity.credentialLauncher.N(intent);
             return true;
         } catch (Throwable e) {
             Log.e("Lock", "lock prompt failed", e);
             nf0.A(appContext, "could not show: " + e);
-            au.m = null;
+            LockAndNavBar.credentialCallbacks = null;
             return false;
         }
     }
@@ -627,7 +627,7 @@ public final class MainActivity extends cb {
             composer.p(true);
             if (showSiteLink) {
                 composer.S(1111163688);
-                au.e(null, Color.c, 0L, null, az0.J(216426289, new zo0(siteRoot, this), composer), composer, 199728);
+                LockAndNavBar.navigationBar(null, Color.c, 0L, null, az0.J(216426289, new zo0(siteRoot, this), composer), composer, 199728);
             } else {
                 composer.S(1077885560);
             }
@@ -839,8 +839,8 @@ public final class MainActivity extends cb {
         Window cutoutWindow = getWindow();
         edgeToEdge.e(cutoutWindow);
         // locked is set before any content is composed, so the first MainScreen pass already shows
-        // LockScreen when au.E requires it.
-        boolean lockRequired = au.E(this);
+        // LockScreen when LockAndNavBar.isLockDue requires it.
+        boolean lockRequired = LockAndNavBar.isLockDue(this);
         MainUiState state = uiState;
         state.locked.setValue(lockRequired);
         ShellConfig shellConfig;
@@ -990,7 +990,7 @@ public final class MainActivity extends cb {
         super.onStart();
         // This can only turn the lock on, never off. Unlocking happens only through the unlock and
         // disable paths.
-        boolean lockRequired = au.E(this);
+        boolean lockRequired = LockAndNavBar.isLockDue(this);
         MainUiState state = uiState;
         if (lockRequired) {
             state.locked.setValue(Boolean.TRUE);
