@@ -99,7 +99,7 @@ import unnamed.hh;
 import unnamed.TextStyles;
 import unnamed.hp;
 import unnamed.i31;
-import unnamed.ii;
+import unnamed.StatelessResultCallback;
 import unnamed.in;
 import unnamed.iq0;
 import unnamed.jb;
@@ -185,11 +185,11 @@ public final class MainActivity extends cb {
         u2 fileContract = new u2(2);
         fileChooserLauncher = i(new dp0(this, 0), fileContract);
         u2 notificationContract = new u2(1);
-        notificationPermissionLauncher = i(new ii(25), notificationContract);
+        notificationPermissionLauncher = i(new StatelessResultCallback(25), notificationContract);
         u2 permissionContract = new u2(1);
         permissionLauncher = i(new dp0(this, 1), permissionContract);
         u2 credentialContract = new u2(2);
-        credentialLauncher = i(new ii(26), credentialContract);
+        credentialLauncher = i(new StatelessResultCallback(26), credentialContract);
     }
 
     /**

@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function0;
  * answer is the system's), 26 the device-credential screen, whose pending pair in
  * LockAndNavBar.credentialCallbacks gets the answer.
  */
-public final class ii implements ActivityResultCallback {
+public final class StatelessResultCallback implements ActivityResultCallback {
     public final int variant;
 
-    public ii(int variant) {
+    public StatelessResultCallback(int variant) {
         this.variant = variant;
     }
 
