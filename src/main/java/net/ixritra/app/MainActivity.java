@@ -115,7 +115,7 @@ import unnamed.mf0;
 import unnamed.mh;
 import unnamed.mo;
 import unnamed.mx1;
-import unnamed.nf0;
+import unnamed.LockPromptLog;
 import unnamed.ng1;
 import unnamed.o11;
 import unnamed.on0;
@@ -207,7 +207,7 @@ public final class MainActivity extends cb {
             // Below SDK 29, or with "lock_keyguard" true, control skips to the keyguard path after
             // this block.
             if (sdk >= 29 && !UrlUtils.prefs(activity).getBoolean("lock_keyguard", false)) {
-                nf0.B(appContext, "biometric");
+                LockPromptLog.markOpen(appContext, "biometric");
                 on0 successCallback = new on0(failureHandler, onSuccess, 2);
                 pn0 errorCallback = new pn0(failureHandler, onCancel);
                 Context callbackContext = activity.getApplicationContext();
@@ -242,12 +242,12 @@ public final class MainActivity extends cb {
             // The callback pair is stored in LockAndNavBar.credentialCallbacks before the intent is launched.
             // The catch resets it to null, so a failed launch leaves no pending callbacks behind.
             LockAndNavBar.credentialCallbacks = new Pair(successCallback, cancelCallback);
-            nf0.B(appContext, "keyguard");
+            LockPromptLog.markOpen(appContext, "keyguard");
             activity.credentialLauncher.N(intent);
             return true;
         } catch (Throwable e) {
             Log.e("Lock", "lock prompt failed", e);
-            nf0.A(appContext, "could not show: " + e);
+            LockPromptLog.logFailure(appContext, "could not show: " + e);
             LockAndNavBar.credentialCallbacks = null;
             return false;
         }

@@ -2,14 +2,14 @@ package unnamed;
 
 import android.content.Context;
 
-public final class nf0 {
+public final class LockPromptLog {
     /** A lock prompt that could not be shown. */
-    public static void A(Context context, String message) {
+    public static void logFailure(Context context, String message) {
         DiagLog.log(context, "lock prompt failed: " + message);
     }
 
     /** Marks a lock prompt as open; IxritraApp reads a leftover mark as a death under the prompt. */
-    public static void B(Context context, String kind) {
+    public static void markOpen(Context context, String kind) {
         context.getSharedPreferences("ixritra_diag", 0).edit().putLong("prompt_open_at", System.currentTimeMillis())
                 .commit();
         DiagLog.log(context, "lock prompt open (" + kind + ")");
