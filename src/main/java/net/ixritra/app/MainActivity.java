@@ -118,7 +118,7 @@ import unnamed.mx1;
 import unnamed.LockPromptLog;
 import unnamed.ng1;
 import unnamed.o11;
-import unnamed.on0;
+import unnamed.LockPromptOutcome;
 import unnamed.oq0;
 import unnamed.oq1;
 import unnamed.p61;
@@ -208,7 +208,7 @@ public final class MainActivity extends cb {
             // this block.
             if (sdk >= 29 && !UrlUtils.prefs(activity).getBoolean("lock_keyguard", false)) {
                 LockPromptLog.markOpen(appContext, "biometric");
-                on0 successCallback = new on0(failureHandler, onSuccess, 2);
+                LockPromptOutcome successCallback = new LockPromptOutcome(failureHandler, onSuccess, 2);
                 pn0 errorCallback = new pn0(failureHandler, onCancel);
                 Context callbackContext = activity.getApplicationContext();
                 BiometricPrompt.Builder builder = new BiometricPrompt.Builder(activity).setTitle(title);
@@ -237,8 +237,8 @@ public final class MainActivity extends cb {
             if (intent == null) {
                 throw new IllegalStateException("no device credential");
             }
-            on0 successCallback = new on0(failureHandler, onSuccess, 0);
-            on0 cancelCallback = new on0(failureHandler, onCancel, 1);
+            LockPromptOutcome successCallback = new LockPromptOutcome(failureHandler, onSuccess, 0);
+            LockPromptOutcome cancelCallback = new LockPromptOutcome(failureHandler, onCancel, 1);
             // The callback pair is stored in LockAndNavBar.credentialCallbacks before the intent is launched.
             // The catch resets it to null, so a failed launch leaves no pending callbacks behind.
             LockAndNavBar.credentialCallbacks = new Pair(successCallback, cancelCallback);

@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function0;
  * A lock prompt's outcome: the bookkeeping first, then the action. Variant 2 is the biometric
  * success, 0 and 1 the device-credential screen's success and cancel.
  */
-public final class on0 implements Function0 {
+public final class LockPromptOutcome implements Function0 {
     public final qn0 bookkeeping;
     public final Function0 action;
     public final int variant;
 
-    public on0(qn0 bookkeeping, Function0 action, int variant) {
+    public LockPromptOutcome(qn0 bookkeeping, Function0 action, int variant) {
         this.bookkeeping = bookkeeping;
         this.action = action;
         this.variant = variant;
