@@ -133,7 +133,7 @@ import unnamed.qo0;
 import unnamed.ShellStateCoroutine;
 import unnamed.r90;
 import unnamed.rg;
-import unnamed.rn0;
+import unnamed.BiometricCallback;
 import unnamed.ro0;
 import unnamed.rp1;
 import unnamed.s6;
@@ -224,7 +224,7 @@ public final class MainActivity extends cb {
                 // Callbacks run on the main executor.
                 builder.build()
                         .authenticate(new CancellationSignal(), activity.getMainExecutor(),
-                        new rn0(successCallback, callbackContext, errorCallback));
+                        new BiometricCallback(successCallback, callbackContext, errorCallback));
                 return true;
             }
             // Fall back to the device credential screen

@@ -5,12 +5,12 @@ import android.hardware.biometrics.BiometricPrompt;
 import android.widget.Toast;
 
 /** The biometric prompt's callback: success and error go to their handlers; a failed try lets the prompt go on. */
-public final class rn0 extends BiometricPrompt.AuthenticationCallback {
+public final class BiometricCallback extends BiometricPrompt.AuthenticationCallback {
     public final LockPromptOutcome onSuccess;
     public final Context context;
     public final pn0 onError;
 
-    public rn0(LockPromptOutcome onSuccess, Context context, pn0 onError) {
+    public BiometricCallback(LockPromptOutcome onSuccess, Context context, pn0 onError) {
         this.onSuccess = onSuccess;
         this.context = context;
         this.onError = onError;
