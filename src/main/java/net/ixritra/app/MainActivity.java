@@ -147,7 +147,7 @@ import unnamed.uk1;
 import unnamed.uo0;
 import unnamed.vo0;
 import unnamed.vs0;
-import unnamed.wo0;
+import unnamed.LockSwitchContent;
 import unnamed.ws;
 import unnamed.wz;
 import unnamed.xo0;
@@ -791,7 +791,7 @@ public final class MainActivity extends cb {
         int dirty = (composer.i(this) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             boolean lockEnabled = UrlUtils.prefs(this).getBoolean("lock_enabled", false);
-            az0.e(s6.E, null, s6.F, s6.G, az0.J(-88903042, new wo0(this, lockEnabled), composer),
+            az0.e(s6.E, null, s6.F, s6.G, az0.J(-88903042, new LockSwitchContent(this, lockEnabled), composer),
                     iq0.p(Color.f, composer, 510), composer, 224262, 390);
         } else {
             composer.skipToGroupEnd();

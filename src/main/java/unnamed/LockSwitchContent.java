@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function2;
 import net.ixritra.app.MainActivity;
 
 /** The lock row's switch: either way goes through the confirmed path (finishLockOffer). */
-public final class wo0 implements Function2 {
+public final class LockSwitchContent implements Function2 {
     public final MainActivity activity;
     public final boolean lockEnabled;
 
-    public wo0(MainActivity activity, boolean lockEnabled) {
+    public LockSwitchContent(MainActivity activity, boolean lockEnabled) {
         this.activity = activity;
         this.lockEnabled = lockEnabled;
     }
