@@ -91,7 +91,7 @@ import unnamed.bp0;
 import unnamed.cb;
 import unnamed.cp0;
 import unnamed.DiagLog;
-import unnamed.dp0;
+import unnamed.WebViewResultCallback;
 import unnamed.ep0;
 import unnamed.f;
 import unnamed.fp;
@@ -183,11 +183,11 @@ public final class MainActivity extends cb {
         h(new bb(this));
         uiState = new MainUiState();
         u2 fileContract = new u2(2);
-        fileChooserLauncher = i(new dp0(this, 0), fileContract);
+        fileChooserLauncher = i(new WebViewResultCallback(this, 0), fileContract);
         u2 notificationContract = new u2(1);
         notificationPermissionLauncher = i(new StatelessResultCallback(25), notificationContract);
         u2 permissionContract = new u2(1);
-        permissionLauncher = i(new dp0(this, 1), permissionContract);
+        permissionLauncher = i(new WebViewResultCallback(this, 1), permissionContract);
         u2 credentialContract = new u2(2);
         credentialLauncher = i(new StatelessResultCallback(26), credentialContract);
     }

@@ -13,11 +13,11 @@ import androidx.activity.result.ActivityResultCallback;
 import net.ixritra.app.MainActivity;
 
 /** The WebView's pending requests answered: 0 the file chooser's pick, 1 a runtime permission. */
-public final class dp0 implements ActivityResultCallback {
+public final class WebViewResultCallback implements ActivityResultCallback {
     public final MainActivity activity;
     public final int variant;
 
-    public dp0(MainActivity activity, int variant) {
+    public WebViewResultCallback(MainActivity activity, int variant) {
         this.activity = activity;
         this.variant = variant;
     }
