@@ -28,7 +28,6 @@ public final class IxritraBridge {
 
     @JavascriptInterface
     public final void saveBase64(String data, String mime, String name) {
-        MainActivity activity = this.activity;
         try {
             File dir = new File(activity.getCacheDir(), "downloads");
             dir.mkdirs();

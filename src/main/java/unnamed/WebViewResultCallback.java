@@ -24,7 +24,6 @@ public final class WebViewResultCallback implements ActivityResultCallback {
 
     @Override
     public final void onActivityResult(Object result) {
-        MainActivity activity = this.activity;
         if (variant == 0) {
             ValueCallback callback = activity.filePathCallback;
             activity.filePathCallback = null;
