@@ -10,8 +10,8 @@ public final class LockPromptLog {
 
     /** Marks a lock prompt as open; IxritraApp reads a leftover mark as a death under the prompt. */
     public static void markOpen(Context context, String kind) {
-        context.getSharedPreferences("ixritra_diag", 0).edit().putLong("prompt_open_at", System.currentTimeMillis())
-                .commit();
+        context.getSharedPreferences("ixritra_diag", Context.MODE_PRIVATE).edit()
+                .putLong("prompt_open_at", System.currentTimeMillis()).commit();
         DiagLog.log(context, "lock prompt open (" + kind + ")");
     }
 }
