@@ -17,7 +17,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
     @Override
     public void uncaughtException(Thread thread, Throwable throwable) {
         try {
-            context.getSharedPreferences("ixritra_diag", 0).edit()
+            context.getSharedPreferences("ixritra_diag", Context.MODE_PRIVATE).edit()
                     .putString("crash", "thread " + thread.getName() + "\n" + Log.getStackTraceString(throwable)).commit();
         } catch (Throwable ignored) {
         }

@@ -11,7 +11,7 @@ import java.util.Locale;
  * start takes. Only the latest lines are kept. */
 public final class DiagLog {
     public static synchronized void log(Context context, String message) {
-        SharedPreferences diag = context.getSharedPreferences("ixritra_diag", 0);
+        SharedPreferences diag = context.getSharedPreferences("ixritra_diag", Context.MODE_PRIVATE);
         String line = new SimpleDateFormat("MM-dd HH:mm:ss", Locale.ROOT).format(new Date()) + " " + message + "\n";
         String trail = diag.getString("trail", "") + line;
         if (trail.length() > 4000) {
