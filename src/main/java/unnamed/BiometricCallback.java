@@ -8,9 +8,9 @@ import android.widget.Toast;
 public final class BiometricCallback extends BiometricPrompt.AuthenticationCallback {
     public final LockPromptOutcome onSuccess;
     public final Context context;
-    public final pn0 onError;
+    public final PromptErrorOrRestart onError;
 
-    public BiometricCallback(LockPromptOutcome onSuccess, Context context, pn0 onError) {
+    public BiometricCallback(LockPromptOutcome onSuccess, Context context, PromptErrorOrRestart onError) {
         this.onSuccess = onSuccess;
         this.context = context;
         this.onError = onError;
