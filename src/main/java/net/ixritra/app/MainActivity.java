@@ -80,7 +80,7 @@ import unnamed.ListItemColors;
 import unnamed.TextStyle;
 import unnamed.ActivityStringContent;
 import unnamed.UpdateInfo;
-import unnamed.au;
+import unnamed.LockAndNavBar;
 import unnamed.MutableState;
 import unnamed.ComposeCommons;
 import unnamed.b00;
@@ -91,22 +91,22 @@ import unnamed.ToolbarActions;
 import unnamed.cb;
 import unnamed.ScreenRestart;
 import unnamed.DiagLog;
-import unnamed.dp0;
-import unnamed.ep0;
-import unnamed.f;
+import unnamed.WebViewResultCallback;
+import unnamed.ShellSheetContent;
+import unnamed.FileFetchCoroutine;
 import unnamed.ComposeUiNode;
 import unnamed.ColorKt;
 import unnamed.TextStyles;
 import unnamed.ComposeView;
 import unnamed.CompositionLocalMap;
-import unnamed.ii;
+import unnamed.StatelessResultCallback;
 import unnamed.ColumnKt;
 import unnamed.ListItemDefaults;
 import unnamed.jb;
 import unnamed.ProgressFraction;
 import unnamed.NodeSetter;
 import unnamed.ColumnMeasurePolicy;
-import unnamed.LogoutCoroutine;
+import unnamed.MainActivityCoroutine;
 import unnamed.CompositeKeyHashUpdater;
 import unnamed.WindowInsetsPadding;
 import unnamed.Painter;
@@ -115,10 +115,10 @@ import unnamed.AlertDialogKt;
 import unnamed.BoxKt;
 import unnamed.mo;
 import unnamed.ModifiersAndButtons;
-import unnamed.nf0;
+import unnamed.LockPromptLog;
 import unnamed.SheetState;
 import unnamed.StateAndResources;
-import unnamed.on0;
+import unnamed.LockPromptOutcome;
 import unnamed.BoxMeasurePolicy;
 import unnamed.oq1;
 import unnamed.ProgressIndicatorKt;
@@ -133,7 +133,7 @@ import unnamed.qo0;
 import unnamed.ShellStateCoroutine;
 import unnamed.WebViewFactory;
 import unnamed.HorizontalAlignment;
-import unnamed.rn0;
+import unnamed.BiometricCallback;
 import unnamed.ActivityContent;
 import unnamed.TopAppBarColors;
 import unnamed.ComposableSingletons;
@@ -147,7 +147,7 @@ import unnamed.SurfaceKt;
 import unnamed.LinkRowRestart;
 import unnamed.RetryAction;
 import unnamed.ModalBottomSheetKt;
-import unnamed.wo0;
+import unnamed.LockSwitchContent;
 import unnamed.BusySpinnerContent;
 import unnamed.wz;
 import unnamed.ScreenViewCallback;
@@ -183,13 +183,13 @@ public final class MainActivity extends cb {
         h(new bb(this));
         uiState = new MainUiState();
         u2 fileContract = new u2(2);
-        fileChooserLauncher = i(new dp0(this, 0), fileContract);
+        fileChooserLauncher = i(new WebViewResultCallback(this, 0), fileContract);
         u2 notificationContract = new u2(1);
-        notificationPermissionLauncher = i(new ii(25), notificationContract);
+        notificationPermissionLauncher = i(new StatelessResultCallback(25), notificationContract);
         u2 permissionContract = new u2(1);
-        permissionLauncher = i(new dp0(this, 1), permissionContract);
+        permissionLauncher = i(new WebViewResultCallback(this, 1), permissionContract);
         u2 credentialContract = new u2(2);
-        credentialLauncher = i(new ii(26), credentialContract);
+        credentialLauncher = i(new StatelessResultCallback(26), credentialContract);
     }
 
     /**
@@ -207,8 +207,8 @@ public final class MainActivity extends cb {
             // Below SDK 29, or with "lock_keyguard" true, control skips to the keyguard path after
             // this block.
             if (sdk >= 29 && !UrlUtils.prefs(activity).getBoolean("lock_keyguard", false)) {
-                nf0.B(appContext, "biometric");
-                on0 successCallback = new on0(failureHandler, onSuccess, 2);
+                LockPromptLog.markOpen(appContext, "biometric");
+                LockPromptOutcome successCallback = new LockPromptOutcome(failureHandler, onSuccess, 2);
                 PromptErrorOrRestart errorCallback = new PromptErrorOrRestart(failureHandler, onCancel);
                 Context callbackContext = activity.getApplicationContext();
                 BiometricPrompt.Builder builder = new BiometricPrompt.Builder(activity).setTitle(title);
@@ -224,7 +224,7 @@ public final class MainActivity extends cb {
                 // Callbacks run on the main executor.
                 builder.build()
                         .authenticate(new CancellationSignal(), activity.getMainExecutor(),
-                        new rn0(successCallback, callbackContext, errorCallback));
+                        new BiometricCallback(successCallback, callbackContext, errorCallback));
                 return true;
             }
             // Fall back to the device credential screen
@@ -237,18 +237,18 @@ public final class MainActivity extends cb {
             if (intent == null) {
                 throw new IllegalStateException("no device credential");
             }
-            on0 successCallback = new on0(failureHandler, onSuccess, 0);
-            on0 cancelCallback = new on0(failureHandler, onCancel, 1);
-            // The callback pair is stored in au.m before the intent is launched. The catch resets
-            // au.m to null, so a failed launch leaves no pending callbacks behind.
-            au.m = new Pair(successCallback, cancelCallback);
-            nf0.B(appContext, "keyguard");
+            LockPromptOutcome successCallback = new LockPromptOutcome(failureHandler, onSuccess, 0);
+            LockPromptOutcome cancelCallback = new LockPromptOutcome(failureHandler, onCancel, 1);
+            // The callback pair is stored in LockAndNavBar.credentialCallbacks before the intent is launched.
+            // The catch resets it to null, so a failed launch leaves no pending callbacks behind.
+            LockAndNavBar.credentialCallbacks = new Pair(successCallback, cancelCallback);
+            LockPromptLog.markOpen(appContext, "keyguard");
             activity.credentialLauncher.N(intent);
             return true;
         } catch (Throwable e) {
             Log.e("Lock", "lock prompt failed", e);
-            nf0.A(appContext, "could not show: " + e);
-            au.m = null;
+            LockPromptLog.logFailure(appContext, "could not show: " + e);
+            LockAndNavBar.credentialCallbacks = null;
             return false;
         }
     }
@@ -304,7 +304,7 @@ public final class MainActivity extends cb {
             return;
         }
         state.busy.setValue(Boolean.TRUE);
-        ComposeCommons.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), null, new f(this, path, null, 8), 2);
+        ComposeCommons.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), null, new FileFetchCoroutine(this, path, null, 8), 2);
     }
 
     /**
@@ -315,7 +315,7 @@ public final class MainActivity extends cb {
         MainUiState state = uiState;
         state.logoutDialogVisible.setValue(Boolean.FALSE);
         state.setMenuOpen(false);
-        ComposeCommons.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), null, new LogoutCoroutine(this, null, 1), 2);
+        ComposeCommons.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), null, new MainActivityCoroutine(this, null, 1), 2);
     }
 
     /**
@@ -627,7 +627,7 @@ public final class MainActivity extends cb {
             composer.end(true);
             if (showSiteLink) {
                 composer.startReplaceGroup(1111163688);
-                au.e(null, Color.White, 0L, null, ComposeCommons.rememberComposableLambda(216426289, new BarAndPreviewContent(siteRoot, this), composer), composer, 199728);
+                LockAndNavBar.navigationBar(null, Color.White, 0L, null, ComposeCommons.rememberComposableLambda(216426289, new BarAndPreviewContent(siteRoot, this), composer), composer, 199728);
             } else {
                 composer.startReplaceGroup(1077885560);
             }
@@ -791,7 +791,7 @@ public final class MainActivity extends cb {
         int dirty = (composer.changedInstance(this) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             boolean lockEnabled = UrlUtils.prefs(this).getBoolean("lock_enabled", false);
-            ComposeCommons.ListItem(ComposableSingletons.lockHeadline, null, ComposableSingletons.lockSupporting, ComposableSingletons.lockIcon, ComposeCommons.rememberComposableLambda(-88903042, new wo0(this, lockEnabled), composer),
+            ComposeCommons.ListItem(ComposableSingletons.lockHeadline, null, ComposableSingletons.lockSupporting, ComposableSingletons.lockIcon, ComposeCommons.rememberComposableLambda(-88903042, new LockSwitchContent(this, lockEnabled), composer),
                     ListItemDefaults.colors(Color.Transparent, composer, 510), composer, 224262, 390);
         } else {
             composer.skipToGroupEnd();
@@ -839,8 +839,8 @@ public final class MainActivity extends cb {
         Window cutoutWindow = getWindow();
         edgeToEdge.e(cutoutWindow);
         // locked is set before any content is composed, so the first MainScreen pass already shows
-        // LockScreen when au.E requires it.
-        boolean lockRequired = au.E(this);
+        // LockScreen when LockAndNavBar.isLockDue requires it.
+        boolean lockRequired = LockAndNavBar.isLockDue(this);
         MainUiState state = uiState;
         state.locked.setValue(lockRequired);
         ShellConfig shellConfig;
@@ -964,7 +964,7 @@ public final class MainActivity extends cb {
             }
             setContentView(newComposeView, mo.a);
         }
-        ComposeCommons.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), null, new LogoutCoroutine(this, null, 2), 2);
+        ComposeCommons.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), null, new MainActivityCoroutine(this, null, 2), 2);
     }
 
     @Override
@@ -990,7 +990,7 @@ public final class MainActivity extends cb {
         super.onStart();
         // This can only turn the lock on, never off. Unlocking happens only through the unlock and
         // disable paths.
-        boolean lockRequired = au.E(this);
+        boolean lockRequired = LockAndNavBar.isLockDue(this);
         MainUiState state = uiState;
         if (lockRequired) {
             state.locked.setValue(Boolean.TRUE);
@@ -1029,7 +1029,7 @@ public final class MainActivity extends cb {
             Object effect = composer.rememberedValue();
             ComposerSentinel empty = ComposerSentinel.EMPTY;
             if (thisChanged || effect == empty) {
-                effect = new LogoutCoroutine(this, null, 0);
+                effect = new MainActivityCoroutine(this, null, 0);
                 composer.updateRememberedValue(effect);
             }
             ComposableSingletons.launchedEffect(composer, (Function2) effect, Unit.INSTANCE);
@@ -1114,7 +1114,7 @@ public final class MainActivity extends cb {
                 composer.updateRememberedValue(dismiss);
             }
             ModalBottomSheetKt.ModalBottomSheet((Function0) dismiss, null, sheetState, 0.0F, null, Color.White, 0L, 0L, null, null, null,
-                    ComposeCommons.rememberComposableLambda(-1345872951, new ep0(shellConfig, this, 0), composer), composer, 196608);
+                    ComposeCommons.rememberComposableLambda(-1345872951, new ShellSheetContent(shellConfig, this, 0), composer), composer, 196608);
         } else {
             composer.skipToGroupEnd();
         }
