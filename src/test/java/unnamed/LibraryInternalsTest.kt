@@ -14,7 +14,7 @@ class LibraryInternalsTest {
         assertEquals(listOf(3 to 10, 0 to 9), listOf(0 to 9, 3 to 10).sortedWith(TypedComparator(2)))
         fun node(z: Float, order: Int) = LayoutNode().apply { layoutDelegate.p.H = z; placeOrder = order }
         val nodes = listOf(node(1f, 0), node(0f, 5), node(0f, 2))
-        assertEquals(listOf(2, 5, 0), nodes.sortedWith(TypedComparator(3)).map { it.w() })
+        assertEquals(listOf(2, 5, 0), nodes.sortedWith(TypedComparator(3)).map { it.getPlaceOrder() })
         assertEquals(-1, TypedComparator(0).compare(uf0().apply { b = 1 }, uf0().apply { b = 2 }))
         assertEquals(1, TypedComparator(4).compare(ck0().apply { a = 3 }, ck0().apply { a = -3 }))
     }
