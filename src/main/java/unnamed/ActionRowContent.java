@@ -44,10 +44,10 @@ public final class ActionRowContent implements Function3 {
                     Modifier base = ModifierCompanion.INSTANCE;
                     // The divider is emitted before the label, so the label sits below the line.
                     // The divider color is read from the current ColorScheme on each run.
-                    Dividers.horizontal(androidx.compose.foundation.layout.b.f(base, 0.0f, 8.0f, 0.0f, 0.0f, 13), 0.0f, ((ColorScheme) composer.consume(LocalColorScheme.KEY)).outlineVariant, composer, 6);
+                    Dividers.horizontal(androidx.compose.foundation.layout.PaddingKt.padding(base, 0.0f, 8.0f, 0.0f, 0.0f, 13), 0.0f, ((ColorScheme) composer.consume(LocalColorScheme.KEY)).outlineVariant, composer, 6);
                     // Mask 65528 is 131070 with the 2, 4 and 65536 bits cleared, going with the
                     // passed modifier, color and label style.
-                    TextComposables.text("اپ", androidx.compose.foundation.layout.b.f(base, 20.0f, 12.0f, 0.0f, 2.0f, 4), TextStyles.dialogTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(LocalTypography.KEY)).labelStyle, composer, 438, 0, 65528);
+                    TextComposables.text("اپ", androidx.compose.foundation.layout.PaddingKt.padding(base, 20.0f, 12.0f, 0.0f, 2.0f, 4), TextStyles.dialogTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(LocalTypography.KEY)).labelStyle, composer, 438, 0, 65528);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -57,7 +57,7 @@ public final class ActionRowContent implements Function3 {
                     // The version shown is the literal "1.0.9" in this line, formatted and
                     // appended after the label. Alignment and body style are passed here, giving
                     // mask 65016.
-                    TextComposables.text("حسابدار نسخهٔ ".concat(TextFormat.format("1.0.9")), androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.c.a, 0.0f, 16.0f, 0.0f, 0.0f, 13), TextStyles.dialogTextColor, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, ((Typography) composer.consume(LocalTypography.KEY)).bodyStyle, composer, 432, 0, 65016);
+                    TextComposables.text("حسابدار نسخهٔ ".concat(TextFormat.format("1.0.9")), androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 0.0f, 16.0f, 0.0f, 0.0f, 13), TextStyles.dialogTextColor, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, ((Typography) composer.consume(LocalTypography.KEY)).bodyStyle, composer, 432, 0, 65016);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -136,7 +136,7 @@ public final class ActionRowContent implements Function3 {
                     // 4.
                     IconComposables.icon(sendIcon, null, null, 0L, composer, 48, 12);
                     // Leaves 8 units between icon and label, where cases 9 and 10 leave 6.
-                    Spacers.spacer(composer, androidx.compose.foundation.layout.c.h(8.0f));
+                    Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.width(8.0f));
                     TextComposables.text("ارسال (واتساپ، بله، ایتا…)", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -185,7 +185,7 @@ public final class ActionRowContent implements Function3 {
                     // Read once so the icon and the label get the same color.
                     long color = TextStyles.contentColor;
                     IconComposables.icon(downloadIcon, null, null, color, composer, 3120, 4);
-                    Spacers.spacer(composer, androidx.compose.foundation.layout.c.h(6.0f));
+                    Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.width(6.0f));
                     TextComposables.text("ذخیره", null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
@@ -236,7 +236,7 @@ public final class ActionRowContent implements Function3 {
                     }
                     long color = TextStyles.contentColor;
                     IconComposables.icon(openInNewIcon, null, null, color, composer, 3120, 4);
-                    Spacers.spacer(composer, androidx.compose.foundation.layout.c.h(6.0f));
+                    Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.width(6.0f));
                     TextComposables.text("باز کردن", null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
@@ -293,7 +293,7 @@ public final class ActionRowContent implements Function3 {
                     // The icon comes from CommonIcons.getLockOpen() rather than an inline cached
                     // builder. The label keeps the default color, unlike case 10.
                     IconComposables.icon(CommonIcons.getLockOpen(), null, null, 0L, composer, 48, 12);
-                    Spacers.spacer(composer, androidx.compose.foundation.layout.c.h(8.0f));
+                    Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.width(8.0f));
                     TextComposables.text("باز کردن", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();

@@ -90,16 +90,16 @@ public final class BarAndPreviewContent implements Function3 {
     private void preview(Composer composer) {
         MainActivity activity = this.activity;
         File file = this.file;
-        TextComposables.text(file.getName(), androidx.compose.foundation.layout.b.c(ModifierCompanion.INSTANCE, 16.0F),
+        TextComposables.text(file.getName(), androidx.compose.foundation.layout.PaddingKt.padding(ModifierCompanion.INSTANCE, 16.0F),
                 TextStyles.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131064);
         // An image is shown as it is; other files by their name alone.
         if (BitmapFactory.decodeFile(file.getPath()) != null) {
-            androidx.compose.ui.viewinterop.a.b(context -> {
+            androidx.compose.ui.viewinterop.AndroidViewKt.AndroidView(context -> {
                 ImageView image = new ImageView((android.content.Context) context);
                 image.setAdjustViewBounds(true);
                 image.setImageBitmap(BitmapFactory.decodeFile(file.getPath()));
                 return image;
-            }, androidx.compose.foundation.layout.c.a, view -> Unit.INSTANCE, view -> Unit.INSTANCE, composer, 48);
+            }, androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, view -> Unit.INSTANCE, view -> Unit.INSTANCE, composer, 48);
         }
         ModifiersAndButtons.TextButton(() -> {
             send(activity, file);

@@ -9,6 +9,6 @@ class ComposeRunCoroutine(
         // The target is updated before the runner starts.
         owner.updateTarget(argument)
         val scope = ComposeRunner(owner, 1)
-        androidx.compose.material3.internal.a.a(scope, BodyBlock(body, owner, null, 3))
+        androidx.compose.material3.internal.AnchoredDraggableKt.restartable(scope, BodyBlock(body, owner, null, 3))
     }
 }

@@ -22,7 +22,7 @@ public final class BottomBar {
         if (containerColor != Color.Unspecified) {
             bar.setBackgroundColor(Color.toArgb(containerColor));
         }
-        Modifier fill = androidx.compose.foundation.layout.c.a;
+        Modifier fill = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
         composer.startParent(bar, modifier == null ? fill : fill.then(modifier));
         content.invoke(null, composer, 0);
         composer.endParent();

@@ -26,8 +26,8 @@ import android.widget.Toast;
 import androidx.compose.foundation.a;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.b;
-import androidx.compose.foundation.layout.c;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -433,7 +433,7 @@ public final class MainActivity extends cb {
                 composer.updateRememberedValue(backAction);
             }
             ComposeCommons.BackHandler(canGoBack, (Function0) backAction, composer, 0);
-            FillElement fillMaxSize = c.b;
+            FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
             StaticLocal colorSchemeLocal = LocalColorScheme.KEY;
             long background = ((ColorScheme) composer.consume(colorSchemeLocal)).background;
             Shape rectangle = ComposeCommons.RectangleShape;
@@ -468,7 +468,7 @@ public final class MainActivity extends cb {
                     measureToolbar = new ScreenViewCallback(this, 1);
                     composer.updateRememberedValue(measureToolbar);
                 }
-                Modifier toolbarModifier = androidx.compose.ui.layout.a.d(modifier, (Function1) measureToolbar);
+                Modifier toolbarModifier = androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, (Function1) measureToolbar);
                 long containerColor = TextStyles.primary;
                 long transparent = Color.White;
                 long titleColor = Color.Unspecified;
@@ -508,7 +508,7 @@ public final class MainActivity extends cb {
             }
             composer.end(false);
             Modifier weighted = new LayoutWeightElement(1.0F, true);
-            FillElement fillMaxWidth = c.a;
+            FillElement fillMaxWidth = SizeKt.FillWholeMaxWidth;
             Modifier weightedWidth = weighted.then(fillMaxWidth);
             boolean contentChanged = composer.changedInstance(this);
             Object measureContent = composer.rememberedValue();
@@ -516,7 +516,7 @@ public final class MainActivity extends cb {
                 measureContent = new ScreenViewCallback(this, 2);
                 composer.updateRememberedValue(measureContent);
             }
-            Modifier contentModifier = androidx.compose.ui.layout.a.d(weightedWidth, (Function1) measureContent);
+            Modifier contentModifier = androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(weightedWidth, (Function1) measureContent);
             Modifier barBackground;
             // With the toolbar, the box gets no extra background. Without it, the box is painted
             // with state.toolbarColor and then with the scheme background, each using the same
@@ -573,7 +573,7 @@ public final class MainActivity extends cb {
                 release = new ScreenViewCallback(this, 4);
                 composer.updateRememberedValue(release);
             }
-            androidx.compose.ui.viewinterop.a.b(webViewFactory, fillMaxSize, onReset, (Function1) release, composer, 48);
+            androidx.compose.ui.viewinterop.AndroidViewKt.AndroidView(webViewFactory, fillMaxSize, onReset, (Function1) release, composer, 48);
             composer.end(false);
             int progress = state.progress.getIntValue();
             // The bar shows only for progress 1 to 99 while the splash is not shown. Both 0 and
@@ -586,7 +586,7 @@ public final class MainActivity extends cb {
                     progressProvider = new ProgressFraction(this, 2);
                     composer.updateRememberedValue(progressProvider);
                 }
-                ProgressIndicatorKt.LinearProgressIndicator((Function0) progressProvider, androidx.compose.foundation.layout.a.a(c.b(fillMaxWidth, 3.0F), Alignment.TopCenter),
+                ProgressIndicatorKt.LinearProgressIndicator((Function0) progressProvider, androidx.compose.foundation.layout.BoxScopeInstance.align(SizeKt.height(fillMaxWidth, 3.0F), Alignment.TopCenter),
                         TextStyles.primary, Color.Transparent, 0, 0.0F, null, composer, 3456);
             } else {
                 composer.startReplaceGroup(59553086);
@@ -745,7 +745,7 @@ public final class MainActivity extends cb {
     public final void LoadingIndicator(int changed, Composer composer) {
         composer.startRestartGroup(2105996746);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            Modifier scrim = a.a(c.b, ColorKt.Color(1711276032), ComposeCommons.RectangleShape);
+            Modifier scrim = a.a(SizeKt.FillWholeMaxSize, ColorKt.Color(1711276032), ComposeCommons.RectangleShape);
             Object noOp = composer.rememberedValue();
             if (noOp == ComposerSentinel.EMPTY) {
                 noOp = new NoOpAction(1);
@@ -1033,7 +1033,7 @@ public final class MainActivity extends cb {
                 composer.updateRememberedValue(effect);
             }
             ComposableSingletons.launchedEffect(composer, (Function2) effect, Unit.INSTANCE);
-            Modifier background = b.c(a.a(c.b, Color.White, ComposeCommons.RectangleShape), 32.0F);
+            Modifier background = PaddingKt.padding(a.a(SizeKt.FillWholeMaxSize, Color.White, ComposeCommons.RectangleShape), 32.0F);
             HorizontalAlignment centered = Alignment.CenterHorizontally;
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeCommons.ArrangementCenter, centered, composer, 54);
             int columnKey = composer.compoundKeyHash;
@@ -1055,17 +1055,17 @@ public final class MainActivity extends cb {
             Updater.set(composer, ComposeUiNode.SetModifier, columnMaterialized);
             Painter logo = StateAndResources.painterResource(composer);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            ImageKt.Image(logo, c.e(modifier, 96.0F), null, null, 0.0F, composer, 432);
-            Spacers.spacer(composer, c.b(modifier, 20.0F));
+            ImageKt.Image(logo, SizeKt.size(modifier, 96.0F), null, null, 0.0F, composer, 432);
+            Spacers.spacer(composer, SizeKt.height(modifier, 20.0F));
             TextStyle titleStyle = ((Typography) composer.consume(LocalTypography.KEY)).titleLarge;
             TextComposables.text("\u062d\u0633\u0627\u0628\u062f\u0627\u0631 \u0642\u0641\u0644 \u0627\u0633\u062a", null,
                     TextStyles.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 390, 0,
                     65530);
-            Spacers.spacer(composer, c.b(modifier, 6.0F));
+            Spacers.spacer(composer, SizeKt.height(modifier, 6.0F));
             TextComposables.text("\u0628\u0631\u0627\u06cc \u062f\u06cc\u062f\u0646 \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0645\u0627\u0644\u06cc\u060c \u0647\u0648\u06cc\u062a \u062e\u0648\u062f \u0631\u0627 \u062a\u0623\u06cc\u06cc\u062f \u06a9\u0646\u06cc\u062f.",
                     null, TextStyles.textSecondary, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer,
                     390, 0, 130554);
-            Spacers.spacer(composer, c.b(modifier, 28.0F));
+            Spacers.spacer(composer, SizeKt.height(modifier, 28.0F));
             boolean unlockChanged = composer.changedInstance(this);
             Object unlock = composer.rememberedValue();
             if (unlockChanged || unlock == empty) {
@@ -1075,7 +1075,7 @@ public final class MainActivity extends cb {
             Function0 onUnlock = (Function0) unlock;
             ModifiersAndButtons.Button(onUnlock, null, false, null, ButtonColors.buttonColors(TextStyles.primary, composer), null, null, null, ComposableSingletons.unlockLabel, composer,
                     805306368, 494);
-            Spacers.spacer(composer, c.b(modifier, 12.0F));
+            Spacers.spacer(composer, SizeKt.height(modifier, 12.0F));
             boolean alternativeChanged = composer.changedInstance(this);
             Object alternative = composer.rememberedValue();
             if (alternativeChanged || alternative == empty) {
@@ -1207,7 +1207,7 @@ public final class MainActivity extends cb {
         composer.startRestartGroup(1895991556);
         int dirty = changed | (composer.changedInstance(onRetry) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Modifier background = b.c(a.a(c.b, ((ColorScheme) composer.consume(LocalColorScheme.KEY)).background, ComposeCommons.RectangleShape), 32.0F);
+            Modifier background = PaddingKt.padding(a.a(SizeKt.FillWholeMaxSize, ((ColorScheme) composer.consume(LocalColorScheme.KEY)).background, ComposeCommons.RectangleShape), 32.0F);
             HorizontalAlignment centered = Alignment.CenterHorizontally;
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeCommons.ArrangementCenter, centered, composer, 54);
             int columnKey = composer.compoundKeyHash;
@@ -1272,17 +1272,17 @@ public final class MainActivity extends cb {
             }
             long secondaryColor = TextStyles.textSecondary;
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            IconComposables.icon(cloudOffIcon, null, c.e(modifier, 64.0F), secondaryColor, composer, 3504, 0);
-            Spacers.spacer(composer, c.b(modifier, 16.0F));
+            IconComposables.icon(cloudOffIcon, null, SizeKt.size(modifier, 64.0F), secondaryColor, composer, 3504, 0);
+            Spacers.spacer(composer, SizeKt.height(modifier, 16.0F));
             TextStyle titleStyle = ((Typography) composer.consume(LocalTypography.KEY)).titleLarge;
             TextComposables.text("\u0627\u062a\u0635\u0627\u0644 \u0628\u0631\u0642\u0631\u0627\u0631 \u0646\u06cc\u0633\u062a", null,
                     TextStyles.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 390, 0,
                     65530);
-            Spacers.spacer(composer, c.b(modifier, 6.0F));
+            Spacers.spacer(composer, SizeKt.height(modifier, 6.0F));
             TextComposables.text("\u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u06af\u0648\u0634\u06cc \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f \u0648 \u062f\u0648\u0628\u0627\u0631\u0647 \u062a\u0644\u0627\u0634 \u06a9\u0646\u06cc\u062f. \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0634\u0645\u0627 \u0631\u0648\u06cc \u0633\u0631\u0648\u0631 \u0627\u0645\u0646 \u0627\u0633\u062a.",
                     null, secondaryColor, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 390, 0,
                     130554);
-            Spacers.spacer(composer, c.b(modifier, 24.0F));
+            Spacers.spacer(composer, SizeKt.height(modifier, 24.0F));
             // Bits 1 to 3 of dirty carry onRetry's slot through to the button, combined with
             // 0x30000000.
             ModifiersAndButtons.Button(onRetry, null, false, null, ButtonColors.buttonColors(TextStyles.primary, composer), null, null, null, ComposableSingletons.retryLabel, composer,
@@ -1360,7 +1360,7 @@ public final class MainActivity extends cb {
         // Only bit 0 of changed is used, since this function reads no parameters besides composer.
         int dirty = changed & 1;
         if (composer.shouldExecute(dirty, dirty != 0)) {
-            Modifier background = a.a(c.b, Color.White, ComposeCommons.RectangleShape);
+            Modifier background = a.a(SizeKt.FillWholeMaxSize, Color.White, ComposeCommons.RectangleShape);
             HorizontalAlignment centered = Alignment.CenterHorizontally;
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeCommons.ArrangementCenter, centered, composer, 54);
             int columnKey = composer.compoundKeyHash;
@@ -1382,10 +1382,10 @@ public final class MainActivity extends cb {
             Updater.set(composer, ComposeUiNode.SetModifier, columnMaterialized);
             Painter logo = StateAndResources.painterResource(composer);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            ImageKt.Image(logo, c.e(modifier, 120.0F), null, null, 0.0F, composer, 432);
-            Spacers.spacer(composer, c.b(modifier, 28.0F));
+            ImageKt.Image(logo, SizeKt.size(modifier, 120.0F), null, null, 0.0F, composer, 432);
+            Spacers.spacer(composer, SizeKt.height(modifier, 28.0F));
             long spinnerColor = TextStyles.primary;
-            ProgressIndicatorKt.CircularProgressIndicator(c.e(modifier, 28.0F), spinnerColor, 3.0F, 0L, 0, composer, 438);
+            ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(modifier, 28.0F), spinnerColor, 3.0F, 0L, 0, composer, 438);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();

@@ -11,7 +11,7 @@ import unnamed.ComposerSentinel;
 import unnamed.Modifier;
 import unnamed.RememberObserver;
 
-public abstract class a {
+public abstract class AndroidViewKt {
     static final class Holder implements RememberObserver {
         final View view;
         Function1 onRelease;
@@ -26,7 +26,7 @@ public abstract class a {
         }
     }
 
-    public static void b(Function1 factory, Modifier modifier, Function1 onReset, Function1 onRelease, Composer composer, int changed) {
+    public static void AndroidView(Function1 factory, Modifier modifier, Function1 onReset, Function1 onRelease, Composer composer, int changed) {
         composer.startReplaceGroup(-1783766393);
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerSentinel.EMPTY) {

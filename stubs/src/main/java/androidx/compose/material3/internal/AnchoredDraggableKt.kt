@@ -1,4 +1,4 @@
-/* Stands for material3's AnchoredDraggableKt.restartable (R8 name a.a). */
+/* Stands for material3's AnchoredDraggableKt.restartable. */
 package androidx.compose.material3.internal
 
 import kotlinx.coroutines.CoroutineStart
@@ -6,10 +6,10 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-object a {
+object AnchoredDraggableKt {
     // Runs block with the current inputs; when they change before it ends, the run is cancelled and
     // started again with the new ones. Without a snapshot system the inputs are read once a frame.
-    suspend fun a(inputs: () -> Any?, block: suspend (Any?) -> Unit) = coroutineScope {
+    suspend fun restartable(inputs: () -> Any?, block: suspend (Any?) -> Unit) = coroutineScope {
         var key = inputs()
         var job = launch(start = CoroutineStart.UNDISPATCHED) { block(key) }
         while (job.isActive) {

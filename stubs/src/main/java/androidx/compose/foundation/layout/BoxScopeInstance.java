@@ -4,8 +4,8 @@ package androidx.compose.foundation.layout;
 import unnamed.Modifier;
 import unnamed.Alignment;
 
-public abstract class a {
-    public static Modifier a(Modifier modifier, Alignment alignment) {
+public abstract class BoxScopeInstance {
+    public static Modifier align(Modifier modifier, Alignment alignment) {
         return modifier.then(new AlignElement(alignment));
     }
 }

@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function1;
 import unnamed.Composer;
 import unnamed.Modifier;
 
-public abstract class a {
-    public static Modifier d(Modifier modifier, Function1 onPositioned) {
+public abstract class OnGloballyPositionedModifierKt {
+    public static Modifier onGloballyPositioned(Modifier modifier, Function1 onPositioned) {
         return modifier.then(new Modifier() {
             @Override
             public void applyTo(View view, ViewGroup.LayoutParams params, Composer composer) {

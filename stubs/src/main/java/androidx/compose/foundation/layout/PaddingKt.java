@@ -4,12 +4,12 @@ package androidx.compose.foundation.layout;
 
 import unnamed.Modifier;
 
-public abstract class b {
-    public static Modifier c(Modifier modifier, float all) {
+public abstract class PaddingKt {
+    public static Modifier padding(Modifier modifier, float all) {
         return modifier.then(new PaddingElement(all, all, all, all));
     }
 
-    public static Modifier f(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+    public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return modifier.then(new PaddingElement((mask & 1) != 0 ? 0f : start, (mask & 2) != 0 ? 0f : top,
                 (mask & 4) != 0 ? 0f : end, (mask & 8) != 0 ? 0f : bottom));
     }
