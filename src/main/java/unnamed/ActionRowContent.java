@@ -99,7 +99,7 @@ public final class ActionRowContent implements Function3 {
                 return unit;
             case 8: {
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    ImageVector sendIcon = OutlinedIcons.send;
+                    ImageVector sendIcon = AutoMirroredIcons.send;
                     // the icon is built once and cached
                     if (sendIcon == null) {
                         // The true flag goes with the AutoMirrored name, while the
@@ -130,7 +130,7 @@ public final class ActionRowContent implements Function3 {
                         path.close();
                         ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
                         sendIcon = builder.build();
-                        OutlinedIcons.send = sendIcon;
+                        AutoMirroredIcons.send = sendIcon;
                     }
                     // Tint is passed as 0L with mask 12. Cases 9 and 10 pass a real tint with mask
                     // 4.

@@ -96,7 +96,7 @@ public final class ComposeLambda implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int changed2 = (Integer) obj2;
                 if (composer2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
-                    ImageVector imageVector3 = OutlinedIcons.refreshIcon;
+                    ImageVector imageVector3 = OutlinedIcons.refresh;
                     // This uses the same lazy build-and-store as the arrow icon, cached in its own
                     // static field.
                     if (imageVector3 == null) {
@@ -126,7 +126,7 @@ public final class ComposeLambda implements Function2 {
                         fillPath2.close();
                         ImageVectorBuilder.addPath(builder2, fillPath2.nodes, 0, solidColor2);
                         imageVector3 = builder2.build();
-                        OutlinedIcons.refreshIcon = imageVector3;
+                        OutlinedIcons.refresh = imageVector3;
                     }
                     // Like the arrow icon, this call passes a non-null second argument. The icon
                     // calls in cases 5, 9, 12, 14, 16 and 17 pass null there.
@@ -199,9 +199,9 @@ public final class ComposeLambda implements Function2 {
                 Composer composer9 = (Composer) obj;
                 int changed9 = (Integer) obj2;
                 if (composer9.shouldExecute(changed9 & 1, (changed9 & 3) != 2)) {
-                    ImageVector imageVector6 = NotificationsIcons.activeIcon;
+                    ImageVector imageVector6 = NotificationsIcons.notificationsActive;
                     if (imageVector6 == null) {
-                        // This path is cached in NotificationsIcons.activeIcon and is built at
+                        // This path is cached in NotificationsIcons.notificationsActive and is built at
                         // most once while that field stays non-null.
                         ImageVectorBuilder builder3 = new ImageVectorBuilder("Outlined.NotificationsActive", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType3 = VectorDefaults.defaultFillType;
@@ -255,7 +255,7 @@ public final class ComposeLambda implements Function2 {
                         fillPath3.close();
                         ImageVectorBuilder.addPath(builder3, fillPath3.nodes, 0, solidColor3);
                         imageVector6 = builder3.build();
-                        NotificationsIcons.activeIcon = imageVector6;
+                        NotificationsIcons.notificationsActive = imageVector6;
                     }
                     // The fourth argument here is TextStyles.labelStyle, the same as in cases 5,
                     // 12, 14, 16 and 17.
@@ -307,9 +307,9 @@ public final class ComposeLambda implements Function2 {
                 Composer composer14 = (Composer) obj;
                 int changed14 = (Integer) obj2;
                 if (composer14.shouldExecute(changed14 & 1, (changed14 & 3) != 2)) {
-                    ImageVector imageVector9 = VisibilityIcons.visibilityOffIcon;
+                    ImageVector imageVector9 = VisibilityIcons.visibilityOff;
                     if (imageVector9 == null) {
-                        // This path is cached in VisibilityIcons.visibilityOffIcon with the same
+                        // This path is cached in VisibilityIcons.visibilityOff with the same
                         // null check as the other vector icons.
                         ImageVectorBuilder builder4 = new ImageVectorBuilder("Outlined.VisibilityOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType4 = VectorDefaults.defaultFillType;
@@ -365,7 +365,7 @@ public final class ComposeLambda implements Function2 {
                         fillPath4.close();
                         ImageVectorBuilder.addPath(builder4, fillPath4.nodes, 0, solidColor4);
                         imageVector9 = builder4.build();
-                        VisibilityIcons.visibilityOffIcon = imageVector9;
+                        VisibilityIcons.visibilityOff = imageVector9;
                     }
                     IconComposables.icon(imageVector9, null, null, TextStyles.labelStyle, composer14, 3120, 4);
                 } else {

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class NotificationsIcons {
-    public static ImageVector activeIcon;
+    public static ImageVector notificationsActive;
 }

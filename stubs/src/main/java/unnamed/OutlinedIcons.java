@@ -2,7 +2,6 @@
 package unnamed;
 
 public final class OutlinedIcons {
-    public static ImageVector refreshIcon;
-    public static ImageVector send;
+    public static ImageVector refresh;
     public static ImageVector menu;
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class VisibilityIcons {
-    public static ImageVector visibilityOffIcon;
+    public static ImageVector visibilityOff;
     private static ImageVector persons;
 
     /** Outlined.People; its path is not in the code, so the vector is a named placeholder. */
