@@ -73,7 +73,7 @@ import unnamed.TextAlignment;
 import unnamed.TextComposables;
 import unnamed.Typography;
 import unnamed.WidgetRenderer;
-import unnamed.a00;
+import unnamed.EdgeToEdgeApi29;
 import unnamed.a4;
 import unnamed.ab;
 import unnamed.am0;
@@ -83,7 +83,7 @@ import unnamed.UpdateInfo;
 import unnamed.au;
 import unnamed.av0;
 import unnamed.az0;
-import unnamed.b00;
+import unnamed.EdgeToEdgeApi30;
 import unnamed.b21;
 import unnamed.bb;
 import unnamed.bb1;
@@ -113,17 +113,17 @@ import unnamed.m11;
 import unnamed.ma;
 import unnamed.mf0;
 import unnamed.mh;
-import unnamed.mo;
+import unnamed.ActivityContent;
 import unnamed.mx1;
 import unnamed.nf0;
 import unnamed.ng1;
 import unnamed.o11;
 import unnamed.on0;
 import unnamed.oq0;
-import unnamed.oq1;
+import unnamed.EdgeToEdgeImpl;
 import unnamed.p61;
 import unnamed.p71;
-import unnamed.pc1;
+import unnamed.DetectDarkMode;
 import unnamed.MainUiState;
 import unnamed.pn0;
 import unnamed.po;
@@ -138,7 +138,7 @@ import unnamed.ro0;
 import unnamed.rp1;
 import unnamed.s6;
 import unnamed.ShellConfigParser;
-import unnamed.sl1;
+import unnamed.SystemBarStyle;
 import unnamed.MainActivityAction;
 import unnamed.TextIconContent;
 import unnamed.u11;
@@ -149,19 +149,19 @@ import unnamed.vo0;
 import unnamed.vs0;
 import unnamed.wo0;
 import unnamed.ws;
-import unnamed.wz;
+import unnamed.EdgeToEdge;
 import unnamed.xo0;
 import unnamed.xy1;
-import unnamed.xz;
+import unnamed.EdgeToEdgeApi23;
 import unnamed.UrlUtils;
-import unnamed.yz;
+import unnamed.EdgeToEdgeApi26;
 import unnamed.z2;
 import unnamed.za;
 import unnamed.zi;
 import unnamed.zm;
 import unnamed.zo0;
 import unnamed.zp;
-import unnamed.zz;
+import unnamed.EdgeToEdgeApi28;
 
 /**
  * Single activity that hosts the app inside a composed UI built around a WebView. uiState holds
@@ -808,36 +808,36 @@ public final class MainActivity extends cb {
         // created.
         setTheme(R.style.Theme_Ixritra);
         super.onCreate(bundle);
-        pc1 statusBarDetector;
-        sl1 statusBarStyle = new sl1(0, 0, 2, statusBarDetector = pc1.H);
-        pc1 navigationBarDetector = pc1.G;
-        int scrimColor = wz.a;
-        int darkScrimColor = wz.b;
-        sl1 navigationBarStyle = new sl1(scrimColor, darkScrimColor, 0, navigationBarDetector);
+        DetectDarkMode statusBarDetector;
+        SystemBarStyle statusBarStyle = new SystemBarStyle(0, 0, 2, statusBarDetector = DetectDarkMode.DARK);
+        DetectDarkMode navigationBarDetector = DetectDarkMode.AUTO;
+        int scrimColor = EdgeToEdge.DEFAULT_LIGHT_SCRIM;
+        int darkScrimColor = EdgeToEdge.DEFAULT_DARK_SCRIM;
+        SystemBarStyle navigationBarStyle = new SystemBarStyle(scrimColor, darkScrimColor, 0, navigationBarDetector);
         View decorView = getWindow().getDecorView();
         Resources resources = decorView.getResources();
-        statusBarDetector.h(resources);
+        statusBarDetector.invoke(resources);
         Resources navigationResources = decorView.getResources();
-        boolean darkNavigation = (Boolean) navigationBarDetector.h(navigationResources);
+        boolean darkNavigation = (Boolean) navigationBarDetector.invoke(navigationResources);
         int sdk = Build.VERSION.SDK_INT;
-        oq1 edgeToEdge;
+        EdgeToEdgeImpl edgeToEdge;
         // Exactly one implementation is chosen, by the highest threshold the device meets: 30, 29,
         // 28, 26, or the base one below 26.
         if (sdk >= 30) {
-            edgeToEdge = new b00();
+            edgeToEdge = new EdgeToEdgeApi30();
         } else if (sdk >= 29) {
-            edgeToEdge = new a00();
+            edgeToEdge = new EdgeToEdgeApi29();
         } else if (sdk >= 28) {
-            edgeToEdge = new zz();
+            edgeToEdge = new EdgeToEdgeApi28();
         } else if (sdk >= 26) {
-            edgeToEdge = new yz();
+            edgeToEdge = new EdgeToEdgeApi26();
         } else {
-            edgeToEdge = new xz();
+            edgeToEdge = new EdgeToEdgeApi23();
         }
         Window window = getWindow();
-        edgeToEdge.K(statusBarStyle, navigationBarStyle, window, decorView, true, darkNavigation);
+        edgeToEdge.setUp(statusBarStyle, navigationBarStyle, window, decorView, true, darkNavigation);
         Window cutoutWindow = getWindow();
-        edgeToEdge.e(cutoutWindow);
+        edgeToEdge.adjustLayoutInDisplayCutoutMode(cutoutWindow);
         // locked is set before any content is composed, so the first MainScreen pass already shows
         // LockScreen when au.E requires it.
         boolean lockRequired = au.E(this);
@@ -962,7 +962,7 @@ public final class MainActivity extends cb {
             if (ViewTreeSavedStateRegistryOwner.get(rootView) == null) {
                 rootView.setTag(R.id.view_tree_saved_state_registry_owner, this);
             }
-            setContentView(newComposeView, mo.a);
+            setContentView(newComposeView, ActivityContent.DEFAULT_LAYOUT_PARAMS);
         }
         az0.E(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), null, new LogoutCoroutine(this, null, 2), 2);
     }

@@ -1,5 +1,5 @@
 // Stands for EdgeToEdgeApi23 (androidx.activity), used below API 26.
 package unnamed;
 
-public final class xz extends oq1 {
+public final class EdgeToEdgeApi23 extends EdgeToEdgeImpl {
 }

@@ -4,9 +4,9 @@ package unnamed;
 import android.view.Window;
 import android.view.WindowManager;
 
-public final class b00 extends a00 {
+public final class EdgeToEdgeApi30 extends EdgeToEdgeApi29 {
     @Override
-    public void e(Window window) {
+    public void adjustLayoutInDisplayCutoutMode(Window window) {
         window.getAttributes().layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_ALWAYS;
     }
 }

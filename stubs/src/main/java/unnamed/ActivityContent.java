@@ -1,0 +1,8 @@
+// Stands for ComponentActivityKt.DefaultActivityContentLayoutParams (activity compose).
+package unnamed;
+
+import android.view.ViewGroup;
+
+public abstract class ActivityContent {
+    public static final ViewGroup.LayoutParams DEFAULT_LAYOUT_PARAMS = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+}
