@@ -59,7 +59,7 @@ public final class WidgetPromoAction extends SuspendLambda implements Function2<
             // written before launching, so the request is made at most once, whatever the answer.
             if (Build.VERSION.SDK_INT >= 33 && !prefs.getBoolean("notif_asked", false) && activity.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0) {
                 prefs.edit().putBoolean("notif_asked", true).apply();
-                activity.notificationPermissionLauncher.N("android.permission.POST_NOTIFICATIONS");
+                activity.notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
             } else {
                 if (!UrlUtils.prefs(activity).getBoolean("lock_offered", false)) {
                     Object systemService = activity.getSystemService("keyguard");

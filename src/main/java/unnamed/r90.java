@@ -57,7 +57,7 @@ public final class r90 implements Function1 {
                 }
                 activity.filePathCallback = callback;
                 try {
-                    activity.fileChooserLauncher.N(params.createIntent());
+                    activity.fileChooserLauncher.launch(params.createIntent());
                 } catch (Exception e) {
                     activity.filePathCallback = null;
                     callback.onReceiveValue(null);
@@ -82,7 +82,7 @@ public final class r90 implements Function1 {
                     return;
                 }
                 activity.pendingPermissionRequest = request;
-                activity.permissionLauncher.N(permission);
+                activity.permissionLauncher.launch(permission);
             }
         });
         webView.addJavascriptInterface(new IxritraBridge(activity), "IxritraBridge");

@@ -23,6 +23,10 @@ import android.webkit.ValueCallback;
 import android.webkit.WebView;
 import android.widget.Toast;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.foundation.a;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -75,7 +79,7 @@ import unnamed.Typography;
 import unnamed.WidgetRenderer;
 import unnamed.EdgeToEdgeApi29;
 import unnamed.a4;
-import unnamed.ab;
+import unnamed.AppCompatStateProvider;
 import unnamed.am0;
 import unnamed.ao1;
 import unnamed.ap0;
@@ -85,10 +89,9 @@ import unnamed.av0;
 import unnamed.az0;
 import unnamed.EdgeToEdgeApi30;
 import unnamed.b21;
-import unnamed.bb;
+import unnamed.AppCompatContextListener;
 import unnamed.bb1;
 import unnamed.bp0;
-import unnamed.cb;
 import unnamed.cp0;
 import unnamed.DiagLog;
 import unnamed.dp0;
@@ -102,7 +105,6 @@ import unnamed.i31;
 import unnamed.ii;
 import unnamed.in;
 import unnamed.iq0;
-import unnamed.jb;
 import unnamed.jp0;
 import unnamed.k6;
 import unnamed.kn;
@@ -142,7 +144,6 @@ import unnamed.SystemBarStyle;
 import unnamed.MainActivityAction;
 import unnamed.TextIconContent;
 import unnamed.u11;
-import unnamed.u2;
 import unnamed.uk1;
 import unnamed.uo0;
 import unnamed.vo0;
@@ -155,7 +156,6 @@ import unnamed.xy1;
 import unnamed.EdgeToEdgeApi23;
 import unnamed.UrlUtils;
 import unnamed.EdgeToEdgeApi26;
-import unnamed.z2;
 import unnamed.za;
 import unnamed.zi;
 import unnamed.zm;
@@ -168,28 +168,28 @@ import unnamed.EdgeToEdgeApi28;
  * every flag the screens read. The launcher fields are final and are set once per instance, in the
  * constructor.
  */
-public final class MainActivity extends cb {
+public final class MainActivity extends ComponentActivity {
     public ValueCallback filePathCallback;
     public PermissionRequest pendingPermissionRequest;
     public boolean firstPageHandled;
     public final MainUiState uiState;
-    public final z2 fileChooserLauncher;
-    public final z2 notificationPermissionLauncher;
-    public final z2 permissionLauncher;
-    public final z2 credentialLauncher;
+    public final ActivityResultLauncher fileChooserLauncher;
+    public final ActivityResultLauncher notificationPermissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
+    public final ActivityResultLauncher credentialLauncher;
 
     public MainActivity() {
-        ((jb) g.c).f("androidx:appcompat", new ab(this));
-        h(new bb(this));
+        getSavedStateRegistry().registerSavedStateProvider("androidx:appcompat", new AppCompatStateProvider(this));
+        addOnContextAvailableListener(new AppCompatContextListener(this));
         uiState = new MainUiState();
-        u2 fileContract = new u2(2);
-        fileChooserLauncher = i(new dp0(this, 0), fileContract);
-        u2 notificationContract = new u2(1);
-        notificationPermissionLauncher = i(new ii(25), notificationContract);
-        u2 permissionContract = new u2(1);
-        permissionLauncher = i(new dp0(this, 1), permissionContract);
-        u2 credentialContract = new u2(2);
-        credentialLauncher = i(new ii(26), credentialContract);
+        ActivityResultContract fileContract = new ActivityResultContracts.StartActivityForResult();
+        fileChooserLauncher = registerForActivityResult(fileContract, new dp0(this, 0));
+        ActivityResultContract notificationContract = new ActivityResultContracts.RequestPermission();
+        notificationPermissionLauncher = registerForActivityResult(notificationContract, new ii(25));
+        ActivityResultContract permissionContract = new ActivityResultContracts.RequestPermission();
+        permissionLauncher = registerForActivityResult(permissionContract, new dp0(this, 1));
+        ActivityResultContract credentialContract = new ActivityResultContracts.StartActivityForResult();
+        credentialLauncher = registerForActivityResult(credentialContract, new ii(26));
     }
 
     /**
@@ -243,7 +243,7 @@ public final class MainActivity extends cb {
             // au.m to null, so a failed launch leaves no pending callbacks behind.
             au.m = new Pair(successCallback, cancelCallback);
             nf0.B(appContext, "keyguard");
-            activity.credentialLauncher.N(intent);
+            activity.credentialLauncher.launch(intent);
             return true;
         } catch (Throwable e) {
             Log.e("Lock", "lock prompt failed", e);

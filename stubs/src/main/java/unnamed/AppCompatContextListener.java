@@ -1,15 +1,16 @@
 // Stands for AppCompatActivity's on-context-available listener: it takes back the "androidx:appcompat"
-// state ab saved (no AppCompat delegate runs here to use it).
+// state AppCompatStateProvider saved (no AppCompat delegate runs here to use it).
 package unnamed;
 
 import android.content.Context;
 
+import androidx.activity.ComponentActivity;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-public final class bb implements OnContextAvailableListener {
-    final cb activity;
+public final class AppCompatContextListener implements OnContextAvailableListener {
+    final ComponentActivity activity;
 
-    public bb(cb activity) {
+    public AppCompatContextListener(ComponentActivity activity) {
         this.activity = activity;
     }
 

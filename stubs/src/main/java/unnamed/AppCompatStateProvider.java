@@ -4,12 +4,13 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.activity.ComponentActivity;
 import androidx.savedstate.SavedStateRegistry;
 
-public final class ab implements SavedStateRegistry.SavedStateProvider {
-    final cb activity;
+public final class AppCompatStateProvider implements SavedStateRegistry.SavedStateProvider {
+    final ComponentActivity activity;
 
-    public ab(cb activity) {
+    public AppCompatStateProvider(ComponentActivity activity) {
         this.activity = activity;
     }
 
