@@ -54,16 +54,12 @@ import unnamed.WidgetRenderer;
 public final class SyncWorker extends Worker {
     public SyncWorker(Context context, WorkerParameters workerParameters) {
         super(context, workerParameters);
-        // The getClass calls are null checks on the constructor arguments.
-        context.getClass();
-        workerParameters.getClass();
     }
 
     @Override // androidx.work.Worker
     public final Result doWork() {
         String bodyText;
         Context context = getApplicationContext();
-        context.getClass();
         // Starts as signed out and stays that way when there is no token or the server returns
         // 401. Only an error or a success result replaces it.
         LoadResult result = LoadResult.SignedOut.INSTANCE;
@@ -80,7 +76,6 @@ public final class SyncWorker extends Worker {
                 requestBuilder.header("User-Agent", DeviceAuth.userAgent(context));
                 requestBuilder.method("GET", null);
                 Request request = requestBuilder.build();
-                client.getClass();
                 // Any exception from the call, or from handling the response below, lands in the
                 // outer catch and becomes an error result.
                 Response response = client.newCall(request).execute();
@@ -140,7 +135,6 @@ public final class SyncWorker extends Worker {
                     JSONObject alert = alerts.optJSONObject(i);
                     if (alert != null) {
                         String id = alert.optString("id");
-                        id.getClass();
                         // Alerts without an id are skipped, because the id is both the dedup key
                         // and the source of the notification id.
                         if (id.length() != 0) {
@@ -151,11 +145,8 @@ public final class SyncWorker extends Worker {
                             } else {
                                 NotificationChannels channels = NotificationChannels.INSTANCE;
                                 String channel = alert.optString("channel");
-                                channel.getClass();
                                 String title = alert.optString("title");
-                                title.getClass();
                                 String body = alert.optString("body");
-                                body.getClass();
                                 String path = alert.optString("url");
                                 // markSeen runs before the notif_enabled check, so it is called
                                 // for every alert even when notifications are off. A notification
@@ -350,15 +341,11 @@ public final class SyncWorker extends Worker {
                                             new Notification.BigTextStyle(builder).setBigContentTitle(null).bigText((CharSequence) specStyle.text);
                                         }
                                         Notification build = sdk >= 26 ? builder.build() : builder.build();
-                                        if (specStyle != null) {
-                                            spec.style.getClass();
-                                        }
                                         // The built notification's extras record that the big-text
                                         // compat template was used.
                                         if (specStyle != null && (bundle = build.extras) != null) {
                                             bundle.putString("androidx.core.app.extra.COMPAT_TEMPLATE", "androidx.core.app.NotificationCompat$BigTextStyle");
                                         }
-                                        build.getClass();
                                         // Only SecurityException is caught; after it, the loop
                                         // continues with the next alert.
                                         try {
