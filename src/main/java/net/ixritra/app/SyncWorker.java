@@ -24,7 +24,6 @@ import androidx.work.WorkerParameters;
 
 import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.List;
 
 import kotlin.io.CloseableKt;
 
@@ -100,12 +99,8 @@ public final class SyncWorker extends Worker {
                         result = new LoadResult.Loaded(new JSONObject(bodyText));
                     }
                 } catch (Throwable primary) {
-                    try {
-                        throw primary;
-                    } catch (Throwable rethrown) {
-                        CloseableKt.closeFinally(response, primary);
-                        throw rethrown;
-                    }
+                    CloseableKt.closeFinally(response, primary);
+                    throw primary;
                 }
                 response.close();
             } catch (Exception e) {
@@ -143,7 +138,6 @@ public final class SyncWorker extends Worker {
                                 // priming.
                                 NotificationChannels.INSTANCE.markSeen(context, id);
                             } else {
-                                NotificationChannels channels = NotificationChannels.INSTANCE;
                                 String channel = alert.optString("channel");
                                 String title = alert.optString("title");
                                 String body = alert.optString("body");
@@ -152,7 +146,7 @@ public final class SyncWorker extends Worker {
                                 // for every alert even when notifications are off. A notification
                                 // is built only when markSeen returns true and notif_enabled,
                                 // which defaults to true, is set.
-                                if (channels.markSeen(context, id) && UrlUtils.prefs(context).getBoolean("notif_enabled", true)) {
+                                if (NotificationChannels.INSTANCE.markSeen(context, id) && UrlUtils.prefs(context).getBoolean("notif_enabled", true)) {
                                     NotificationChannels.ensureChannels(context);
                                     // The id's hash is used both as the PendingIntent request code
                                     // and as the id passed to post, so each distinct id gets its
@@ -167,13 +161,12 @@ public final class SyncWorker extends Worker {
                                     }
                                     PendingIntent activity = PendingIntent.getActivity(context, hashCode, intent, 201326592);
                                     // Unknown channels fall back to the payments channel.
-                                    List list = NotificationChannels.channels;
                                     // Matching uses String.equals on each ChannelSpec id, so it is
                                     // case-sensitive and stops at the first hit.
                                     boolean knownChannel = false;
-                                    Iterator channelIterator = list.iterator();
+                                    Iterator<ChannelSpec> channelIterator = NotificationChannels.channels.iterator();
                                     while (channelIterator.hasNext()) {
-                                        if (((ChannelSpec) channelIterator.next()).id.equals(channel)) {
+                                        if (channelIterator.next().id.equals(channel)) {
                                             knownChannel = true;
                                             break;
                                         }
@@ -250,16 +243,14 @@ public final class SyncWorker extends Worker {
                                         builder.setPublicVersion(null);
                                         builder.setSound(notification.sound, notification.audioAttributes);
                                         if (Build.VERSION.SDK_INT < 28) {
-                                            int size = people.size();
-                                            ArrayList resolvedPeople = new ArrayList(size);
+                                            ArrayList resolvedPeople = new ArrayList(people.size());
                                             Iterator peopleIterator = people.iterator();
                                             if (peopleIterator.hasNext()) {
                                                 peopleIterator.next().getClass();
                                                 Failure.raise();
                                                 return null;
                                             }
-                                            int resolvedCount = resolvedPeople.size();
-                                            int total = personNames.size() + resolvedCount;
+                                            int total = personNames.size() + resolvedPeople.size();
                                             SmallSet merged = new SmallSet(total);
                                             merged.addAll(resolvedPeople);
                                             merged.addAll(personNames);
@@ -285,7 +276,6 @@ public final class SyncWorker extends Worker {
                                             Bundle carExtensionsCopy = new Bundle(carExtensions);
                                             Bundle invisibleActionsBundle = new Bundle();
                                             if (invisibleActions.size() > 0) {
-                                                Integer.toString(0);
                                                 if (invisibleActions.get(0) == null) {
                                                     new Bundle();
                                                     throw null;
@@ -338,9 +328,9 @@ public final class SyncWorker extends Worker {
                                             // Attaching a BigTextStyle to the builder makes the
                                             // capped body the text shown when the notification is
                                             // expanded.
-                                            new Notification.BigTextStyle(builder).setBigContentTitle(null).bigText((CharSequence) specStyle.text);
+                                            new Notification.BigTextStyle(builder).setBigContentTitle(null).bigText(specStyle.text);
                                         }
-                                        Notification build = sdk >= 26 ? builder.build() : builder.build();
+                                        Notification build = builder.build();
                                         // The built notification's extras record that the big-text
                                         // compat template was used.
                                         if (specStyle != null && (bundle = build.extras) != null) {
