@@ -151,7 +151,7 @@ public final class SyncWorker extends Worker {
                                     // The id's hash is used both as the PendingIntent request code
                                     // and as the id passed to post, so each distinct id gets its
                                     // own slot unless two hashes collide.
-                                    int hashCode = id.hashCode();
+                                    int notificationId = id.hashCode();
                                     Intent intent = new Intent(context, MainActivity.class);
                                     intent.setFlags(603979776);
                                     // The path reaches MainActivity as open_path only when it is
@@ -159,7 +159,7 @@ public final class SyncWorker extends Worker {
                                     if (path != null && path.length() != 0) {
                                         intent.putExtra("open_path", path);
                                     }
-                                    PendingIntent activity = PendingIntent.getActivity(context, hashCode, intent, 201326592);
+                                    PendingIntent contentIntent = PendingIntent.getActivity(context, notificationId, intent, 201326592);
                                     // Unknown channels fall back to the payments channel.
                                     // Matching uses String.equals on each ChannelSpec id, so it is
                                     // case-sensitive and stops at the first hit.
@@ -187,7 +187,7 @@ public final class SyncWorker extends Worker {
                                     spec.color = 0;
                                     Notification notification = new Notification();
                                     notification.when = System.currentTimeMillis();
-                                    notification.audioStreamType = -1;
+                                    notification.audioStreamType = Notification.STREAM_DEFAULT;
                                     ArrayList personNames = new ArrayList();
                                     spec.allowContextualActions = true;
                                     notification.icon = R.drawable.ic_stat_ixritra;
@@ -208,11 +208,11 @@ public final class SyncWorker extends Worker {
                                     String bigText = "\u200f".concat(body);
                                     style.text = bigText.length() > 5120 ? bigText.subSequence(0, 5120) : bigText;
                                     spec.setStyle(style);
-                                    // Setting bit 16 here is what turns on setAutoCancel below, so
-                                    // tapping the notification dismisses it.
-                                    notification.flags |= 16;
-                                    spec.contentIntent = activity;
-                                    Bundle bundle = new Bundle();
+                                    // Setting FLAG_AUTO_CANCEL here is what turns on setAutoCancel
+                                    // below, so tapping the notification dismisses it.
+                                    notification.flags |= Notification.FLAG_AUTO_CANCEL;
+                                    spec.contentIntent = contentIntent;
+                                    Bundle extras = new Bundle();
                                     // From API 26 the builder is created with the resolved channel
                                     // id; older releases have no channels and use the plain
                                     // constructor.
@@ -220,14 +220,14 @@ public final class SyncWorker extends Worker {
                                     // Unset Notification fields pass through with their defaults,
                                     // so only the time, icon, auto-cancel, title, text and content
                                     // intent carry real values.
-                                    builder.setWhen(notification.when).setSmallIcon(notification.icon, notification.iconLevel).setContent(notification.contentView).setTicker(notification.tickerText, null).setVibrate(notification.vibrate).setLights(notification.ledARGB, notification.ledOnMS, notification.ledOffMS).setOngoing((notification.flags & 2) != 0).setOnlyAlertOnce((notification.flags & 8) != 0).setAutoCancel((notification.flags & 16) != 0).setDefaults(notification.defaults).setContentTitle(spec.title).setContentText(spec.text).setContentInfo(null).setContentIntent(spec.contentIntent).setDeleteIntent(notification.deleteIntent).setFullScreenIntent(null, (notification.flags & 128) != 0).setNumber(0).setProgress(0, 0, false);
+                                    builder.setWhen(notification.when).setSmallIcon(notification.icon, notification.iconLevel).setContent(notification.contentView).setTicker(notification.tickerText, null).setVibrate(notification.vibrate).setLights(notification.ledARGB, notification.ledOnMS, notification.ledOffMS).setOngoing((notification.flags & Notification.FLAG_ONGOING_EVENT) != 0).setOnlyAlertOnce((notification.flags & Notification.FLAG_ONLY_ALERT_ONCE) != 0).setAutoCancel((notification.flags & Notification.FLAG_AUTO_CANCEL) != 0).setDefaults(notification.defaults).setContentTitle(spec.title).setContentText(spec.text).setContentInfo(null).setContentIntent(spec.contentIntent).setDeleteIntent(notification.deleteIntent).setFullScreenIntent(null, (notification.flags & Notification.FLAG_HIGH_PRIORITY) != 0).setNumber(0).setProgress(0, 0, false);
                                     builder.setLargeIcon((Icon) null);
-                                    builder.setSubText(null).setUsesChronometer(false).setPriority(0);
+                                    builder.setSubText(null).setUsesChronometer(false).setPriority(Notification.PRIORITY_DEFAULT);
                                     Iterator actionIterator = actions.iterator();
                                     if (!actionIterator.hasNext()) {
                                         Bundle specExtras = spec.extras;
                                         if (specExtras != null) {
-                                            bundle.putAll(specExtras);
+                                            extras.putAll(specExtras);
                                         }
                                         // Display settings: show the timestamp, use no group, sort
                                         // key or category, and apply the accent color from the
@@ -239,7 +239,7 @@ public final class SyncWorker extends Worker {
                                         builder.setGroupSummary(false);
                                         builder.setCategory(null);
                                         builder.setColor(spec.color);
-                                        builder.setVisibility(0);
+                                        builder.setVisibility(Notification.VISIBILITY_PRIVATE);
                                         builder.setPublicVersion(null);
                                         builder.setSound(notification.sound, notification.audioAttributes);
                                         if (Build.VERSION.SDK_INT < 28) {
@@ -289,7 +289,7 @@ public final class SyncWorker extends Worker {
                                                 spec.extras = new Bundle();
                                             }
                                             spec.extras.putBundle("android.car.EXTENSIONS", carExtensions);
-                                            bundle.putBundle("android.car.EXTENSIONS", carExtensionsCopy);
+                                            extras.putBundle("android.car.EXTENSIONS", carExtensionsCopy);
                                         }
                                         builder.setExtras(spec.extras);
                                         builder.setRemoteInputHistory((CharSequence[]) null);
@@ -330,16 +330,16 @@ public final class SyncWorker extends Worker {
                                             // expanded.
                                             new Notification.BigTextStyle(builder).setBigContentTitle(null).bigText(specStyle.text);
                                         }
-                                        Notification build = builder.build();
+                                        Notification built = builder.build();
                                         // The built notification's extras record that the big-text
                                         // compat template was used.
-                                        if (specStyle != null && (bundle = build.extras) != null) {
-                                            bundle.putString("androidx.core.app.extra.COMPAT_TEMPLATE", "androidx.core.app.NotificationCompat$BigTextStyle");
+                                        if (specStyle != null && (extras = built.extras) != null) {
+                                            extras.putString("androidx.core.app.extra.COMPAT_TEMPLATE", "androidx.core.app.NotificationCompat$BigTextStyle");
                                         }
                                         // Only SecurityException is caught; after it, the loop
                                         // continues with the next alert.
                                         try {
-                                            new NotificationPoster(context).post(hashCode, build);
+                                            new NotificationPoster(context).post(notificationId, built);
                                         } catch (SecurityException ignored) {
                                             // Posting is skipped when it is not permitted.
                                         }
