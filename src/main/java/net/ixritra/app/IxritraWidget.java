@@ -18,20 +18,14 @@ import unnamed.UrlUtils;
 import unnamed.WidgetRenderer;
 
 public final class IxritraWidget extends AppWidgetProvider {
-    public static final int MARKER;
-
-    static {
-        MARKER = 0;
-    }
-
     @Override // android.appwidget.AppWidgetProvider
-    public final void onAppWidgetOptionsChanged(Context context, AppWidgetManager appWidgetManager, int i, Bundle bundle) {
+    public final void onAppWidgetOptionsChanged(Context context, AppWidgetManager appWidgetManager, int appWidgetId, Bundle newOptions) {
         // These getClass calls fail fast with a NullPointerException when an argument is null.
         context.getClass();
         appWidgetManager.getClass();
-        bundle.getClass();
-        super.onAppWidgetOptionsChanged(context, appWidgetManager, i, bundle);
-        WidgetRenderer.updateWidget(context, appWidgetManager, i);
+        newOptions.getClass();
+        super.onAppWidgetOptionsChanged(context, appWidgetManager, appWidgetId, newOptions);
+        WidgetRenderer.updateWidget(context, appWidgetManager, appWidgetId);
     }
 
     @Override // android.appwidget.AppWidgetProvider, android.content.BroadcastReceiver
@@ -50,7 +44,7 @@ public final class IxritraWidget extends AppWidgetProvider {
                     } else {
                         // Pinning sets widget_promo_done and shows a long toast.
                         UrlUtils.prefs(context).edit().putBoolean("widget_promo_done", true).apply();
-                        Toast.makeText(context, "\u0648\u06cc\u062c\u062a \u062d\u0633\u0627\u0628\u062f\u0627\u0631 \u0628\u0647 \u0635\u0641\u062d\u0647\u0654 \u0627\u0635\u0644\u06cc \u0627\u0636\u0627\u0641\u0647 \u0634\u062f", 1).show();
+                        Toast.makeText(context, "\u0648\u06cc\u062c\u062a \u062d\u0633\u0627\u0628\u062f\u0627\u0631 \u0628\u0647 \u0635\u0641\u062d\u0647\u0654 \u0627\u0635\u0644\u06cc \u0627\u0636\u0627\u0641\u0647 \u0634\u062f", Toast.LENGTH_LONG).show();
                         return;
                     }
                 case -1485138752:
@@ -58,7 +52,7 @@ public final class IxritraWidget extends AppWidgetProvider {
                         break;
                     } else if (DeviceAuth.getToken(context) != null) {
                         SyncScheduler.requestSync(context);
-                        Toast.makeText(context, "\u062f\u0631 \u062d\u0627\u0644 \u0628\u0647\u200c\u0631\u0648\u0632\u0631\u0633\u0627\u0646\u06cc\u2026", 0).show();
+                        Toast.makeText(context, "\u062f\u0631 \u062d\u0627\u0644 \u0628\u0647\u200c\u0631\u0648\u0632\u0631\u0633\u0627\u0646\u06cc\u2026", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
                         return;
@@ -74,8 +68,8 @@ public final class IxritraWidget extends AppWidgetProvider {
         appWidgetIds.getClass();
         // Every id passed in is redrawn before the staleness check, so widgets show the cached
         // data even when no sync follows.
-        for (int i : appWidgetIds) {
-            WidgetRenderer.updateWidget(context, appWidgetManager, i);
+        for (int appWidgetId : appWidgetIds) {
+            WidgetRenderer.updateWidget(context, appWidgetManager, appWidgetId);
         }
         long syncedAt = UrlUtils.prefs(context).getLong("synced_at", 0L);
         // Sync only when signed in and the data is older than 20 minutes.
