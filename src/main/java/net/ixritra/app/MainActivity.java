@@ -129,7 +129,7 @@ import unnamed.pn0;
 import unnamed.po;
 import unnamed.ShellConfig;
 import unnamed.qn0;
-import unnamed.qo0;
+import unnamed.SettingsSwitch;
 import unnamed.ShellStateCoroutine;
 import unnamed.r90;
 import unnamed.rg;
@@ -1137,7 +1137,7 @@ public final class MainActivity extends cb {
                 composer.c0(remembered);
             }
             av0 notificationsEnabled = (av0) remembered;
-            az0.e(s6.B, null, s6.C, s6.D, az0.J(1455075973, new qo0(this, notificationsEnabled, 1), composer),
+            az0.e(s6.B, null, s6.C, s6.D, az0.J(1455075973, new SettingsSwitch(this, notificationsEnabled, 1), composer),
                     iq0.p(Color.f, composer, 510), composer, 224262, 390);
         } else {
             composer.skipToGroupEnd();
@@ -1410,7 +1410,7 @@ public final class MainActivity extends cb {
             }
             av0 showAmounts = (av0) remembered;
             az0.e(s6.H, null, az0.J(1657533458, new qn0(3, showAmounts), composer), s6.I,
-                    az0.J(-375860588, new qo0(this, showAmounts, 0), composer), iq0.p(Color.f, composer, 510),
+                    az0.J(-375860588, new SettingsSwitch(this, showAmounts, 0), composer), iq0.p(Color.f, composer, 510),
                     composer, 224262, 390);
         } else {
             composer.skipToGroupEnd();

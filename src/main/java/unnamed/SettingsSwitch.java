@@ -9,12 +9,12 @@ import net.ixritra.app.MainActivity;
  * The settings rows' switches. Variant 0: show amounts in the widget (stored as
  * widget_hide_amounts, the negation; the widgets are redrawn). Variant 1: notifications.
  */
-public final class qo0 implements Function2 {
+public final class SettingsSwitch implements Function2 {
     public final MainActivity activity;
     public final av0 state;
     public final int variant;
 
-    public qo0(MainActivity activity, av0 state, int variant) {
+    public SettingsSwitch(MainActivity activity, av0 state, int variant) {
         this.activity = activity;
         this.state = state;
         this.variant = variant;
