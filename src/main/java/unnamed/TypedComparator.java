@@ -43,14 +43,14 @@ public final class TypedComparator implements Comparator
                         .intValue()) - (((Number) p2.getSecond())
                         .intValue() - ((Number) p2.getFirst()).intValue());
             case 3:
-                LayoutNodeState node1 = (LayoutNodeState) o1;
-                LayoutNodeState node2 = (LayoutNodeState) o2;
-                float rawUserZoom1 = node1.J.p.H;
-                float rawUserZoom2 = node2.J.p.H;
+                LayoutNode node1 = (LayoutNode) o1;
+                LayoutNode node2 = (LayoutNode) o2;
+                float rawUserZoom1 = node1.layoutDelegate.p.H;
+                float rawUserZoom2 = node2.layoutDelegate.p.H;
                 // Equal H values fall back to comparing w().
                 if (rawUserZoom1 == rawUserZoom2)
                 {
-                    return Intrinsics.compare(node1.w(), node2.w());
+                    return Intrinsics.compare(node1.getPlaceOrder(), node2.getPlaceOrder());
                 }
                 return Float.compare(rawUserZoom1, rawUserZoom2);
             // Any kind other than 0 to 3 casts both arguments to ck0.
