@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function1;
 import unnamed.Composer;
 import unnamed.ComposerSentinel;
 import unnamed.Modifier;
-import unnamed.StoredObject;
+import unnamed.RememberObserver;
 
 public abstract class a {
-    static final class Holder implements StoredObject {
+    static final class Holder implements RememberObserver {
         final View view;
         Function1 onRelease;
 
@@ -27,15 +27,15 @@ public abstract class a {
     }
 
     public static void b(Function1 factory, Modifier modifier, Function1 onReset, Function1 onRelease, Composer composer, int changed) {
-        composer.S(-1783766393);
-        Object remembered = composer.H();
+        composer.startReplaceGroup(-1783766393);
+        Object remembered = composer.rememberedValue();
         if (remembered == ComposerSentinel.EMPTY) {
             remembered = new Holder((View) factory.invoke(composer.context));
-            composer.c0(remembered);
+            composer.updateRememberedValue(remembered);
         }
         Holder holder = (Holder) remembered;
         holder.onRelease = onRelease;
         composer.emit(holder.view, modifier);
-        composer.p(false);
+        composer.end(false);
     }
 }
