@@ -23,6 +23,10 @@ import android.webkit.ValueCallback;
 import android.webkit.WebView;
 import android.widget.Toast;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.foundation.a;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -73,9 +77,9 @@ import unnamed.TextAlignment;
 import unnamed.TextComposables;
 import unnamed.Typography;
 import unnamed.WidgetRenderer;
-import unnamed.a00;
+import unnamed.EdgeToEdgeApi29;
 import unnamed.Alignment;
-import unnamed.ab;
+import unnamed.AppCompatStateProvider;
 import unnamed.ListItemColors;
 import unnamed.TextStyle;
 import unnamed.ActivityStringContent;
@@ -83,12 +87,11 @@ import unnamed.UpdateInfo;
 import unnamed.LockAndNavBar;
 import unnamed.MutableState;
 import unnamed.ComposeCommons;
-import unnamed.b00;
+import unnamed.EdgeToEdgeApi30;
 import unnamed.MutableStateImpl;
-import unnamed.bb;
+import unnamed.AppCompatContextListener;
 import unnamed.RoundedCornerShapeKt;
 import unnamed.ToolbarActions;
-import unnamed.cb;
 import unnamed.ScreenRestart;
 import unnamed.DiagLog;
 import unnamed.WebViewResultCallback;
@@ -102,7 +105,6 @@ import unnamed.CompositionLocalMap;
 import unnamed.StatelessResultCallback;
 import unnamed.ColumnKt;
 import unnamed.ListItemDefaults;
-import unnamed.jb;
 import unnamed.ProgressFraction;
 import unnamed.NodeSetter;
 import unnamed.ColumnMeasurePolicy;
@@ -113,23 +115,23 @@ import unnamed.Painter;
 import unnamed.NoOpAction;
 import unnamed.AlertDialogKt;
 import unnamed.BoxKt;
-import unnamed.mo;
+import unnamed.ActivityContentDefaults;
 import unnamed.ModifiersAndButtons;
 import unnamed.LockPromptLog;
 import unnamed.SheetState;
 import unnamed.StateAndResources;
 import unnamed.LockPromptOutcome;
 import unnamed.BoxMeasurePolicy;
-import unnamed.oq1;
+import unnamed.EdgeToEdgeImpl;
 import unnamed.ProgressIndicatorKt;
 import unnamed.RecomposeScopeImpl;
-import unnamed.pc1;
+import unnamed.DetectDarkMode;
 import unnamed.MainUiState;
 import unnamed.PromptErrorOrRestart;
 import unnamed.po;
 import unnamed.ShellConfig;
 import unnamed.PromptRecordOrText;
-import unnamed.qo0;
+import unnamed.SettingsSwitch;
 import unnamed.ShellStateCoroutine;
 import unnamed.WebViewFactory;
 import unnamed.HorizontalAlignment;
@@ -138,58 +140,56 @@ import unnamed.ActivityContent;
 import unnamed.TopAppBarColors;
 import unnamed.ComposableSingletons;
 import unnamed.ShellConfigParser;
-import unnamed.sl1;
+import unnamed.SystemBarStyle;
 import unnamed.MainActivityAction;
 import unnamed.TextIconContent;
 import unnamed.Updater;
-import unnamed.u2;
 import unnamed.SurfaceKt;
 import unnamed.LinkRowRestart;
 import unnamed.RetryAction;
 import unnamed.ModalBottomSheetKt;
 import unnamed.LockSwitchContent;
 import unnamed.BusySpinnerContent;
-import unnamed.wz;
+import unnamed.EdgeToEdge;
 import unnamed.ScreenViewCallback;
 import unnamed.ImageKt;
-import unnamed.xz;
+import unnamed.EdgeToEdgeApi23;
 import unnamed.UrlUtils;
-import unnamed.yz;
-import unnamed.z2;
+import unnamed.EdgeToEdgeApi26;
 import unnamed.AppBarKt;
 import unnamed.ButtonColors;
 import unnamed.ColorSchemeKt;
 import unnamed.BarAndPreviewContent;
 import unnamed.LayoutNodeConstructor;
-import unnamed.zz;
+import unnamed.EdgeToEdgeApi28;
 
 /**
  * Single activity that hosts the app inside a composed UI built around a WebView. uiState holds
  * every flag the screens read. The launcher fields are final and are set once per instance, in the
  * constructor.
  */
-public final class MainActivity extends cb {
+public final class MainActivity extends ComponentActivity {
     public ValueCallback filePathCallback;
     public PermissionRequest pendingPermissionRequest;
     public boolean firstPageHandled;
     public final MainUiState uiState;
-    public final z2 fileChooserLauncher;
-    public final z2 notificationPermissionLauncher;
-    public final z2 permissionLauncher;
-    public final z2 credentialLauncher;
+    public final ActivityResultLauncher fileChooserLauncher;
+    public final ActivityResultLauncher notificationPermissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
+    public final ActivityResultLauncher credentialLauncher;
 
     public MainActivity() {
-        ((jb) g.c).f("androidx:appcompat", new ab(this));
-        h(new bb(this));
+        getSavedStateRegistry().registerSavedStateProvider("androidx:appcompat", new AppCompatStateProvider(this));
+        addOnContextAvailableListener(new AppCompatContextListener(this));
         uiState = new MainUiState();
-        u2 fileContract = new u2(2);
-        fileChooserLauncher = i(new WebViewResultCallback(this, 0), fileContract);
-        u2 notificationContract = new u2(1);
-        notificationPermissionLauncher = i(new StatelessResultCallback(25), notificationContract);
-        u2 permissionContract = new u2(1);
-        permissionLauncher = i(new WebViewResultCallback(this, 1), permissionContract);
-        u2 credentialContract = new u2(2);
-        credentialLauncher = i(new StatelessResultCallback(26), credentialContract);
+        ActivityResultContract fileContract = new ActivityResultContracts.StartActivityForResult();
+        fileChooserLauncher = registerForActivityResult(fileContract, new WebViewResultCallback(this, 0));
+        ActivityResultContract notificationContract = new ActivityResultContracts.RequestPermission();
+        notificationPermissionLauncher = registerForActivityResult(notificationContract, new StatelessResultCallback(25));
+        ActivityResultContract permissionContract = new ActivityResultContracts.RequestPermission();
+        permissionLauncher = registerForActivityResult(permissionContract, new WebViewResultCallback(this, 1));
+        ActivityResultContract credentialContract = new ActivityResultContracts.StartActivityForResult();
+        credentialLauncher = registerForActivityResult(credentialContract, new StatelessResultCallback(26));
     }
 
     /**
@@ -243,7 +243,7 @@ public final class MainActivity extends cb {
             // The catch resets it to null, so a failed launch leaves no pending callbacks behind.
             LockAndNavBar.credentialCallbacks = new Pair(successCallback, cancelCallback);
             LockPromptLog.markOpen(appContext, "keyguard");
-            activity.credentialLauncher.N(intent);
+            activity.credentialLauncher.launch(intent);
             return true;
         } catch (Throwable e) {
             Log.e("Lock", "lock prompt failed", e);
@@ -808,36 +808,36 @@ public final class MainActivity extends cb {
         // created.
         setTheme(R.style.Theme_Ixritra);
         super.onCreate(bundle);
-        pc1 statusBarDetector;
-        sl1 statusBarStyle = new sl1(0, 0, 2, statusBarDetector = pc1.H);
-        pc1 navigationBarDetector = pc1.G;
-        int scrimColor = wz.a;
-        int darkScrimColor = wz.b;
-        sl1 navigationBarStyle = new sl1(scrimColor, darkScrimColor, 0, navigationBarDetector);
+        DetectDarkMode statusBarDetector;
+        SystemBarStyle statusBarStyle = new SystemBarStyle(0, 0, 2, statusBarDetector = DetectDarkMode.DARK);
+        DetectDarkMode navigationBarDetector = DetectDarkMode.AUTO;
+        int scrimColor = EdgeToEdge.DEFAULT_LIGHT_SCRIM;
+        int darkScrimColor = EdgeToEdge.DEFAULT_DARK_SCRIM;
+        SystemBarStyle navigationBarStyle = new SystemBarStyle(scrimColor, darkScrimColor, 0, navigationBarDetector);
         View decorView = getWindow().getDecorView();
         Resources resources = decorView.getResources();
-        statusBarDetector.h(resources);
+        statusBarDetector.invoke(resources);
         Resources navigationResources = decorView.getResources();
-        boolean darkNavigation = (Boolean) navigationBarDetector.h(navigationResources);
+        boolean darkNavigation = (Boolean) navigationBarDetector.invoke(navigationResources);
         int sdk = Build.VERSION.SDK_INT;
-        oq1 edgeToEdge;
+        EdgeToEdgeImpl edgeToEdge;
         // Exactly one implementation is chosen, by the highest threshold the device meets: 30, 29,
         // 28, 26, or the base one below 26.
         if (sdk >= 30) {
-            edgeToEdge = new b00();
+            edgeToEdge = new EdgeToEdgeApi30();
         } else if (sdk >= 29) {
-            edgeToEdge = new a00();
+            edgeToEdge = new EdgeToEdgeApi29();
         } else if (sdk >= 28) {
-            edgeToEdge = new zz();
+            edgeToEdge = new EdgeToEdgeApi28();
         } else if (sdk >= 26) {
-            edgeToEdge = new yz();
+            edgeToEdge = new EdgeToEdgeApi26();
         } else {
-            edgeToEdge = new xz();
+            edgeToEdge = new EdgeToEdgeApi23();
         }
         Window window = getWindow();
-        edgeToEdge.K(statusBarStyle, navigationBarStyle, window, decorView, true, darkNavigation);
+        edgeToEdge.setUp(statusBarStyle, navigationBarStyle, window, decorView, true, darkNavigation);
         Window cutoutWindow = getWindow();
-        edgeToEdge.e(cutoutWindow);
+        edgeToEdge.adjustLayoutInDisplayCutoutMode(cutoutWindow);
         // locked is set before any content is composed, so the first MainScreen pass already shows
         // LockScreen when LockAndNavBar.isLockDue requires it.
         boolean lockRequired = LockAndNavBar.isLockDue(this);
@@ -962,7 +962,7 @@ public final class MainActivity extends cb {
             if (ViewTreeSavedStateRegistryOwner.get(rootView) == null) {
                 rootView.setTag(R.id.view_tree_saved_state_registry_owner, this);
             }
-            setContentView(newComposeView, mo.a);
+            setContentView(newComposeView, ActivityContentDefaults.LAYOUT_PARAMS);
         }
         ComposeCommons.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), null, new MainActivityCoroutine(this, null, 2), 2);
     }
@@ -1137,7 +1137,7 @@ public final class MainActivity extends cb {
                 composer.updateRememberedValue(remembered);
             }
             MutableState notificationsEnabled = (MutableState) remembered;
-            ComposeCommons.ListItem(ComposableSingletons.notificationsHeadline, null, ComposableSingletons.notificationsSupporting, ComposableSingletons.notificationsIcon, ComposeCommons.rememberComposableLambda(1455075973, new qo0(this, notificationsEnabled, 1), composer),
+            ComposeCommons.ListItem(ComposableSingletons.notificationsHeadline, null, ComposableSingletons.notificationsSupporting, ComposableSingletons.notificationsIcon, ComposeCommons.rememberComposableLambda(1455075973, new SettingsSwitch(this, notificationsEnabled, 1), composer),
                     ListItemDefaults.colors(Color.Transparent, composer, 510), composer, 224262, 390);
         } else {
             composer.skipToGroupEnd();
@@ -1410,7 +1410,7 @@ public final class MainActivity extends cb {
             }
             MutableState showAmounts = (MutableState) remembered;
             ComposeCommons.ListItem(ComposableSingletons.amountsHeadline, null, ComposeCommons.rememberComposableLambda(1657533458, new PromptRecordOrText(3, showAmounts), composer), ComposableSingletons.amountsIcon,
-                    ComposeCommons.rememberComposableLambda(-375860588, new qo0(this, showAmounts, 0), composer), ListItemDefaults.colors(Color.Transparent, composer, 510),
+                    ComposeCommons.rememberComposableLambda(-375860588, new SettingsSwitch(this, showAmounts, 0), composer), ListItemDefaults.colors(Color.Transparent, composer, 510),
                     composer, 224262, 390);
         } else {
             composer.skipToGroupEnd();
