@@ -36,20 +36,20 @@ public final class ClickableWithIndication extends Lambda implements Function3 {
         Modifier modifier = (Modifier) modifierArg;
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        // The group opened here is closed by composer.p(false) just before returning, so the two
+        // The group opened here is closed by composer.end(false) just before returning, so the two
         // calls must stay paired.
-        composer.S(-1525724089);
-        Object remembered = composer.H();
+        composer.startReplaceGroup(-1525724089);
+        Object remembered = composer.rememberedValue();
         // EMPTY means nothing is remembered yet, so a source is created once and stored. Later
-        // recompositions get the same instance back from H().
+        // recompositions get the same instance back from rememberedValue().
         if (remembered == ComposerSentinel.EMPTY) {
             remembered = new MutableInteractionSource();
-            composer.c0(remembered);
+            composer.updateRememberedValue(remembered);
         }
         MutableInteractionSource interactionSource = (MutableInteractionSource) remembered;
         Modifier indicationModifier = Indications.indication(ModifierCompanion.INSTANCE, interactionSource, this.indication);
-        Modifier result = indicationModifier.c(new ClickableElement(interactionSource, null, this.enabled, this.role, this.onClick));
-        composer.p(false);
+        Modifier result = indicationModifier.then(new ClickableElement(interactionSource, null, this.enabled, this.role, this.onClick));
+        composer.end(false);
         return result;
     }
 }

@@ -36,7 +36,7 @@ public abstract class FoundationModifiers {
      * modifier.
      */
     public static final Modifier background(Modifier modifier, long color, Shape shape) {
-        return modifier.c(new BackgroundElement(color, shape));
+        return modifier.then(new BackgroundElement(color, shape));
     }
 
     public static final Modifier clickable(Modifier modifier, MutableInteractionSource interactionSource, Indication indication, boolean enabled, Role role, Function0 onClick) {
@@ -53,13 +53,13 @@ public abstract class FoundationModifiers {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             if (interactionSource != null) {
                 Modifier indicationModifier = Indications.indication(companion, interactionSource, indication);
-                clickableModifier = indicationModifier.c(new ClickableElement(interactionSource, null, enabled, role, onClick));
+                clickableModifier = indicationModifier.then(new ClickableElement(interactionSource, null, enabled, role, onClick));
             } else {
                 // Without an interaction source one is created inside composition.
                 clickableModifier = ComposedModifier.p(companion, new ClickableWithIndication(indication, enabled, role, onClick));
             }
         }
-        return modifier.c(clickableModifier);
+        return modifier.then(clickableModifier);
     }
 
     // Bit 16 of the mask selects the default (null) role.
@@ -94,6 +94,6 @@ public abstract class FoundationModifiers {
         // A vertical orientation clips with VerticalClip, and every other orientation uses the
         // horizontal clip.
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
-        return modifier.c(orientation == Axis.Vertical ? ClipModifier.attach(companion, VerticalClip.INSTANCE) : ClipModifier.attach(companion, HorizontalClip.INSTANCE)).c(new ScrollingContainerElement(effect, behavior, interactionSource, orientation, state, enabled));
+        return modifier.then(orientation == Axis.Vertical ? ClipModifier.attach(companion, VerticalClip.INSTANCE) : ClipModifier.attach(companion, HorizontalClip.INSTANCE)).then(new ScrollingContainerElement(effect, behavior, interactionSource, orientation, state, enabled));
     }
 }

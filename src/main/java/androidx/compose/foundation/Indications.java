@@ -26,7 +26,7 @@ public abstract class Indications {
             // A null indication leaves the modifier unchanged, so callers may pass null freely.
             return modifier;
         } else if (indication instanceof IndicationInstance) {
-            return modifier.c(new IndicationModifierElement(interactionSource, (IndicationInstance) indication));
+            return modifier.then(new IndicationModifierElement(interactionSource, (IndicationInstance) indication));
         } else {
             return ComposedModifier.p(modifier, new IndicationLambda(1, indication, interactionSource));
         }

@@ -23,11 +23,15 @@ import android.webkit.ValueCallback;
 import android.webkit.WebView;
 import android.widget.Toast;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.foundation.FoundationModifiers;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.b;
-import androidx.compose.foundation.layout.c;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -73,123 +77,119 @@ import unnamed.TextAlignment;
 import unnamed.TextComposables;
 import unnamed.Typography;
 import unnamed.WidgetRenderer;
-import unnamed.a00;
-import unnamed.a4;
-import unnamed.ab;
-import unnamed.am0;
-import unnamed.ao1;
-import unnamed.ap0;
+import unnamed.EdgeToEdgeApi29;
+import unnamed.Alignment;
+import unnamed.AppCompatStateProvider;
+import unnamed.ListItemColors;
+import unnamed.TextStyle;
+import unnamed.ActivityStringContent;
 import unnamed.UpdateInfo;
-import unnamed.au;
-import unnamed.av0;
-import unnamed.az0;
-import unnamed.b00;
-import unnamed.b21;
-import unnamed.bb;
-import unnamed.bb1;
-import unnamed.bp0;
-import unnamed.cb;
-import unnamed.cp0;
+import unnamed.LockAndNavBar;
+import unnamed.MutableState;
+import unnamed.ComposeCommons;
+import unnamed.EdgeToEdgeApi30;
+import unnamed.MutableStateImpl;
+import unnamed.AppCompatContextListener;
+import unnamed.RoundedCornerShapeKt;
+import unnamed.ToolbarActions;
+import unnamed.ScreenRestart;
 import unnamed.DiagLog;
-import unnamed.dp0;
-import unnamed.ep0;
-import unnamed.f;
-import unnamed.fp;
-import unnamed.hh;
+import unnamed.WebViewResultCallback;
+import unnamed.ShellSheetContent;
+import unnamed.FileFetchCoroutine;
+import unnamed.ComposeUiNode;
+import unnamed.ColorKt;
 import unnamed.TextStyles;
-import unnamed.hp;
-import unnamed.i31;
-import unnamed.ii;
-import unnamed.in;
-import unnamed.iq0;
-import unnamed.jb;
-import unnamed.jp0;
-import unnamed.k6;
-import unnamed.kn;
-import unnamed.LogoutCoroutine;
-import unnamed.l01;
-import unnamed.l61;
-import unnamed.m11;
-import unnamed.ma;
-import unnamed.mf0;
-import unnamed.mh;
-import unnamed.mo;
-import unnamed.mx1;
-import unnamed.nf0;
-import unnamed.ng1;
-import unnamed.o11;
-import unnamed.on0;
-import unnamed.oq0;
-import unnamed.oq1;
-import unnamed.p61;
-import unnamed.p71;
-import unnamed.pc1;
+import unnamed.ComposeView;
+import unnamed.CompositionLocalMap;
+import unnamed.StatelessResultCallback;
+import unnamed.ColumnKt;
+import unnamed.ListItemDefaults;
+import unnamed.ProgressFraction;
+import unnamed.NodeSetter;
+import unnamed.ColumnMeasurePolicy;
+import unnamed.MainActivityCoroutine;
+import unnamed.CompositeKeyHashUpdater;
+import unnamed.WindowInsetsPadding;
+import unnamed.Painter;
+import unnamed.NoOpAction;
+import unnamed.AlertDialogKt;
+import unnamed.BoxKt;
+import unnamed.ActivityContentDefaults;
+import unnamed.ModifiersAndButtons;
+import unnamed.LockPromptLog;
+import unnamed.SheetState;
+import unnamed.StateAndResources;
+import unnamed.LockPromptOutcome;
+import unnamed.BoxMeasurePolicy;
+import unnamed.EdgeToEdgeImpl;
+import unnamed.ProgressIndicatorKt;
+import unnamed.RecomposeScopeImpl;
+import unnamed.DetectDarkMode;
 import unnamed.MainUiState;
-import unnamed.pn0;
+import unnamed.PromptErrorOrRestart;
 import unnamed.ComposableLambdaImpl;
 import unnamed.ShellConfig;
-import unnamed.qn0;
-import unnamed.qo0;
+import unnamed.PromptRecordOrText;
+import unnamed.SettingsSwitch;
 import unnamed.ShellStateCoroutine;
-import unnamed.r90;
-import unnamed.rg;
-import unnamed.rn0;
-import unnamed.ro0;
-import unnamed.rp1;
-import unnamed.s6;
+import unnamed.WebViewFactory;
+import unnamed.HorizontalAlignment;
+import unnamed.BiometricCallback;
+import unnamed.ActivityContent;
+import unnamed.TopAppBarColors;
+import unnamed.ComposableSingletons;
 import unnamed.ShellConfigParser;
-import unnamed.sl1;
+import unnamed.SystemBarStyle;
 import unnamed.MainActivityAction;
 import unnamed.TextIconContent;
-import unnamed.u11;
-import unnamed.u2;
-import unnamed.uk1;
-import unnamed.uo0;
-import unnamed.vo0;
-import unnamed.vs0;
-import unnamed.wo0;
-import unnamed.ws;
-import unnamed.wz;
-import unnamed.xo0;
-import unnamed.xy1;
-import unnamed.xz;
+import unnamed.Updater;
+import unnamed.SurfaceKt;
+import unnamed.LinkRowRestart;
+import unnamed.RetryAction;
+import unnamed.ModalBottomSheetKt;
+import unnamed.LockSwitchContent;
+import unnamed.BusySpinnerContent;
+import unnamed.EdgeToEdge;
+import unnamed.ScreenViewCallback;
+import unnamed.ImageKt;
+import unnamed.EdgeToEdgeApi23;
 import unnamed.UrlUtils;
-import unnamed.yz;
-import unnamed.z2;
-import unnamed.za;
-import unnamed.zi;
-import unnamed.zm;
-import unnamed.zo0;
-import unnamed.zp;
-import unnamed.zz;
+import unnamed.EdgeToEdgeApi26;
+import unnamed.AppBarKt;
+import unnamed.ButtonColors;
+import unnamed.ColorSchemeKt;
+import unnamed.BarAndPreviewContent;
+import unnamed.LayoutNodeConstructor;
+import unnamed.EdgeToEdgeApi28;
 
 /**
  * Single activity that hosts the app inside a composed UI built around a WebView. uiState holds
  * every flag the screens read. The launcher fields are final and are set once per instance, in the
  * constructor.
  */
-public final class MainActivity extends cb {
+public final class MainActivity extends ComponentActivity {
     public ValueCallback filePathCallback;
     public PermissionRequest pendingPermissionRequest;
     public boolean firstPageHandled;
     public final MainUiState uiState;
-    public final z2 fileChooserLauncher;
-    public final z2 notificationPermissionLauncher;
-    public final z2 permissionLauncher;
-    public final z2 credentialLauncher;
+    public final ActivityResultLauncher fileChooserLauncher;
+    public final ActivityResultLauncher notificationPermissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
+    public final ActivityResultLauncher credentialLauncher;
 
     public MainActivity() {
-        ((jb) g.c).f("androidx:appcompat", new ab(this));
-        h(new bb(this));
+        getSavedStateRegistry().registerSavedStateProvider("androidx:appcompat", new AppCompatStateProvider(this));
+        addOnContextAvailableListener(new AppCompatContextListener(this));
         uiState = new MainUiState();
-        u2 fileContract = new u2(2);
-        fileChooserLauncher = i(new dp0(this, 0), fileContract);
-        u2 notificationContract = new u2(1);
-        notificationPermissionLauncher = i(new ii(25), notificationContract);
-        u2 permissionContract = new u2(1);
-        permissionLauncher = i(new dp0(this, 1), permissionContract);
-        u2 credentialContract = new u2(2);
-        credentialLauncher = i(new ii(26), credentialContract);
+        ActivityResultContract fileContract = new ActivityResultContracts.StartActivityForResult();
+        fileChooserLauncher = registerForActivityResult(fileContract, new WebViewResultCallback(this, 0));
+        ActivityResultContract notificationContract = new ActivityResultContracts.RequestPermission();
+        notificationPermissionLauncher = registerForActivityResult(notificationContract, new StatelessResultCallback(25));
+        ActivityResultContract permissionContract = new ActivityResultContracts.RequestPermission();
+        permissionLauncher = registerForActivityResult(permissionContract, new WebViewResultCallback(this, 1));
+        ActivityResultContract credentialContract = new ActivityResultContracts.StartActivityForResult();
+        credentialLauncher = registerForActivityResult(credentialContract, new StatelessResultCallback(26));
     }
 
     /**
@@ -199,17 +199,17 @@ public final class MainActivity extends cb {
      * screen is used.
      */
     public static boolean showLockPrompt(MainActivity activity, String title, Function0 onSuccess) {
-        ma onCancel = new ma(1);
+        NoOpAction onCancel = new NoOpAction(1);
         Context appContext = activity.getApplicationContext();
-        qn0 failureHandler = new qn0(0, appContext);
+        PromptRecordOrText failureHandler = new PromptRecordOrText(0, appContext);
         try {
             int sdk = Build.VERSION.SDK_INT;
             // Below SDK 29, or with "lock_keyguard" true, control skips to the keyguard path after
             // this block.
             if (sdk >= 29 && !UrlUtils.prefs(activity).getBoolean("lock_keyguard", false)) {
-                nf0.B(appContext, "biometric");
-                on0 successCallback = new on0(failureHandler, onSuccess, 2);
-                pn0 errorCallback = new pn0(failureHandler, onCancel);
+                LockPromptLog.markOpen(appContext, "biometric");
+                LockPromptOutcome successCallback = new LockPromptOutcome(failureHandler, onSuccess, 2);
+                PromptErrorOrRestart errorCallback = new PromptErrorOrRestart(failureHandler, onCancel);
                 Context callbackContext = activity.getApplicationContext();
                 BiometricPrompt.Builder builder = new BiometricPrompt.Builder(activity).setTitle(title);
                 // Only SDK 29 reaches the else branch, because the enclosing check already
@@ -224,7 +224,7 @@ public final class MainActivity extends cb {
                 // Callbacks run on the main executor.
                 builder.build()
                         .authenticate(new CancellationSignal(), activity.getMainExecutor(),
-                        new rn0(successCallback, callbackContext, errorCallback));
+                        new BiometricCallback(successCallback, callbackContext, errorCallback));
                 return true;
             }
             // Fall back to the device credential screen
@@ -237,18 +237,18 @@ public final class MainActivity extends cb {
             if (intent == null) {
                 throw new IllegalStateException("no device credential");
             }
-            on0 successCallback = new on0(failureHandler, onSuccess, 0);
-            on0 cancelCallback = new on0(failureHandler, onCancel, 1);
-            // The callback pair is stored in au.m before the intent is launched. The catch resets
-            // au.m to null, so a failed launch leaves no pending callbacks behind.
-            au.m = new Pair(successCallback, cancelCallback);
-            nf0.B(appContext, "keyguard");
-            activity.credentialLauncher.N(intent);
+            LockPromptOutcome successCallback = new LockPromptOutcome(failureHandler, onSuccess, 0);
+            LockPromptOutcome cancelCallback = new LockPromptOutcome(failureHandler, onCancel, 1);
+            // The callback pair is stored in LockAndNavBar.credentialCallbacks before the intent is launched.
+            // The catch resets it to null, so a failed launch leaves no pending callbacks behind.
+            LockAndNavBar.credentialCallbacks = new Pair(successCallback, cancelCallback);
+            LockPromptLog.markOpen(appContext, "keyguard");
+            activity.credentialLauncher.launch(intent);
             return true;
         } catch (Throwable e) {
             Log.e("Lock", "lock prompt failed", e);
-            nf0.A(appContext, "could not show: " + e);
-            au.m = null;
+            LockPromptLog.logFailure(appContext, "could not show: " + e);
+            LockAndNavBar.credentialCallbacks = null;
             return false;
         }
     }
@@ -304,7 +304,7 @@ public final class MainActivity extends cb {
             return;
         }
         state.busy.setValue(Boolean.TRUE);
-        az0.E(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), null, new f(this, path, null, 8), 2);
+        ComposeCommons.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), null, new FileFetchCoroutine(this, path, null, 8), 2);
     }
 
     /**
@@ -315,7 +315,7 @@ public final class MainActivity extends cb {
         MainUiState state = uiState;
         state.logoutDialogVisible.setValue(Boolean.FALSE);
         state.setMenuOpen(false);
-        az0.E(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), null, new LogoutCoroutine(this, null, 1), 2);
+        ComposeCommons.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), null, new MainActivityCoroutine(this, null, 1), 2);
     }
 
     /**
@@ -341,7 +341,7 @@ public final class MainActivity extends cb {
         state.setMenuOpen(false);
         state.lockOfferVisible.setValue(Boolean.FALSE);
         UrlUtils.prefs(this).edit().putBoolean("lock_offered", true).commit();
-        az0.E(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ShellStateCoroutine(this, enable, null, 1), 3);
+        ComposeCommons.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ShellStateCoroutine(this, enable, null, 1), 3);
     }
 
     /**
@@ -376,29 +376,29 @@ public final class MainActivity extends cb {
      * overlays, then any dialogs.
      */
     public final void MainScreen(String startUrl, Composer composer, int changed) {
-        composer.T(-308669184);
+        composer.startRestartGroup(-308669184);
         // startUrl contributes 4 or 2 and this contributes 32 or 16. For example, with changed = 0
         // and neither reported as changed, dirty = 2 | 16 = 18.
-        int dirty = (composer.g(startUrl) ? 4 : 2) | changed | (composer.i(this) ? 32 : 16);
+        int dirty = (composer.changed(startUrl) ? 4 : 2) | changed | (composer.changedInstance(this) ? 32 : 16);
         // 0x13 keeps bits 0, 1 and 4. The comparison is false only when bits 1 and 4 are set and
         // bit 0 is clear, as in the example dirty = 18.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             MainUiState state = uiState;
-            b21 locked = state.locked;
-            b21 loading = state.loading;
-            b21 currentUrl = state.currentUrl;
+            MutableStateImpl locked = state.locked;
+            MutableStateImpl loading = state.loading;
+            MutableStateImpl currentUrl = state.currentUrl;
             if ((Boolean) locked.getValue()) {
-                composer.S(-38557077);
+                composer.startReplaceGroup(-38557077);
                 LockScreen(dirty >> 3 & 0xe, composer);
-                composer.p(false);
-                p71 scope = composer.r();
+                composer.end(false);
+                RecomposeScopeImpl scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new ap0(this, startUrl, changed, 5);
+                    scope.block = new ActivityStringContent(this, startUrl, changed, 5);
                 }
                 return;
             }
-            composer.S(-67889246);
-            composer.p(false);
+            composer.startReplaceGroup(-67889246);
+            composer.end(false);
             // The toolbar needs both the toolbarEnabled flag and a current URL that isUrl reports
             // as not the root.
             boolean showToolbar = (Boolean) state.toolbarEnabled.getValue()
@@ -422,363 +422,363 @@ public final class MainActivity extends cb {
             // The site link is only shown together with the toolbar.
             boolean showSiteLink = showToolbar && siteRoot != null;
             boolean canGoBack = (Boolean) state.canGoBack.getValue();
-            boolean thisChanged = composer.i(this);
-            Object backAction = composer.H();
+            boolean thisChanged = composer.changedInstance(this);
+            Object backAction = composer.rememberedValue();
             ComposerSentinel empty = ComposerSentinel.EMPTY;
-            // A new action is created only when composer.i(this) reports a change or the stored
+            // A new action is created only when composer.changedInstance(this) reports a change or the stored
             // value is the ComposerSentinel.EMPTY sentinel. Otherwise the stored instance is reused. Every callback
             // below follows the same pattern.
             if (thisChanged || backAction == empty) {
                 backAction = new MainActivityAction(this, 9);
-                composer.c0(backAction);
+                composer.updateRememberedValue(backAction);
             }
-            az0.b(canGoBack, (Function0) backAction, composer, 0);
-            FillElement fillMaxSize = c.b;
+            ComposeCommons.BackHandler(canGoBack, (Function0) backAction, composer, 0);
+            FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
             StaticLocal colorSchemeLocal = LocalColorScheme.KEY;
-            long background = ((ColorScheme) composer.consume(colorSchemeLocal)).n;
-            Shape rectangle = az0.n;
+            long background = ((ColorScheme) composer.consume(colorSchemeLocal)).background;
+            Shape rectangle = ComposeCommons.RectangleShape;
             Modifier columnModifier = FoundationModifiers.background(fillMaxSize, background, rectangle);
-            kn columnPolicy = in.a(az0.c_2, a4.p, composer, 0);
-            int columnKey = composer.P;
-            i31 columnLocals = composer.m();
-            Modifier columnMaterialized = mx1.C(composer, columnModifier);
-            zp nodeFactory = fp.b;
-            composer.V();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeCommons.ArrangementTop, Alignment.Start, composer, 0);
+            int columnKey = composer.compoundKeyHash;
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ModifiersAndButtons.materializeModifier(composer, columnModifier);
+            LayoutNodeConstructor nodeFactory = ComposeUiNode.Constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.f0();
+                composer.useNode();
             }
-            k6 setMeasurePolicy = fp.f;
-            u11.m(composer, setMeasurePolicy, columnPolicy);
-            k6 setLocals = fp.e;
-            u11.m(composer, setLocals, columnLocals);
-            k6 setCompositeKey = fp.g;
-            if (composer.O || !Intrinsics.areEqual(composer.H(), columnKey)) {
-                l01.s(columnKey, composer, columnKey, setCompositeKey);
+            NodeSetter setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+            Updater.set(composer, setMeasurePolicy, columnPolicy);
+            NodeSetter setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+            Updater.set(composer, setLocals, columnLocals);
+            NodeSetter setCompositeKey = ComposeUiNode.SetCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
+                CompositeKeyHashUpdater.update(columnKey, composer, columnKey, setCompositeKey);
             }
-            k6 setModifier = fp.d;
-            u11.m(composer, setModifier, columnMaterialized);
+            NodeSetter setModifier = ComposeUiNode.SetModifier;
+            Updater.set(composer, setModifier, columnMaterialized);
             Modifier modifier = ModifierCompanion.INSTANCE;
             if (showToolbar) {
-                composer.S(1107956087);
-                boolean toolbarChanged = composer.i(this);
-                Object measureToolbar = composer.H();
+                composer.startReplaceGroup(1107956087);
+                boolean toolbarChanged = composer.changedInstance(this);
+                Object measureToolbar = composer.rememberedValue();
                 if (toolbarChanged || measureToolbar == empty) {
-                    measureToolbar = new xo0(this, 1);
-                    composer.c0(measureToolbar);
+                    measureToolbar = new ScreenViewCallback(this, 1);
+                    composer.updateRememberedValue(measureToolbar);
                 }
-                Modifier toolbarModifier = androidx.compose.ui.layout.a.d(modifier, (Function1) measureToolbar);
+                Modifier toolbarModifier = androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, (Function1) measureToolbar);
                 long containerColor = TextStyles.primary;
-                long transparent = Color.c;
-                long titleColor = Color.g;
+                long transparent = Color.White;
+                long titleColor = Color.Unspecified;
                 ColorScheme colorScheme = (ColorScheme) composer.consume(colorSchemeLocal);
-                rp1 defaultColors = colorScheme.N;
+                TopAppBarColors defaultColors = colorScheme.defaultTopAppBarColorsCached;
                 if (defaultColors == null) {
-                    // Built once per color scheme and stored in colorScheme.N, so later
+                    // Built once per color scheme and stored in colorScheme.defaultTopAppBarColorsCached, so later
                     // compositions reuse the same defaults.
-                    defaultColors = new rp1(zm.c(colorScheme, 35), zm.c(colorScheme, 37), zm.c(colorScheme, 18),
-                            zm.c(colorScheme, 18), zm.c(colorScheme, 19));
-                    colorScheme.N = defaultColors;
+                    defaultColors = new TopAppBarColors(ColorSchemeKt.fromToken(colorScheme, 35), ColorSchemeKt.fromToken(colorScheme, 37), ColorSchemeKt.fromToken(colorScheme, 18),
+                            ColorSchemeKt.fromToken(colorScheme, 18), ColorSchemeKt.fromToken(colorScheme, 19));
+                    colorScheme.defaultTopAppBarColorsCached = defaultColors;
                 }
                 // 16L marks an unspecified color, which falls back to the defaults
                 if (containerColor == 16L) {
-                    containerColor = defaultColors.a;
+                    containerColor = defaultColors.containerColor;
                 }
-                long titleContentColor = titleColor != 16L ? titleColor : defaultColors.b;
+                long titleContentColor = titleColor != 16L ? titleColor : defaultColors.titleContentColor;
                 // A specified transparent value is used for the navigation, action and subtitle
-                // colors together. Defaults c, d and e apply only when it is 16L.
+                // colors together. Their defaults apply only when it is 16L.
                 boolean transparentSpecified = transparent != 16L;
                 long navigationColor;
                 if (transparentSpecified) {
                     navigationColor = transparent;
                 } else {
-                    navigationColor = defaultColors.c;
+                    navigationColor = defaultColors.navigationIconContentColor;
                 }
-                long actionColor = transparentSpecified ? transparent : defaultColors.d;
-                long subtitleColor = transparentSpecified ? transparent : defaultColors.e;
-                rp1 toolbarColors = new rp1(containerColor, titleContentColor, navigationColor, actionColor,
+                long actionColor = transparentSpecified ? transparent : defaultColors.actionIconContentColor;
+                long subtitleColor = transparentSpecified ? transparent : defaultColors.subtitleContentColor;
+                TopAppBarColors toolbarColors = new TopAppBarColors(containerColor, titleContentColor, navigationColor, actionColor,
                         subtitleColor);
-                ComposableLambdaImpl title = az0.J(1496180179, new ro0(this, 9), composer);
-                ComposableLambdaImpl navigation = az0.J(-2131405227, new ap0(this, siteRoot, 2), composer);
-                ComposableLambdaImpl actions = az0.J(836826174, new bp0(this, 0), composer);
-                za.b(title, toolbarModifier, navigation, actions, 0.0F, null, toolbarColors, composer, 3462);
+                ComposableLambdaImpl title = ComposeCommons.rememberComposableLambda(1496180179, new ActivityContent(this, 9), composer);
+                ComposableLambdaImpl navigation = ComposeCommons.rememberComposableLambda(-2131405227, new ActivityStringContent(this, siteRoot, 2), composer);
+                ComposableLambdaImpl actions = ComposeCommons.rememberComposableLambda(836826174, new ToolbarActions(this, 0), composer);
+                AppBarKt.TopAppBar(title, toolbarModifier, navigation, actions, 0.0F, null, toolbarColors, composer, 3462);
             } else {
-                composer.S(1077885560);
+                composer.startReplaceGroup(1077885560);
             }
-            composer.p(false);
+            composer.end(false);
             Modifier weighted = new LayoutWeightElement(1.0F, true);
-            FillElement fillMaxWidth = c.a;
-            Modifier weightedWidth = weighted.c(fillMaxWidth);
-            boolean contentChanged = composer.i(this);
-            Object measureContent = composer.H();
+            FillElement fillMaxWidth = SizeKt.FillWholeMaxWidth;
+            Modifier weightedWidth = weighted.then(fillMaxWidth);
+            boolean contentChanged = composer.changedInstance(this);
+            Object measureContent = composer.rememberedValue();
             if (contentChanged || measureContent == empty) {
-                measureContent = new xo0(this, 2);
-                composer.c0(measureContent);
+                measureContent = new ScreenViewCallback(this, 2);
+                composer.updateRememberedValue(measureContent);
             }
-            Modifier contentModifier = androidx.compose.ui.layout.a.d(weightedWidth, (Function1) measureContent);
+            Modifier contentModifier = androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(weightedWidth, (Function1) measureContent);
             Modifier barBackground;
             // With the toolbar, the box gets no extra background. Without it, the box is painted
             // with state.toolbarColor and then with the scheme background, each using the same
             // rectangle shape.
             if (showToolbar) {
-                composer.S(174335218);
-                composer.p(false);
+                composer.startReplaceGroup(174335218);
+                composer.end(false);
                 barBackground = modifier;
             } else {
-                composer.S(174337402);
-                barBackground = FoundationModifiers.background(mx1.p(FoundationModifiers.background(modifier, ((Color) state.toolbarColor.getValue()).a, rectangle),
-                        new l61(3, 3)), ((ColorScheme) composer.consume(colorSchemeLocal)).n, rectangle);
-                composer.p(false);
+                composer.startReplaceGroup(174337402);
+                barBackground = FoundationModifiers.background(ModifiersAndButtons.composed(FoundationModifiers.background(modifier, ((Color) state.toolbarColor.getValue()).value, rectangle),
+                        new WindowInsetsPadding(3, 3)), ((ColorScheme) composer.consume(colorSchemeLocal)).background, rectangle);
+                composer.end(false);
             }
-            Modifier boxModifier = mx1.p(contentModifier.c(barBackground)
-                    .c(!showSiteLink ? mx1.p(modifier, new l61(3, 2)) : modifier), new l61(3, 1));
-            oq0 boxPolicy = mh.d(a4.e, false);
-            int boxKey = composer.P;
-            i31 boxLocals = composer.m();
-            Modifier boxMaterialized = mx1.C(composer, boxModifier);
-            composer.V();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            Modifier boxModifier = ModifiersAndButtons.composed(contentModifier.then(barBackground)
+                    .then(!showSiteLink ? ModifiersAndButtons.composed(modifier, new WindowInsetsPadding(3, 2)) : modifier), new WindowInsetsPadding(3, 1));
+            BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
+            int boxKey = composer.compoundKeyHash;
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ModifiersAndButtons.materializeModifier(composer, boxModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.f0();
+                composer.useNode();
             }
-            u11.m(composer, setMeasurePolicy, boxPolicy);
-            u11.m(composer, setLocals, boxLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.H(), boxKey)) {
-                l01.s(boxKey, composer, boxKey, setCompositeKey);
+            Updater.set(composer, setMeasurePolicy, boxPolicy);
+            Updater.set(composer, setLocals, boxLocals);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
+                CompositeKeyHashUpdater.update(boxKey, composer, boxKey, setCompositeKey);
             }
-            u11.m(composer, setModifier, boxMaterialized);
-            composer.O(834235370, 0, state.webViewKey.h(), null);
+            Updater.set(composer, setModifier, boxMaterialized);
+            composer.startMovableGroup(834235370, 0, state.webViewKey.getIntValue(), null);
             // The factory is also rebuilt when the startUrl slot of dirty reads 4. For example,
-            // composer.g(startUrl) was true at the top and changed set none of bits 1 to 3.
-            boolean factoryChanged = composer.i(this) | (dirty & 0xe) == 4;
-            Object factory = composer.H();
+            // composer.changed(startUrl) was true at the top and changed set none of bits 1 to 3.
+            boolean factoryChanged = composer.changedInstance(this) | (dirty & 0xe) == 4;
+            Object factory = composer.rememberedValue();
             if (factoryChanged || factory == empty) {
                 // A WebView built again after the lock screen opens the page that was current.
-                factory = new r90(1, this, UrlUtils.isAppUrl(url) ? url : startUrl);
-                composer.c0(factory);
+                factory = new WebViewFactory(1, this, UrlUtils.isAppUrl(url) ? url : startUrl);
+                composer.updateRememberedValue(factory);
             }
             Function1 webViewFactory = (Function1) factory;
-            boolean resetChanged = composer.i(this);
-            Object reset = composer.H();
+            boolean resetChanged = composer.changedInstance(this);
+            Object reset = composer.rememberedValue();
             if (resetChanged || reset == empty) {
-                reset = new xo0(this, 3);
-                composer.c0(reset);
+                reset = new ScreenViewCallback(this, 3);
+                composer.updateRememberedValue(reset);
             }
             Function1 onReset = (Function1) reset;
-            boolean releaseChanged = composer.i(this);
-            Object release = composer.H();
+            boolean releaseChanged = composer.changedInstance(this);
+            Object release = composer.rememberedValue();
             if (releaseChanged || release == empty) {
-                release = new xo0(this, 4);
-                composer.c0(release);
+                release = new ScreenViewCallback(this, 4);
+                composer.updateRememberedValue(release);
             }
-            androidx.compose.ui.viewinterop.a.b(webViewFactory, fillMaxSize, onReset, (Function1) release, composer, 48);
-            composer.p(false);
-            int progress = state.progress.h();
+            androidx.compose.ui.viewinterop.AndroidViewKt.AndroidView(webViewFactory, fillMaxSize, onReset, (Function1) release, composer, 48);
+            composer.end(false);
+            int progress = state.progress.getIntValue();
             // The bar shows only for progress 1 to 99 while the splash is not shown. Both 0 and
             // 100 hide it.
             if (1 <= progress && progress < 100 && !(Boolean) loading.getValue()) {
-                composer.S(92308926);
-                boolean progressChanged = composer.i(this);
-                Object progressProvider = composer.H();
+                composer.startReplaceGroup(92308926);
+                boolean progressChanged = composer.changedInstance(this);
+                Object progressProvider = composer.rememberedValue();
                 if (progressChanged || progressProvider == empty) {
-                    progressProvider = new jp0(this, 2);
-                    composer.c0(progressProvider);
+                    progressProvider = new ProgressFraction(this, 2);
+                    composer.updateRememberedValue(progressProvider);
                 }
-                p61.b((Function0) progressProvider, androidx.compose.foundation.layout.a.a(c.b(fillMaxWidth, 3.0F), a4.f),
-                        TextStyles.primary, Color.f, 0, 0.0F, null, composer, 3456);
+                ProgressIndicatorKt.LinearProgressIndicator((Function0) progressProvider, androidx.compose.foundation.layout.BoxScopeInstance.align(SizeKt.height(fillMaxWidth, 3.0F), Alignment.TopCenter),
+                        TextStyles.primary, Color.Transparent, 0, 0.0F, null, composer, 3456);
             } else {
-                composer.S(59553086);
+                composer.startReplaceGroup(59553086);
             }
-            composer.p(false);
+            composer.end(false);
             String connectionError = (String) state.connectionError.getValue();
             // A non-null connectionError puts OfflineMessage over the WebView. The retry action
             // depends on both this and the error text, so a different error gets a new action.
             if (connectionError == null) {
-                composer.S(92556615);
+                composer.startReplaceGroup(92556615);
             } else {
-                composer.S(92556616);
-                boolean retryChanged = composer.i(this) | composer.g(connectionError);
-                Object retry = composer.H();
+                composer.startReplaceGroup(92556616);
+                boolean retryChanged = composer.changedInstance(this) | composer.changed(connectionError);
+                Object retry = composer.rememberedValue();
                 if (retryChanged || retry == empty) {
-                    retry = new vo0(this, connectionError, 0);
-                    composer.c0(retry);
+                    retry = new RetryAction(this, connectionError, 0);
+                    composer.updateRememberedValue(retry);
                 }
                 OfflineMessage((Function0) retry, composer, dirty & 0x70);
             }
-            composer.p(false);
+            composer.end(false);
             // The splash overlays the WebView while loading is true. It also suppresses the
             // progress bar above.
             if ((Boolean) loading.getValue()) {
-                composer.S(834273587);
+                composer.startReplaceGroup(834273587);
                 SplashSpinner(dirty >> 3 & 0xe, composer);
             } else {
-                composer.S(59553086);
+                composer.startReplaceGroup(59553086);
             }
-            composer.p(false);
+            composer.end(false);
             if ((Boolean) state.busy.getValue()) {
-                composer.S(834275241);
+                composer.startReplaceGroup(834275241);
                 LoadingIndicator(dirty & 0x70 | 6, composer);
             } else {
-                composer.S(59553086);
+                composer.startReplaceGroup(59553086);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.end(false);
+            composer.end(true);
             if (showSiteLink) {
-                composer.S(1111163688);
-                au.e(null, Color.c, 0L, null, az0.J(216426289, new zo0(siteRoot, this), composer), composer, 199728);
+                composer.startReplaceGroup(1111163688);
+                LockAndNavBar.navigationBar(null, Color.White, 0L, null, ComposeCommons.rememberComposableLambda(216426289, new BarAndPreviewContent(siteRoot, this), composer), composer, 199728);
             } else {
-                composer.S(1077885560);
+                composer.startReplaceGroup(1077885560);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.end(false);
+            composer.end(true);
             if ((Boolean) state.settingsSheetVisible.getValue()) {
-                composer.S(-278183573);
+                composer.startReplaceGroup(-278183573);
                 ShellSheet(dirty >> 3 & 0xe, composer);
-                composer.p(false);
+                composer.end(false);
             } else {
-                composer.S(-67889246);
-                composer.p(false);
+                composer.startReplaceGroup(-67889246);
+                composer.end(false);
             }
             File previewFile = (File) state.previewFile.getValue();
             if (previewFile == null) {
-                composer.S(-33725139);
+                composer.startReplaceGroup(-33725139);
             } else {
-                composer.S(-33725138);
+                composer.startReplaceGroup(-33725138);
                 ImagePreview(previewFile, composer, dirty & 0x70);
             }
-            composer.p(false);
+            composer.end(false);
             if ((Boolean) state.lockOfferVisible.getValue()) {
-                composer.S(-278180975);
+                composer.startReplaceGroup(-278180975);
                 CrashReportCard(dirty >> 3 & 0xe, composer);
             } else {
-                composer.S(-67889246);
+                composer.startReplaceGroup(-67889246);
             }
-            composer.p(false);
+            composer.end(false);
             if ((Boolean) state.diagnosticsVisible.getValue()) {
-                composer.S(-278179405);
+                composer.startReplaceGroup(-278179405);
                 DiagnosticsCard(dirty >> 3 & 0xe, composer);
             } else {
-                composer.S(-67889246);
+                composer.startReplaceGroup(-67889246);
             }
-            composer.p(false);
+            composer.end(false);
             if ((Boolean) state.confirmDialogVisible.getValue()) {
-                composer.S(-33557738);
-                boolean dismissChanged = composer.i(this);
-                Object dismiss = composer.H();
+                composer.startReplaceGroup(-33557738);
+                boolean dismissChanged = composer.changedInstance(this);
+                Object dismiss = composer.rememberedValue();
                 if (dismissChanged || dismiss == empty) {
                     dismiss = new MainActivityAction(this, 6);
-                    composer.c0(dismiss);
+                    composer.updateRememberedValue(dismiss);
                 }
-                mf0.d((Function0) dismiss, az0.J(-1936391533, new ro0(this, 3), composer), null, null, s6.e, s6.f, s6.g,
+                AlertDialogKt.AlertDialog((Function0) dismiss, ComposeCommons.rememberComposableLambda(-1936391533, new ActivityContent(this, 3), composer), null, null, ComposableSingletons.widgetHowToIcon, ComposableSingletons.widgetHowToTitle, ComposableSingletons.widgetHowToText,
                         null, 0L, 0L, 0L, 0L, null, composer, 1794096, 16268);
             } else {
-                composer.S(-67889246);
+                composer.startReplaceGroup(-67889246);
             }
-            composer.p(false);
+            composer.end(false);
             if ((Boolean) state.logoutDialogVisible.getValue()) {
-                composer.S(-32882031);
-                boolean dismissChanged = composer.i(this);
-                Object dismiss = composer.H();
+                composer.startReplaceGroup(-32882031);
+                boolean dismissChanged = composer.changedInstance(this);
+                Object dismiss = composer.rememberedValue();
                 if (dismissChanged || dismiss == empty) {
                     dismiss = new MainActivityAction(this, 7);
-                    composer.c0(dismiss);
+                    composer.updateRememberedValue(dismiss);
                 }
-                mf0.d((Function0) dismiss, az0.J(-1153012558, new ro0(this, 4), composer), null,
-                        az0.J(1494591796, new ro0(this, 5), composer), null, s6.j, s6.k, null, 0L, 0L, 0L, 0L,
+                AlertDialogKt.AlertDialog((Function0) dismiss, ComposeCommons.rememberComposableLambda(-1153012558, new ActivityContent(this, 4), composer), null,
+                        ComposeCommons.rememberComposableLambda(1494591796, new ActivityContent(this, 5), composer), null, ComposableSingletons.logoutTitle, ComposableSingletons.logoutText, null, 0L, 0L, 0L, 0L,
                         null, composer, 1772592, 16276);
             } else {
-                composer.S(-67889246);
+                composer.startReplaceGroup(-67889246);
             }
-            composer.p(false);
+            composer.end(false);
             // crashReport is set only in onCreate, so this dialog appears at most once per
             // activity creation unless something else sets the value.
             String crashReport = (String) state.crashReport.getValue();
             if (crashReport == null) {
-                composer.S(-32363898);
-                composer.p(false);
+                composer.startReplaceGroup(-32363898);
+                composer.end(false);
             } else {
-                composer.S(-32363897);
-                boolean dismissChanged = composer.i(this);
-                Object dismiss = composer.H();
+                composer.startReplaceGroup(-32363897);
+                boolean dismissChanged = composer.changedInstance(this);
+                Object dismiss = composer.rememberedValue();
                 if (dismissChanged || dismiss == empty) {
                     dismiss = new MainActivityAction(this, 8);
-                    composer.c0(dismiss);
+                    composer.updateRememberedValue(dismiss);
                 }
-                mf0.d((Function0) dismiss, az0.J(-994354081, new ap0(this, crashReport, 0), composer), null,
-                        az0.J(-1605623139, new ro0(this, 6), composer), null, s6.n, s6.o, null, 0L, 0L, 0L, 0L,
+                AlertDialogKt.AlertDialog((Function0) dismiss, ComposeCommons.rememberComposableLambda(-994354081, new ActivityStringContent(this, crashReport, 0), composer), null,
+                        ComposeCommons.rememberComposableLambda(-1605623139, new ActivityContent(this, 6), composer), null, ComposableSingletons.reportTitle, ComposableSingletons.reportText, null, 0L, 0L, 0L, 0L,
                         null, composer, 1772592, 16276);
-                composer.p(false);
+                composer.end(false);
             }
             UpdateInfo notice = (UpdateInfo) state.notice.getValue();
             if (notice == null) {
-                composer.S(-31774712);
-                composer.p(false);
+                composer.startReplaceGroup(-31774712);
+                composer.end(false);
             } else {
-                composer.S(-31774711);
-                boolean dismissChanged = composer.i(this);
-                Object dismiss = composer.H();
+                composer.startReplaceGroup(-31774711);
+                boolean dismissChanged = composer.changedInstance(this);
+                Object dismiss = composer.rememberedValue();
                 if (dismissChanged || dismiss == empty) {
                     dismiss = new MainActivityAction(this, 10);
-                    composer.c0(dismiss);
+                    composer.updateRememberedValue(dismiss);
                 }
-                mf0.d((Function0) dismiss, az0.J(1805635265, new ro0(this, 7), composer), null,
-                        az0.J(-594998145, new ro0(this, 8), composer), null, s6.r,
-                        az0.J(-2048464612, new qn0(2, notice), composer), null, 0L, 0L, 0L, 0L, null, composer,
+                AlertDialogKt.AlertDialog((Function0) dismiss, ComposeCommons.rememberComposableLambda(1805635265, new ActivityContent(this, 7), composer), null,
+                        ComposeCommons.rememberComposableLambda(-594998145, new ActivityContent(this, 8), composer), null, ComposableSingletons.updateTitle,
+                        ComposeCommons.rememberComposableLambda(-2048464612, new PromptRecordOrText(2, notice), composer), null, 0L, 0L, 0L, 0L, null, composer,
                         1772592, 16276);
-                composer.p(false);
+                composer.end(false);
             }
         } else {
             composer.skipToGroupEnd();
         }
-        p71 scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ap0(this, startUrl, changed, 1);
+            scope.block = new ActivityStringContent(this, startUrl, changed, 1);
         }
     }
 
     /**
-     * Covers the whole screen while uiState.busy is true. The ma(1) instance is created on the
+     * Covers the whole screen while uiState.busy is true. The NoOpAction(1) instance is created on the
      * first composition only and then reused.
      */
     public final void LoadingIndicator(int changed, Composer composer) {
-        composer.T(2105996746);
+        composer.startRestartGroup(2105996746);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            Modifier scrim = FoundationModifiers.background(c.b, hh.b(1711276032), az0.n);
-            Object noOp = composer.H();
+            Modifier scrim = FoundationModifiers.background(SizeKt.FillWholeMaxSize, ColorKt.Color(1711276032), ComposeCommons.RectangleShape);
+            Object noOp = composer.rememberedValue();
             if (noOp == ComposerSentinel.EMPTY) {
-                noOp = new ma(1);
-                composer.c0(noOp);
+                noOp = new NoOpAction(1);
+                composer.updateRememberedValue(noOp);
             }
             Modifier blockingScrim = FoundationModifiers.clickable(scrim, (Function0) noOp, 6);
-            oq0 boxPolicy = mh.d(a4.i, false);
-            int boxKey = composer.P;
-            i31 boxLocals = composer.m();
-            Modifier boxMaterialized = mx1.C(composer, blockingScrim);
-            zp nodeFactory = fp.b;
-            composer.V();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
+            int boxKey = composer.compoundKeyHash;
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ModifiersAndButtons.materializeModifier(composer, blockingScrim);
+            LayoutNodeConstructor nodeFactory = ComposeUiNode.Constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.f0();
+                composer.useNode();
             }
-            u11.m(composer, fp.f, boxPolicy);
-            u11.m(composer, fp.e, boxLocals);
-            k6 setCompositeKey = fp.g;
-            if (composer.O || !Intrinsics.areEqual(composer.H(), boxKey)) {
-                l01.s(boxKey, composer, boxKey, setCompositeKey);
+            Updater.set(composer, ComposeUiNode.SetMeasurePolicy, boxPolicy);
+            Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, boxLocals);
+            NodeSetter setCompositeKey = ComposeUiNode.SetCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
+                CompositeKeyHashUpdater.update(boxKey, composer, boxKey, setCompositeKey);
             }
-            u11.m(composer, fp.d, boxMaterialized);
-            uk1.a(null, bb1.a(18.0F), Color.c, 0L, 0.0F, az0.J(-1768388919, new ws(1), composer), composer, 12583296,
+            Updater.set(composer, ComposeUiNode.SetModifier, boxMaterialized);
+            SurfaceKt.Surface(null, RoundedCornerShapeKt.RoundedCornerShape(18.0F), Color.White, 0L, 0.0F, ComposeCommons.rememberComposableLambda(-1768388919, new BusySpinnerContent(1), composer), composer, 12583296,
                     121);
-            composer.p(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        p71 scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ro0(this, changed, 10);
+            scope.block = new ActivityContent(this, changed, 10);
         }
     }
 
@@ -787,18 +787,18 @@ public final class MainActivity extends cb {
      * change made elsewhere appears only when this is recomposed for another reason.
      */
     public final void LockSettings(int changed, Composer composer) {
-        composer.T(1579197569);
-        int dirty = (composer.i(this) ? 4 : 2) | changed;
+        composer.startRestartGroup(1579197569);
+        int dirty = (composer.changedInstance(this) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             boolean lockEnabled = UrlUtils.prefs(this).getBoolean("lock_enabled", false);
-            az0.e(s6.E, null, s6.F, s6.G, az0.J(-88903042, new wo0(this, lockEnabled), composer),
-                    iq0.p(Color.f, composer, 510), composer, 224262, 390);
+            ComposeCommons.ListItem(ComposableSingletons.lockHeadline, null, ComposableSingletons.lockSupporting, ComposableSingletons.lockIcon, ComposeCommons.rememberComposableLambda(-88903042, new LockSwitchContent(this, lockEnabled), composer),
+                    ListItemDefaults.colors(Color.Transparent, composer, 510), composer, 224262, 390);
         } else {
             composer.skipToGroupEnd();
         }
-        p71 scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ro0(this, changed, 1);
+            scope.block = new ActivityContent(this, changed, 1);
         }
     }
 
@@ -808,39 +808,39 @@ public final class MainActivity extends cb {
         // created.
         setTheme(R.style.Theme_Ixritra);
         super.onCreate(bundle);
-        pc1 statusBarDetector;
-        sl1 statusBarStyle = new sl1(0, 0, 2, statusBarDetector = pc1.H);
-        pc1 navigationBarDetector = pc1.G;
-        int scrimColor = wz.a;
-        int darkScrimColor = wz.b;
-        sl1 navigationBarStyle = new sl1(scrimColor, darkScrimColor, 0, navigationBarDetector);
+        DetectDarkMode statusBarDetector;
+        SystemBarStyle statusBarStyle = new SystemBarStyle(0, 0, 2, statusBarDetector = DetectDarkMode.DARK);
+        DetectDarkMode navigationBarDetector = DetectDarkMode.AUTO;
+        int scrimColor = EdgeToEdge.DEFAULT_LIGHT_SCRIM;
+        int darkScrimColor = EdgeToEdge.DEFAULT_DARK_SCRIM;
+        SystemBarStyle navigationBarStyle = new SystemBarStyle(scrimColor, darkScrimColor, 0, navigationBarDetector);
         View decorView = getWindow().getDecorView();
         Resources resources = decorView.getResources();
-        statusBarDetector.h(resources);
+        statusBarDetector.invoke(resources);
         Resources navigationResources = decorView.getResources();
-        boolean darkNavigation = (Boolean) navigationBarDetector.h(navigationResources);
+        boolean darkNavigation = (Boolean) navigationBarDetector.invoke(navigationResources);
         int sdk = Build.VERSION.SDK_INT;
-        oq1 edgeToEdge;
+        EdgeToEdgeImpl edgeToEdge;
         // Exactly one implementation is chosen, by the highest threshold the device meets: 30, 29,
         // 28, 26, or the base one below 26.
         if (sdk >= 30) {
-            edgeToEdge = new b00();
+            edgeToEdge = new EdgeToEdgeApi30();
         } else if (sdk >= 29) {
-            edgeToEdge = new a00();
+            edgeToEdge = new EdgeToEdgeApi29();
         } else if (sdk >= 28) {
-            edgeToEdge = new zz();
+            edgeToEdge = new EdgeToEdgeApi28();
         } else if (sdk >= 26) {
-            edgeToEdge = new yz();
+            edgeToEdge = new EdgeToEdgeApi26();
         } else {
-            edgeToEdge = new xz();
+            edgeToEdge = new EdgeToEdgeApi23();
         }
         Window window = getWindow();
-        edgeToEdge.K(statusBarStyle, navigationBarStyle, window, decorView, true, darkNavigation);
+        edgeToEdge.setUp(statusBarStyle, navigationBarStyle, window, decorView, true, darkNavigation);
         Window cutoutWindow = getWindow();
-        edgeToEdge.e(cutoutWindow);
+        edgeToEdge.adjustLayoutInDisplayCutoutMode(cutoutWindow);
         // locked is set before any content is composed, so the first MainScreen pass already shows
-        // LockScreen when au.E requires it.
-        boolean lockRequired = au.E(this);
+        // LockScreen when LockAndNavBar.isLockDue requires it.
+        boolean lockRequired = LockAndNavBar.isLockDue(this);
         MainUiState state = uiState;
         state.locked.setValue(lockRequired);
         ShellConfig shellConfig;
@@ -931,15 +931,15 @@ public final class MainActivity extends cb {
         String intentUrl = resolveIntentUrl(getIntent());
         // The start URL comes from the intent when it resolves to one and from homeUrl otherwise.
         String startUrl = intentUrl == null ? UrlUtils.homeUrl : intentUrl;
-        ap0 content = new ap0(this, startUrl, 3);
+        ActivityStringContent content = new ActivityStringContent(this, startUrl, 3);
         ComposableLambdaImpl composable = new ComposableLambdaImpl(-1467375424, content, true);
         View existingChild = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content))
                 .getChildAt(0);
-        hp composeView;
-        // If android.R.id.content already holds an hp, its content is replaced in place. Otherwise
-        // a new hp is created and attached below.
-        if (existingChild instanceof hp) {
-            composeView = (hp) existingChild;
+        ComposeView composeView;
+        // If android.R.id.content already holds a ComposeView, its content is replaced in place. Otherwise
+        // a new ComposeView is created and attached below.
+        if (existingChild instanceof ComposeView) {
+            composeView = (ComposeView) existingChild;
         } else {
             composeView = null;
         }
@@ -947,7 +947,7 @@ public final class MainActivity extends cb {
             composeView.setParentCompositionContext(null);
             composeView.setContent(composable);
         } else {
-            hp newComposeView = new hp(this);
+            ComposeView newComposeView = new ComposeView(this);
             newComposeView.setParentCompositionContext(null);
             newComposeView.setContent(composable);
             View rootView = getWindow().getDecorView();
@@ -962,9 +962,9 @@ public final class MainActivity extends cb {
             if (ViewTreeSavedStateRegistryOwner.get(rootView) == null) {
                 rootView.setTag(R.id.view_tree_saved_state_registry_owner, this);
             }
-            setContentView(newComposeView, mo.a);
+            setContentView(newComposeView, ActivityContentDefaults.LAYOUT_PARAMS);
         }
-        az0.E(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), null, new LogoutCoroutine(this, null, 2), 2);
+        ComposeCommons.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), null, new MainActivityCoroutine(this, null, 2), 2);
     }
 
     @Override
@@ -990,7 +990,7 @@ public final class MainActivity extends cb {
         super.onStart();
         // This can only turn the lock on, never off. Unlocking happens only through the unlock and
         // disable paths.
-        boolean lockRequired = au.E(this);
+        boolean lockRequired = LockAndNavBar.isLockDue(this);
         MainUiState state = uiState;
         if (lockRequired) {
             state.locked.setValue(Boolean.TRUE);
@@ -1014,82 +1014,82 @@ public final class MainActivity extends cb {
 
     /**
      * When changed already carries bits 1 or 2, its value for this is used as is and
-     * composer.i(this) is not consulted for dirty.
+     * composer.changedInstance(this) is not consulted for dirty.
      */
     public final void LockScreen(int changed, Composer composer) {
-        composer.T(-1192562275);
+        composer.startRestartGroup(-1192562275);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.i(this) ? 4 : 2);
+            dirty = changed | (composer.changedInstance(this) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            boolean thisChanged = composer.i(this);
-            Object effect = composer.H();
+            boolean thisChanged = composer.changedInstance(this);
+            Object effect = composer.rememberedValue();
             ComposerSentinel empty = ComposerSentinel.EMPTY;
             if (thisChanged || effect == empty) {
-                effect = new LogoutCoroutine(this, null, 0);
-                composer.c0(effect);
+                effect = new MainActivityCoroutine(this, null, 0);
+                composer.updateRememberedValue(effect);
             }
-            s6.e(composer, (Function2) effect, Unit.INSTANCE);
-            Modifier background = b.c(FoundationModifiers.background(c.b, Color.c, az0.n), 32.0F);
-            rg centered = a4.q;
-            kn columnPolicy = in.a(az0.d, centered, composer, 54);
-            int columnKey = composer.P;
-            i31 columnLocals = composer.m();
-            Modifier columnMaterialized = mx1.C(composer, background);
-            zp nodeFactory = fp.b;
-            composer.V();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            ComposableSingletons.launchedEffect(composer, (Function2) effect, Unit.INSTANCE);
+            Modifier background = PaddingKt.padding(FoundationModifiers.background(SizeKt.FillWholeMaxSize, Color.White, ComposeCommons.RectangleShape), 32.0F);
+            HorizontalAlignment centered = Alignment.CenterHorizontally;
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeCommons.ArrangementCenter, centered, composer, 54);
+            int columnKey = composer.compoundKeyHash;
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ModifiersAndButtons.materializeModifier(composer, background);
+            LayoutNodeConstructor nodeFactory = ComposeUiNode.Constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.f0();
+                composer.useNode();
             }
-            u11.m(composer, fp.f, columnPolicy);
-            u11.m(composer, fp.e, columnLocals);
-            k6 setCompositeKey = fp.g;
-            if (composer.O || !Intrinsics.areEqual(composer.H(), columnKey)) {
-                l01.s(columnKey, composer, columnKey, setCompositeKey);
+            Updater.set(composer, ComposeUiNode.SetMeasurePolicy, columnPolicy);
+            Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, columnLocals);
+            NodeSetter setCompositeKey = ComposeUiNode.SetCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
+                CompositeKeyHashUpdater.update(columnKey, composer, columnKey, setCompositeKey);
             }
-            u11.m(composer, fp.d, columnMaterialized);
-            m11 logo = o11.t(composer);
+            Updater.set(composer, ComposeUiNode.SetModifier, columnMaterialized);
+            Painter logo = StateAndResources.painterResource(composer);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            xy1.c(logo, c.e(modifier, 96.0F), null, null, 0.0F, composer, 432);
-            Spacers.spacer(composer, c.b(modifier, 20.0F));
-            ao1 titleStyle = ((Typography) composer.consume(LocalTypography.KEY)).g;
+            ImageKt.Image(logo, SizeKt.size(modifier, 96.0F), null, null, 0.0F, composer, 432);
+            Spacers.spacer(composer, SizeKt.height(modifier, 20.0F));
+            TextStyle titleStyle = ((Typography) composer.consume(LocalTypography.KEY)).titleLarge;
             TextComposables.text("\u062d\u0633\u0627\u0628\u062f\u0627\u0631 \u0642\u0641\u0644 \u0627\u0633\u062a", null,
                     TextStyles.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 390, 0,
                     65530);
-            Spacers.spacer(composer, c.b(modifier, 6.0F));
+            Spacers.spacer(composer, SizeKt.height(modifier, 6.0F));
             TextComposables.text("\u0628\u0631\u0627\u06cc \u062f\u06cc\u062f\u0646 \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0645\u0627\u0644\u06cc\u060c \u0647\u0648\u06cc\u062a \u062e\u0648\u062f \u0631\u0627 \u062a\u0623\u06cc\u06cc\u062f \u06a9\u0646\u06cc\u062f.",
                     null, TextStyles.textSecondary, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer,
                     390, 0, 130554);
-            Spacers.spacer(composer, c.b(modifier, 28.0F));
-            boolean unlockChanged = composer.i(this);
-            Object unlock = composer.H();
+            Spacers.spacer(composer, SizeKt.height(modifier, 28.0F));
+            boolean unlockChanged = composer.changedInstance(this);
+            Object unlock = composer.rememberedValue();
             if (unlockChanged || unlock == empty) {
                 unlock = new MainActivityAction(this, 17);
-                composer.c0(unlock);
+                composer.updateRememberedValue(unlock);
             }
             Function0 onUnlock = (Function0) unlock;
-            mx1.a(onUnlock, null, false, null, zi.a(TextStyles.primary, composer), null, null, null, s6.s, composer,
+            ModifiersAndButtons.Button(onUnlock, null, false, null, ButtonColors.buttonColors(TextStyles.primary, composer), null, null, null, ComposableSingletons.unlockLabel, composer,
                     805306368, 494);
-            Spacers.spacer(composer, c.b(modifier, 12.0F));
-            boolean alternativeChanged = composer.i(this);
-            Object alternative = composer.H();
+            Spacers.spacer(composer, SizeKt.height(modifier, 12.0F));
+            boolean alternativeChanged = composer.changedInstance(this);
+            Object alternative = composer.rememberedValue();
             if (alternativeChanged || alternative == empty) {
                 alternative = new MainActivityAction(this, 18);
-                composer.c0(alternative);
+                composer.updateRememberedValue(alternative);
             }
-            mx1.i((Function0) alternative, null, false, null, null, null, s6.t, composer, 805306368);
-            composer.p(true);
+            ModifiersAndButtons.TextButton((Function0) alternative, null, false, null, null, null, ComposableSingletons.passwordSignInLabel, composer, 805306368);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        p71 scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new cp0(this, changed, 3);
+            scope.block = new ScreenRestart(this, changed, 3);
         }
     }
 
@@ -1097,139 +1097,139 @@ public final class MainActivity extends cb {
      * shellConfig may be null, when the JSON is absent or unparsable, and is passed on unchanged.
      */
     public final void ShellSheet(int changed, Composer composer) {
-        composer.T(-1124536122);
+        composer.startRestartGroup(-1124536122);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.i(this) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(this) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ng1 sheetState = vs0.f(composer, 6, 2);
+            SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(composer, 6, 2);
             ShellConfig shellConfig = (ShellConfig) uiState.shellConfig.getValue();
-            boolean thisChanged = composer.i(this);
-            Object dismiss = composer.H();
+            boolean thisChanged = composer.changedInstance(this);
+            Object dismiss = composer.rememberedValue();
             if (thisChanged || dismiss == ComposerSentinel.EMPTY) {
                 dismiss = new MainActivityAction(this, 11);
-                composer.c0(dismiss);
+                composer.updateRememberedValue(dismiss);
             }
-            vs0.a((Function0) dismiss, null, sheetState, 0.0F, null, Color.c, 0L, 0L, null, null, null,
-                    az0.J(-1345872951, new ep0(shellConfig, this, 0), composer), composer, 196608);
+            ModalBottomSheetKt.ModalBottomSheet((Function0) dismiss, null, sheetState, 0.0F, null, Color.White, 0L, 0L, null, null, null,
+                    ComposeCommons.rememberComposableLambda(-1345872951, new ShellSheetContent(shellConfig, this, 0), composer), composer, 196608);
         } else {
             composer.skipToGroupEnd();
         }
-        p71 scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new cp0(this, changed, 1);
+            scope.block = new ScreenRestart(this, changed, 1);
         }
     }
 
     public final void NotificationSettings(int changed, Composer composer) {
-        composer.T(-1293806622);
-        int dirty = (composer.i(this) ? 4 : 2) | changed;
+        composer.startRestartGroup(-1293806622);
+        int dirty = (composer.changedInstance(this) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Object remembered = composer.H();
+            Object remembered = composer.rememberedValue();
             if (remembered == ComposerSentinel.EMPTY) {
                 // The initial value comes from "notif_enabled", which defaults to true. It is read
                 // only on the first composition. Later preference changes made elsewhere are not
                 // picked up while the stored value exists.
-                remembered = o11.s(UrlUtils.prefs(this).getBoolean("notif_enabled", true));
-                composer.c0(remembered);
+                remembered = StateAndResources.mutableStateOf(UrlUtils.prefs(this).getBoolean("notif_enabled", true));
+                composer.updateRememberedValue(remembered);
             }
-            av0 notificationsEnabled = (av0) remembered;
-            az0.e(s6.B, null, s6.C, s6.D, az0.J(1455075973, new qo0(this, notificationsEnabled, 1), composer),
-                    iq0.p(Color.f, composer, 510), composer, 224262, 390);
+            MutableState notificationsEnabled = (MutableState) remembered;
+            ComposeCommons.ListItem(ComposableSingletons.notificationsHeadline, null, ComposableSingletons.notificationsSupporting, ComposableSingletons.notificationsIcon, ComposeCommons.rememberComposableLambda(1455075973, new SettingsSwitch(this, notificationsEnabled, 1), composer),
+                    ListItemDefaults.colors(Color.Transparent, composer, 510), composer, 224262, 390);
         } else {
             composer.skipToGroupEnd();
         }
-        p71 scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ro0(this, changed, 2);
+            scope.block = new ActivityContent(this, changed, 2);
         }
     }
 
     public final void CrashReportCard(int changed, Composer composer) {
-        composer.T(-845654687);
+        composer.startRestartGroup(-845654687);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.i(this) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(this) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            boolean thisChanged = composer.i(this);
-            Object dismiss = composer.H();
+            boolean thisChanged = composer.changedInstance(this);
+            Object dismiss = composer.rememberedValue();
             if (thisChanged || dismiss == ComposerSentinel.EMPTY) {
                 dismiss = new MainActivityAction(this, 16);
-                composer.c0(dismiss);
+                composer.updateRememberedValue(dismiss);
             }
-            mf0.d((Function0) dismiss, az0.J(-65709143, new ro0(this, 11), composer), null,
-                    az0.J(52732331, new ro0(this, 12), composer), s6.R, s6.S, s6.T, null, 0L, 0L, 0L, 0L, null,
+            AlertDialogKt.AlertDialog((Function0) dismiss, ComposeCommons.rememberComposableLambda(-65709143, new ActivityContent(this, 11), composer), null,
+                    ComposeCommons.rememberComposableLambda(52732331, new ActivityContent(this, 12), composer), ComposableSingletons.lockOfferIcon, ComposableSingletons.lockOfferTitle, ComposableSingletons.lockOfferText, null, 0L, 0L, 0L, 0L, null,
                     composer, 1797168, 16260);
         } else {
             composer.skipToGroupEnd();
         }
-        p71 scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new cp0(this, changed, 2);
+            scope.block = new ScreenRestart(this, changed, 2);
         }
     }
 
     public final void DiagnosticsCard(int changed, Composer composer) {
-        composer.T(1382019048);
+        composer.startRestartGroup(1382019048);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.i(this) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(this) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            boolean thisChanged = composer.i(this);
-            Object dismiss = composer.H();
+            boolean thisChanged = composer.changedInstance(this);
+            Object dismiss = composer.rememberedValue();
             if (thisChanged || dismiss == ComposerSentinel.EMPTY) {
                 dismiss = new MainActivityAction(this, 25);
-                composer.c0(dismiss);
+                composer.updateRememberedValue(dismiss);
             }
-            mf0.d((Function0) dismiss, az0.J(-709589968, new ro0(this, 13), composer), null,
-                    az0.J(1443516850, new ro0(this, 14), composer), null, s6.L,
-                    az0.J(378209781, new ro0(this, 15), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772592,
+            AlertDialogKt.AlertDialog((Function0) dismiss, ComposeCommons.rememberComposableLambda(-709589968, new ActivityContent(this, 13), composer), null,
+                    ComposeCommons.rememberComposableLambda(1443516850, new ActivityContent(this, 14), composer), null, ComposableSingletons.widgetOfferTitle,
+                    ComposeCommons.rememberComposableLambda(378209781, new ActivityContent(this, 15), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772592,
                     16276);
         } else {
             composer.skipToGroupEnd();
         }
-        p71 scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new cp0(this, changed, 4);
+            scope.block = new ScreenRestart(this, changed, 4);
         }
     }
 
     public final void OfflineMessage(Function0 onRetry, Composer composer, int changed) {
-        composer.T(1895991556);
-        int dirty = changed | (composer.i(onRetry) ? 4 : 2);
+        composer.startRestartGroup(1895991556);
+        int dirty = changed | (composer.changedInstance(onRetry) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Modifier background = b.c(FoundationModifiers.background(c.b, ((ColorScheme) composer.consume(LocalColorScheme.KEY)).n, az0.n), 32.0F);
-            rg centered = a4.q;
-            kn columnPolicy = in.a(az0.d, centered, composer, 54);
-            int columnKey = composer.P;
-            i31 columnLocals = composer.m();
-            Modifier columnMaterialized = mx1.C(composer, background);
-            zp nodeFactory = fp.b;
-            composer.V();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            Modifier background = PaddingKt.padding(FoundationModifiers.background(SizeKt.FillWholeMaxSize, ((ColorScheme) composer.consume(LocalColorScheme.KEY)).background, ComposeCommons.RectangleShape), 32.0F);
+            HorizontalAlignment centered = Alignment.CenterHorizontally;
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeCommons.ArrangementCenter, centered, composer, 54);
+            int columnKey = composer.compoundKeyHash;
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ModifiersAndButtons.materializeModifier(composer, background);
+            LayoutNodeConstructor nodeFactory = ComposeUiNode.Constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.f0();
+                composer.useNode();
             }
-            u11.m(composer, fp.f, columnPolicy);
-            u11.m(composer, fp.e, columnLocals);
-            k6 setCompositeKey = fp.g;
-            if (composer.O || !Intrinsics.areEqual(composer.H(), columnKey)) {
-                l01.s(columnKey, composer, columnKey, setCompositeKey);
+            Updater.set(composer, ComposeUiNode.SetMeasurePolicy, columnPolicy);
+            Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, columnLocals);
+            NodeSetter setCompositeKey = ComposeUiNode.SetCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
+                CompositeKeyHashUpdater.update(columnKey, composer, columnKey, setCompositeKey);
             }
-            u11.m(composer, fp.d, columnMaterialized);
-            // The icon path is built once and cached in the static mx1.l, so every instance shares
+            Updater.set(composer, ComposeUiNode.SetModifier, columnMaterialized);
+            // The icon path is built once and cached in the static ModifiersAndButtons.cloudOff, so every instance shares
             // it for the life of the process.
-            ImageVector cloudOffIcon = mx1.l;
+            ImageVector cloudOffIcon = ModifiersAndButtons.cloudOff;
             if (cloudOffIcon == null) {
                 ImageVectorBuilder iconBuilder = new ImageVectorBuilder("Outlined.CloudOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 SolidColor fill = new SolidColor(Color.Black);
@@ -1268,63 +1268,63 @@ public final class MainActivity extends cb {
                 path.close();
                 ImageVectorBuilder.addPath(iconBuilder, path.nodes, 0, fill);
                 cloudOffIcon = iconBuilder.build();
-                mx1.l = cloudOffIcon;
+                ModifiersAndButtons.cloudOff = cloudOffIcon;
             }
             long secondaryColor = TextStyles.textSecondary;
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            IconComposables.icon(cloudOffIcon, null, c.e(modifier, 64.0F), secondaryColor, composer, 3504, 0);
-            Spacers.spacer(composer, c.b(modifier, 16.0F));
-            ao1 titleStyle = ((Typography) composer.consume(LocalTypography.KEY)).g;
+            IconComposables.icon(cloudOffIcon, null, SizeKt.size(modifier, 64.0F), secondaryColor, composer, 3504, 0);
+            Spacers.spacer(composer, SizeKt.height(modifier, 16.0F));
+            TextStyle titleStyle = ((Typography) composer.consume(LocalTypography.KEY)).titleLarge;
             TextComposables.text("\u0627\u062a\u0635\u0627\u0644 \u0628\u0631\u0642\u0631\u0627\u0631 \u0646\u06cc\u0633\u062a", null,
                     TextStyles.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 390, 0,
                     65530);
-            Spacers.spacer(composer, c.b(modifier, 6.0F));
+            Spacers.spacer(composer, SizeKt.height(modifier, 6.0F));
             TextComposables.text("\u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u06af\u0648\u0634\u06cc \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f \u0648 \u062f\u0648\u0628\u0627\u0631\u0647 \u062a\u0644\u0627\u0634 \u06a9\u0646\u06cc\u062f. \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0634\u0645\u0627 \u0631\u0648\u06cc \u0633\u0631\u0648\u0631 \u0627\u0645\u0646 \u0627\u0633\u062a.",
                     null, secondaryColor, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 390, 0,
                     130554);
-            Spacers.spacer(composer, c.b(modifier, 24.0F));
+            Spacers.spacer(composer, SizeKt.height(modifier, 24.0F));
             // Bits 1 to 3 of dirty carry onRetry's slot through to the button, combined with
             // 0x30000000.
-            mx1.a(onRetry, null, false, null, zi.a(TextStyles.primary, composer), null, null, null, s6.u, composer,
+            ModifiersAndButtons.Button(onRetry, null, false, null, ButtonColors.buttonColors(TextStyles.primary, composer), null, null, null, ComposableSingletons.retryLabel, composer,
                     dirty & 0xe | 0x30000000, 494);
-            composer.p(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        p71 scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new pn0(this, onRetry, changed, 2);
+            scope.block = new PromptErrorOrRestart(this, onRetry, changed, 2);
         }
     }
 
     public final void ImagePreview(File file, Composer composer, int changed) {
-        composer.T(719430755);
-        int dirty = changed | (composer.i(file) ? 4 : 2) | (composer.i(this) ? 32 : 16);
+        composer.startRestartGroup(719430755);
+        int dirty = changed | (composer.changedInstance(file) ? 4 : 2) | (composer.changedInstance(this) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ng1 sheetState = vs0.f(composer, 6, 2);
-            boolean thisChanged = composer.i(this);
-            Object dismiss = composer.H();
+            SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(composer, 6, 2);
+            boolean thisChanged = composer.changedInstance(this);
+            Object dismiss = composer.rememberedValue();
             if (thisChanged || dismiss == ComposerSentinel.EMPTY) {
                 dismiss = new MainActivityAction(this, 22);
-                composer.c0(dismiss);
+                composer.updateRememberedValue(dismiss);
             }
-            vs0.a((Function0) dismiss, null, sheetState, 0.0F, null, Color.c, 0L, 0L, null, null, null,
-                    az0.J(-351242624, new zo0(this, file), composer), composer, 196608);
+            ModalBottomSheetKt.ModalBottomSheet((Function0) dismiss, null, sheetState, 0.0F, null, Color.White, 0L, 0L, null, null, null,
+                    ComposeCommons.rememberComposableLambda(-351242624, new BarAndPreviewContent(this, file), composer), composer, 196608);
         } else {
             composer.skipToGroupEnd();
         }
-        p71 scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new pn0(this, file, changed, 1);
+            scope.block = new PromptErrorOrRestart(this, file, changed, 1);
         }
     }
 
     public final void LabeledIcon(ImageVector icon, String label, long tint, Function0 onClick, Composer composer, int changed,
             int defaults) {
-        composer.T(-1830951813);
-        int dirty = (composer.g(icon) ? 4 : 2) | changed;
+        composer.startRestartGroup(-1830951813);
+        int dirty = (composer.changed(icon) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(label) ? 32 : 16;
+            dirty |= composer.changed(label) ? 32 : 16;
         }
         // Bit 4 of defaults means tint was left out. The tint slot is then marked 0x180, and tint
         // becomes TextStyles.textPrimary inside the body.
@@ -1332,92 +1332,92 @@ public final class MainActivity extends cb {
         if (tintDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.f(tint) ? 256 : 128;
+            dirty |= composer.changed(tint) ? 256 : 128;
         }
-        int dirtyWithClick = dirty | (composer.i(onClick) ? 2048 : 1024);
+        int dirtyWithClick = dirty | (composer.changedInstance(onClick) ? 2048 : 1024);
         // 0x493 keeps bits 0, 1, 4, 7 and 10. The comparison is false only when those read 1170
         // (0x492), meaning bit 0 is clear and the other four are set.
         if (composer.shouldExecute(dirtyWithClick & 1, (dirtyWithClick & 0x493) != 1170)) {
             if (tintDefault != 0) {
                 tint = TextStyles.textPrimary;
             }
-            am0 itemColors = iq0.p(Color.f, composer, 510);
+            ListItemColors itemColors = ListItemDefaults.colors(Color.Transparent, composer, 510);
             Modifier clickable = FoundationModifiers.clickable(ModifierCompanion.INSTANCE, onClick, 7);
-            az0.e(az0.J(-1393558183, new TextIconContent(label, tint, 0), composer), clickable, null,
-                    az0.J(1005305181, new TextIconContent(icon, tint, 1), composer), null, itemColors, composer,
+            ComposeCommons.ListItem(ComposeCommons.rememberComposableLambda(-1393558183, new TextIconContent(label, tint, 0), composer), clickable, null,
+                    ComposeCommons.rememberComposableLambda(1005305181, new TextIconContent(icon, tint, 1), composer), null, itemColors, composer,
                     24582, 428);
         } else {
             composer.skipToGroupEnd();
         }
-        p71 scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new uo0(this, icon, label, tint, onClick, changed, defaults);
+            scope.block = new LinkRowRestart(this, icon, label, tint, onClick, changed, defaults);
         }
     }
 
     public final void SplashSpinner(int changed, Composer composer) {
-        composer.T(-1192050553);
+        composer.startRestartGroup(-1192050553);
         // Only bit 0 of changed is used, since this function reads no parameters besides composer.
         int dirty = changed & 1;
         if (composer.shouldExecute(dirty, dirty != 0)) {
-            Modifier background = FoundationModifiers.background(c.b, Color.c, az0.n);
-            rg centered = a4.q;
-            kn columnPolicy = in.a(az0.d, centered, composer, 54);
-            int columnKey = composer.P;
-            i31 columnLocals = composer.m();
-            Modifier columnMaterialized = mx1.C(composer, background);
-            zp nodeFactory = fp.b;
-            composer.V();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            Modifier background = FoundationModifiers.background(SizeKt.FillWholeMaxSize, Color.White, ComposeCommons.RectangleShape);
+            HorizontalAlignment centered = Alignment.CenterHorizontally;
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeCommons.ArrangementCenter, centered, composer, 54);
+            int columnKey = composer.compoundKeyHash;
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ModifiersAndButtons.materializeModifier(composer, background);
+            LayoutNodeConstructor nodeFactory = ComposeUiNode.Constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.f0();
+                composer.useNode();
             }
-            u11.m(composer, fp.f, columnPolicy);
-            u11.m(composer, fp.e, columnLocals);
-            k6 setCompositeKey = fp.g;
-            if (composer.O || !Intrinsics.areEqual(composer.H(), columnKey)) {
-                l01.s(columnKey, composer, columnKey, setCompositeKey);
+            Updater.set(composer, ComposeUiNode.SetMeasurePolicy, columnPolicy);
+            Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, columnLocals);
+            NodeSetter setCompositeKey = ComposeUiNode.SetCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
+                CompositeKeyHashUpdater.update(columnKey, composer, columnKey, setCompositeKey);
             }
-            u11.m(composer, fp.d, columnMaterialized);
-            m11 logo = o11.t(composer);
+            Updater.set(composer, ComposeUiNode.SetModifier, columnMaterialized);
+            Painter logo = StateAndResources.painterResource(composer);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            xy1.c(logo, c.e(modifier, 120.0F), null, null, 0.0F, composer, 432);
-            Spacers.spacer(composer, c.b(modifier, 28.0F));
+            ImageKt.Image(logo, SizeKt.size(modifier, 120.0F), null, null, 0.0F, composer, 432);
+            Spacers.spacer(composer, SizeKt.height(modifier, 28.0F));
             long spinnerColor = TextStyles.primary;
-            p61.a(c.e(modifier, 28.0F), spinnerColor, 3.0F, 0L, 0, composer, 438);
-            composer.p(true);
+            ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(modifier, 28.0F), spinnerColor, 3.0F, 0L, 0, composer, 438);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        p71 scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new cp0(this, changed, 0);
+            scope.block = new ScreenRestart(this, changed, 0);
         }
     }
 
     public final void WidgetSettings(int changed, Composer composer) {
-        composer.T(1170224113);
-        int dirty = (composer.i(this) ? 4 : 2) | changed;
+        composer.startRestartGroup(1170224113);
+        int dirty = (composer.changedInstance(this) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Object remembered = composer.H();
+            Object remembered = composer.rememberedValue();
             if (remembered == ComposerSentinel.EMPTY) {
                 // With no explicit "widget_hide_amounts", the default follows "lock_enabled".
                 // Amounts start hidden when the lock is on, and showAmounts holds the negation.
-                remembered = o11.s(!UrlUtils.prefs(this).getBoolean("widget_hide_amounts",
+                remembered = StateAndResources.mutableStateOf(!UrlUtils.prefs(this).getBoolean("widget_hide_amounts",
                         UrlUtils.prefs(this).getBoolean("lock_enabled", false)));
-                composer.c0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            av0 showAmounts = (av0) remembered;
-            az0.e(s6.H, null, az0.J(1657533458, new qn0(3, showAmounts), composer), s6.I,
-                    az0.J(-375860588, new qo0(this, showAmounts, 0), composer), iq0.p(Color.f, composer, 510),
+            MutableState showAmounts = (MutableState) remembered;
+            ComposeCommons.ListItem(ComposableSingletons.amountsHeadline, null, ComposeCommons.rememberComposableLambda(1657533458, new PromptRecordOrText(3, showAmounts), composer), ComposableSingletons.amountsIcon,
+                    ComposeCommons.rememberComposableLambda(-375860588, new SettingsSwitch(this, showAmounts, 0), composer), ListItemDefaults.colors(Color.Transparent, composer, 510),
                     composer, 224262, 390);
         } else {
             composer.skipToGroupEnd();
         }
-        p71 scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ro0(this, changed, 0);
+            scope.block = new ActivityContent(this, changed, 0);
         }
     }
 
