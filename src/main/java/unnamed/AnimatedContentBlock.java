@@ -53,7 +53,7 @@ public final class AnimatedContentBlock extends Lambda implements Function2 {
         // The first argument must be a Composer, or this cast throws.
         Composer composer = (Composer) obj;
         // The changed flags always come from the fixed value 71, never from the second argument.
-        int flags = IntFloatPair.updateChangedFlags(71);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(71);
         Renderer.render(this.scope, this.gestures, this.onAction, this.layout, this.animation, this.navigation, this.density, this.shape, this.containerColor, this.contentColor, this.elevation, this.header, this.footer, this.content, composer, flags);
         return Unit.INSTANCE;
     }

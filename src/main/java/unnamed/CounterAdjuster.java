@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Kind 0 adjusts Composer.pendingCount and any other kind adjusts
- * ActiveCounter.activeCount. The target must match the kind or the cast throws. The counters are
+ * ObservedScopeMap.deriveStateScopeCount. The target must match the kind or the cast throws. The counters are
  * not bounds-checked, so a decrement can make them negative.
  */
 public final class CounterAdjuster {
@@ -12,9 +12,9 @@ public final class CounterAdjuster {
 
     public final Object target;
 
-    public CounterAdjuster(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public CounterAdjuster(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     public final void decrement() {
@@ -23,7 +23,7 @@ public final class CounterAdjuster {
                 ((Composer) this.target).pendingCount--;
                 break;
             default:
-                ((ActiveCounter) this.target).activeCount--;
+                ((ObservedScopeMap) this.target).deriveStateScopeCount--;
                 break;
         }
     }
@@ -34,7 +34,7 @@ public final class CounterAdjuster {
                 ((Composer) this.target).pendingCount++;
                 break;
             default:
-                ((ActiveCounter) this.target).activeCount++;
+                ((ObservedScopeMap) this.target).deriveStateScopeCount++;
                 break;
         }
     }

@@ -4,13 +4,13 @@ public final class ObjectRemover extends Operation {
   public static final ObjectRemover instance = new ObjectRemover(0, 1, 1);
 
   @Override
-  public final void execute(Frame frame, Applier context, Info info, Store store) {
+  public final void execute(OperationArgContainer arguments, Applier applier, SlotWriter slots, RememberManager rememberManager) {
     // Argument 0 must be a RememberObserver or null; anything else throws ClassCastException.
-    RememberObserver object = (RememberObserver) frame.getArgument(0);
-    store.objects.remove(object);
+    RememberObserver object = (RememberObserver) arguments.getArgument(0);
+    rememberManager.objects.remove(object);
   }
 
-  public ObjectRemover(int first, int second, int third) {
-    super(first, second, third);
+  public ObjectRemover(int ints, int objects, int defaultMask) {
+    super(ints, objects, defaultMask);
   }
 }

@@ -172,7 +172,7 @@ public class ComposeContentTest {
         ComposeView view = show((composer, changed) -> result[0] = block.invoke(composer, changed));
         assertEquals(List.of("\u062a\u0644\u0627\u0634 \u062f\u0648\u0628\u0627\u0631\u0647"), texts(view));
         assertSame(Unit.INSTANCE, result[0]);
-        assertEquals(71, IntFloatPair.updateChangedFlags(71));
+        assertEquals(71, RecomposeScopeImplKt.updateChangedFlags(71));
     }
 
     @Test

@@ -10,17 +10,17 @@ class ComposeInternalsTest {
         val tracker = Composer(null, null)
         CounterAdjuster(0, tracker).run { increment(); increment(); decrement() }
         assertEquals(1, tracker.pendingCount)
-        val counter = ActiveCounter()
+        val counter = ObservedScopeMap()
         CounterAdjuster(1, counter).decrement()
-        assertEquals(-1, counter.activeCount)
+        assertEquals(-1, counter.deriveStateScopeCount)
     }
 
     @Test
     fun objectRemoverRemovesItsArgument() {
         val kept = object : RememberObserver { override fun onForgotten() {} }
         val removed = object : RememberObserver { override fun onForgotten() {} }
-        val store = Store().apply { objects += listOf(removed, kept) }
-        ObjectRemover.instance.execute(Frame(removed), null, null, store)
+        val store = RememberManager().apply { objects += listOf(removed, kept) }
+        ObjectRemover.instance.execute(OperationArgContainer(removed), null, null, store)
         assertEquals(listOf(kept), store.objects.toList())
         assertEquals(0, ObjectRemover.instance.ints)
         assertEquals(1, ObjectRemover.instance.objects)
@@ -74,20 +74,20 @@ class ComposeInternalsTest {
 
     @Test
     fun compositionContextStartsFromTheSharedEmptyLocals() {
-        val context = object : ChannelBase() {
-            override fun getCount() = 0
-            override fun acknowledge(envelope: Envelope) {}
-            override fun open(openRequest: OpenRequest): MovableContentState? = null
-            override fun subscribe(channels: MutableSet<Any?>) {}
-            override fun cancelSubscription(envelope: Envelope) {}
-            override fun remove(envelope: Envelope) {}
-            override fun send(label: Envelope, message: Function2<Any?, Any?, Any?>) {}
-            override fun getHeader() = kotlin.coroutines.EmptyCoroutineContext
-            override fun isActive() = false
-            override fun isClosed() = false
-            override fun isReady() = false
+        val context = object : CompositionContext() {
+            override fun getCompoundHashKey() = 0
+            override fun invalidate(composition: ControlledComposition) {}
+            override fun movableContentStateResolve(reference: MovableContentStateReference): MovableContentState? = null
+            override fun recordInspectionTable(table: MutableSet<Any?>) {}
+            override fun unregisterComposition(composition: ControlledComposition) {}
+            override fun reportRemovedComposition(composition: ControlledComposition) {}
+            override fun composeInitial(composition: ControlledComposition, content: Function2<Any?, Any?, Any?>) {}
+            override fun getEffectCoroutineContext() = kotlin.coroutines.EmptyCoroutineContext
+            override fun getCollectingParameterInformation() = false
+            override fun getCollectingSourceInformation() = false
+            override fun getCollectingCallByInformation() = false
         }
-        assertSame(PresetValue.DEFAULT, context.createState())
+        assertSame(PersistentCompositionLocalHashMap.EMPTY, context.getCompositionLocalScope())
     }
 
     @Test

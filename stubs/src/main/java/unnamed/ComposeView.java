@@ -16,7 +16,7 @@ public class ComposeView extends FrameLayout {
     }
 
     /** The parent CompositionContext; the stand-in composes on its own. */
-    public final void setParentCompositionContext(ChannelBase parent) {
+    public final void setParentCompositionContext(CompositionContext parent) {
     }
 
     public final void setContent(Function2 content) {

@@ -24,7 +24,7 @@ public abstract class ModalBottomSheetKt {
         };
         Renderer.render((AnimationScope) remembered, LifecycleOwnerKt.getLifecycleScope((LifecycleOwner) composer.context),
                 onDismissRequest, settleToDismiss, modifier == null ? ModifierCompanion.INSTANCE : modifier, sheetState,
-                sheetMaxWidth, shape, containerColor, contentColor, 0f, null, null, content, composer, IntFloatPair.updateChangedFlags(changed));
+                sheetMaxWidth, shape, containerColor, contentColor, 0f, null, null, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed));
         composer.end(false);
     }
 

@@ -11,5 +11,5 @@ public abstract class Operation {
         this.objects = objects;
     }
 
-    public abstract void execute(Frame frame, Applier applier, Info info, Store store);
+    public abstract void execute(OperationArgContainer arguments, Applier applier, SlotWriter slots, RememberManager rememberManager);
 }

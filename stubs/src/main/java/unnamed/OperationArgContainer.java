@@ -1,10 +1,10 @@
 /* Stands for Compose runtime's OperationArgContainer: the arguments of the operation being run. */
 package unnamed;
 
-public class Frame {
+public class OperationArgContainer {
     private final Object[] arguments;
 
-    public Frame(Object... arguments) {
+    public OperationArgContainer(Object... arguments) {
         this.arguments = arguments;
     }
 

@@ -1,5 +1,5 @@
 /* Stands for Compose runtime's SlotWriter handed to each operation. */
 package unnamed;
 
-public interface Info {
+public interface SlotWriter {
 }

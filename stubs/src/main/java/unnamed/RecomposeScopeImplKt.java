@@ -2,7 +2,7 @@
 // "different" slot kept and each "same" slot turned into "different" (the values are no longer known).
 package unnamed;
 
-public final class IntFloatPair {
+public final class RecomposeScopeImplKt {
     static final int LOW = 0b001_001_001_001_001_001_001_001_001_001_0;
     static final int HIGH = LOW << 1;
 

@@ -1,5 +1,5 @@
 /* Stands for Compose runtime's PersistentCompositionLocalMap (a CompositionContext's locals). */
 package unnamed;
 
-public interface ChannelState {
+public interface PersistentCompositionLocalMap {
 }

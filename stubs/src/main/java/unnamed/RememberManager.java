@@ -4,6 +4,6 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 
-public class Store {
+public class RememberManager {
     public final Collection<RememberObserver> objects = new ArrayList<>();
 }

@@ -1,5 +1,5 @@
 // Stands for MovableContentStateReference (runtime).
 package unnamed;
 
-public interface OpenRequest {
+public interface MovableContentStateReference {
 }
