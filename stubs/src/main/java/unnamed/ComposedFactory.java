@@ -22,7 +22,7 @@ public final class ComposedFactory implements Function3 {
         Composer composer = (Composer) composerArg;
         Indication indication = (Indication) composer.consume(Indications.LocalIndication);
         MutableInteractionSource source = null;
-        if (!(indication instanceof IndicationInstance)) {
+        if (!(indication instanceof IndicationNodeFactory)) {
             Object remembered = composer.rememberedValue();
             if (remembered == ComposerSentinel.EMPTY) {
                 remembered = new MutableInteractionSource();

@@ -11,8 +11,7 @@ public final class ComposedModifier implements Modifier {
         this.factory = factory;
     }
 
-    /** composed */
-    public static Modifier p(Modifier modifier, Function3 factory) {
+    public static Modifier composed(Modifier modifier, Function3 factory) {
         return modifier.then(new ComposedModifier(factory));
     }
 }

@@ -33,7 +33,7 @@ public abstract class ModifiersAndButtons {
     }
 
     public static Modifier composed(Modifier modifier, Function3 factory) {
-        return ComposedModifier.p(modifier, factory);
+        return ComposedModifier.composed(modifier, factory);
     }
 
     static void button(Function0 onClick, Modifier modifier, boolean enabled, long container, Function3 content, Composer composer) {

@@ -1,7 +1,7 @@
 /*
  * Builds modifier chains for backgrounds, clickable elements and scroll containers, and decides
  * which key events activate a click. clickable chooses one of three ways to pair a click handler with an
- * indication, depending on whether the indication is already an IndicationInstance and whether an
+ * indication, depending on whether the indication is already an IndicationNodeFactory and whether an
  * interaction source was supplied. Its masked form only resets the role before it delegates. scrollingContainer adds an axis
  * clip before the scrolling element, so the clip comes first in the chain.
  */
@@ -11,22 +11,22 @@ import android.view.KeyEvent;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.Axis;
+import unnamed.ClipModifier;
 import unnamed.ComposedFactory;
 import unnamed.ComposedModifier;
-import unnamed.Indication;
-import unnamed.IndicationInstance;
-import unnamed.InputKey;
+import unnamed.FlingBehavior;
 import unnamed.HorizontalClip;
+import unnamed.Indication;
+import unnamed.IndicationNodeFactory;
+import unnamed.InputKey;
 import unnamed.KeyCodes;
 import unnamed.Modifier;
 import unnamed.ModifierCompanion;
 import unnamed.MutableInteractionSource;
-import unnamed.ClipModifier;
+import unnamed.Orientation;
+import unnamed.OverscrollEffect;
 import unnamed.Role;
-import unnamed.ScrollContainerBehavior;
-import unnamed.ScrollContainerEffect;
-import unnamed.ScrollContainerState;
+import unnamed.ScrollableState;
 import unnamed.Shape;
 import unnamed.VerticalClip;
 
@@ -41,10 +41,10 @@ public abstract class FoundationModifiers {
 
     public static final Modifier clickable(Modifier modifier, MutableInteractionSource interactionSource, Indication indication, boolean enabled, Role role, Function0 onClick) {
         Modifier clickableModifier;
-        // An IndicationInstance can go straight into ClickableElement, so no separate indication
+        // An IndicationNodeFactory can go straight into ClickableElement, so no separate indication
         // modifier is needed.
-        if (indication instanceof IndicationInstance) {
-            clickableModifier = new ClickableElement(interactionSource, (IndicationInstance) indication, enabled, role, onClick);
+        if (indication instanceof IndicationNodeFactory) {
+            clickableModifier = new ClickableElement(interactionSource, (IndicationNodeFactory) indication, enabled, role, onClick);
         } else if (indication == null) {
             clickableModifier = new ClickableElement(interactionSource, null, enabled, role, onClick);
         } else {
@@ -56,7 +56,7 @@ public abstract class FoundationModifiers {
                 clickableModifier = indicationModifier.then(new ClickableElement(interactionSource, null, enabled, role, onClick));
             } else {
                 // Without an interaction source one is created inside composition.
-                clickableModifier = ComposedModifier.p(companion, new ClickableWithIndication(indication, enabled, role, onClick));
+                clickableModifier = ComposedModifier.composed(companion, new ClickableWithIndication(indication, enabled, role, onClick));
             }
         }
         return modifier.then(clickableModifier);
@@ -71,7 +71,7 @@ public abstract class FoundationModifiers {
     }
 
     public static Modifier clickable(Modifier modifier, Function0 onClick, int mask) {
-        return ComposedModifier.p(modifier, new ComposedFactory(true, onClick));
+        return ComposedModifier.composed(modifier, new ComposedFactory(true, onClick));
     }
 
     // True for the keys that activate a clickable element.
@@ -90,10 +90,10 @@ public abstract class FoundationModifiers {
         return true;
     }
 
-    public static Modifier scrollingContainer(Modifier modifier, ScrollContainerState state, Axis orientation, boolean enabled, ScrollContainerBehavior behavior, MutableInteractionSource interactionSource, ScrollContainerEffect effect) {
+    public static Modifier scrollingContainer(Modifier modifier, ScrollableState state, Orientation orientation, boolean enabled, FlingBehavior behavior, MutableInteractionSource interactionSource, OverscrollEffect effect) {
         // A vertical orientation clips with VerticalClip, and every other orientation uses the
         // horizontal clip.
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
-        return modifier.then(orientation == Axis.Vertical ? ClipModifier.attach(companion, VerticalClip.INSTANCE) : ClipModifier.attach(companion, HorizontalClip.INSTANCE)).then(new ScrollingContainerElement(effect, behavior, interactionSource, orientation, state, enabled));
+        return modifier.then(orientation == Orientation.Vertical ? ClipModifier.attach(companion, VerticalClip.INSTANCE) : ClipModifier.attach(companion, HorizontalClip.INSTANCE)).then(new ScrollingContainerElement(effect, behavior, interactionSource, orientation, state, enabled));
     }
 }

@@ -1,16 +1,16 @@
 /*
- * Attaches an indication to a modifier. An IndicationInstance becomes a direct element, and any
+ * Attaches an indication to a modifier. An IndicationNodeFactory becomes a direct element, and any
  * other indication becomes a composed modifier. LocalIndication is a StaticLocal whose default is
- * LocalDefaults.INDICATION.
+ * DefaultDebugIndication.INSTANCE.
  */
 package androidx.compose.foundation;
 
 import unnamed.ComposedModifier;
+import unnamed.DefaultDebugIndication;
 import unnamed.Indication;
-import unnamed.IndicationInstance;
 import unnamed.IndicationLambda;
+import unnamed.IndicationNodeFactory;
 import unnamed.InteractionSource;
-import unnamed.LocalDefaults;
 import unnamed.Modifier;
 import unnamed.StaticLocal;
 
@@ -18,17 +18,17 @@ public abstract class Indications {
     public static final StaticLocal LocalIndication;
 
     static {
-        LocalIndication = new StaticLocal(LocalDefaults.INDICATION);
+        LocalIndication = new StaticLocal(DefaultDebugIndication.INSTANCE);
     }
 
     public static final Modifier indication(Modifier modifier, InteractionSource interactionSource, Indication indication) {
         if (indication == null) {
             // A null indication leaves the modifier unchanged, so callers may pass null freely.
             return modifier;
-        } else if (indication instanceof IndicationInstance) {
-            return modifier.then(new IndicationModifierElement(interactionSource, (IndicationInstance) indication));
+        } else if (indication instanceof IndicationNodeFactory) {
+            return modifier.then(new IndicationModifierElement(interactionSource, (IndicationNodeFactory) indication));
         } else {
-            return ComposedModifier.p(modifier, new IndicationLambda(1, indication, interactionSource));
+            return ComposedModifier.composed(modifier, new IndicationLambda(1, indication, interactionSource));
         }
     }
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import kotlin.jvm.functions.Function0;
 
 import unnamed.Composer;
-import unnamed.IndicationInstance;
+import unnamed.IndicationNodeFactory;
 import unnamed.Modifier;
 import unnamed.MutableInteractionSource;
 import unnamed.Role;
@@ -16,7 +16,7 @@ public final class ClickableElement implements Modifier {
     public final boolean enabled;
     public final Function0 onClick;
 
-    public ClickableElement(MutableInteractionSource interactionSource, IndicationInstance indication, boolean enabled, Role role, Function0 onClick) {
+    public ClickableElement(MutableInteractionSource interactionSource, IndicationNodeFactory indication, boolean enabled, Role role, Function0 onClick) {
         this.enabled = enabled;
         this.onClick = onClick;
     }

@@ -1,14 +1,14 @@
 // Stands for ScrollingContainerElement (foundation); no scrolling is simulated here.
 package androidx.compose.foundation;
 
-import unnamed.Axis;
+import unnamed.FlingBehavior;
 import unnamed.Modifier;
 import unnamed.MutableInteractionSource;
-import unnamed.ScrollContainerBehavior;
-import unnamed.ScrollContainerEffect;
-import unnamed.ScrollContainerState;
+import unnamed.Orientation;
+import unnamed.OverscrollEffect;
+import unnamed.ScrollableState;
 
 public final class ScrollingContainerElement implements Modifier {
-    public ScrollingContainerElement(ScrollContainerEffect effect, ScrollContainerBehavior behavior, MutableInteractionSource interactionSource, Axis orientation, ScrollContainerState state, boolean enabled) {
+    public ScrollingContainerElement(OverscrollEffect effect, FlingBehavior behavior, MutableInteractionSource interactionSource, Orientation orientation, ScrollableState state, boolean enabled) {
     }
 }

@@ -1,5 +1,5 @@
 // Stands for IndicationNodeFactory (foundation): an indication usable directly by a clickable element.
 package unnamed;
 
-public interface IndicationInstance extends Indication {
+public interface IndicationNodeFactory extends Indication {
 }

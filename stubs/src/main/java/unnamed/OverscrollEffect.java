@@ -1,5 +1,5 @@
 // Stands for OverscrollEffect (foundation).
 package unnamed;
 
-public interface ScrollContainerEffect {
+public interface OverscrollEffect {
 }

@@ -1,5 +1,5 @@
 // Stands for FlingBehavior (foundation gestures).
 package unnamed;
 
-public interface ScrollContainerBehavior {
+public interface FlingBehavior {
 }

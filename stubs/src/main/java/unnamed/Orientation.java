@@ -1,6 +1,6 @@
 // Stands for Orientation (foundation).
 package unnamed;
 
-public enum Axis {
+public enum Orientation {
     Vertical, Horizontal
 }

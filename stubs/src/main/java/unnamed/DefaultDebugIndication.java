@@ -1,6 +1,6 @@
 // Stands for the default of LocalIndication (foundation: DefaultDebugIndication).
 package unnamed;
 
-public enum LocalDefaults implements IndicationInstance {
-    INDICATION
+public enum DefaultDebugIndication implements IndicationNodeFactory {
+    INSTANCE
 }

@@ -1,5 +1,5 @@
 // Stands for ScrollableState (foundation gestures).
 package unnamed;
 
-public interface ScrollContainerState {
+public interface ScrollableState {
 }
