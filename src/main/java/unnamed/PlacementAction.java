@@ -9,46 +9,45 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class PlacementAction extends Lambda implements Function0 {
 
-    public final LayoutOwner owner;
+    public final LookaheadPassDelegate delegate;
 
     public final long position;
 
-    public final LayoutHost layoutHost;
+    public final Owner owner;
 
-    public PlacementAction(LayoutOwner layoutOwner, LayoutHost host, long j) {
+    public PlacementAction(LookaheadPassDelegate delegate, Owner owner, long position) {
         super(0);
-        this.owner = layoutOwner;
-        this.layoutHost = host;
-        this.position = j;
+        this.delegate = delegate;
+        this.owner = owner;
+        this.position = position;
     }
 
     @Override
     public final Object invoke() {
-        LayoutOwner owner = this.owner;
-        LayoutNode layoutNodeStateOrNull = owner.state;
-        boolean attached = LayoutUtils.isAttached(layoutNodeStateOrNull.root);
-        PlacementScope placementScopeLookahead = null;
-        // If the root is not attached and lookahead is not running, the outer coordinator's
-        // lookahead scope is used. Otherwise the outer coordinator's own scope is used.
-        if (!attached && !layoutNodeStateOrNull.lookingAhead) {
-            PlaceableCoordinator outerWrapper = layoutNodeStateOrNull.getOuterCoordinator().outer;
-            if (outerWrapper != null) {
-                PlacementCoordinator outerLookahead = outerWrapper.getLookaheadDelegate();
-                if (outerLookahead != null) {
-                    placementScopeLookahead = outerLookahead.scope;
+        LayoutNode node = this.delegate.layoutNode;
+        boolean attached = LayoutUtils.isAttached(node.root);
+        PlacementScope wrapperScope = null;
+        // If the root is not attached and lookahead is not running, the lookahead scope of the
+        // coordinator wrapping the outer one is used. Otherwise that coordinator's own scope is used.
+        if (!attached && !node.lookingAhead) {
+            NodeCoordinator wrappedBy = node.getOuterCoordinator().wrappedBy;
+            if (wrappedBy != null) {
+                LookaheadDelegate wrappedByLookahead = wrappedBy.getLookaheadDelegate();
+                if (wrappedByLookahead != null) {
+                    wrapperScope = wrappedByLookahead.placementScope;
                 }
             }
         } else {
-            PlaceableCoordinator outerWrapper2 = layoutNodeStateOrNull.getOuterCoordinator().outer;
-            if (outerWrapper2 != null) {
-                placementScopeLookahead = outerWrapper2.scope;
+            NodeCoordinator wrappedBy = node.getOuterCoordinator().wrappedBy;
+            if (wrappedBy != null) {
+                wrapperScope = wrappedBy.placementScope;
             }
         }
-        // The host view's placement scope is used only when neither path produced a scope.
-        PlacementScope placementScope = placementScopeLookahead == null
-                ? ((LayoutHostView) this.layoutHost).getPlacementScope()
-                : placementScopeLookahead;
-        PlacementCoordinator lookaheadDelegate = layoutNodeStateOrNull.getOuterCoordinator().getLookaheadDelegate();
+        // The owner view's placement scope is used only when neither path produced a scope.
+        PlacementScope placementScope = wrapperScope == null
+                ? ((AndroidComposeView) this.owner).getPlacementScope()
+                : wrapperScope;
+        LookaheadDelegate lookaheadDelegate = node.getOuterCoordinator().getLookaheadDelegate();
         PlacementScope.placeAt(placementScope, lookaheadDelegate, this.position);
         return Unit.INSTANCE;
     }

@@ -45,14 +45,14 @@ public final class TypedComparator implements Comparator
             case 3:
                 LayoutNode node1 = (LayoutNode) o1;
                 LayoutNode node2 = (LayoutNode) o2;
-                float rawUserZoom1 = node1.layoutDelegate.p.H;
-                float rawUserZoom2 = node2.layoutDelegate.p.H;
-                // Equal H values fall back to comparing w().
-                if (rawUserZoom1 == rawUserZoom2)
+                float zIndex1 = node1.layoutDelegate.measurePassDelegate.zIndex;
+                float zIndex2 = node2.layoutDelegate.measurePassDelegate.zIndex;
+                // Equal zIndex values fall back to comparing getPlaceOrder().
+                if (zIndex1 == zIndex2)
                 {
                     return Intrinsics.compare(node1.getPlaceOrder(), node2.getPlaceOrder());
                 }
-                return Float.compare(rawUserZoom1, rawUserZoom2);
+                return Float.compare(zIndex1, zIndex2);
             // Any kind other than 0 to 3 casts both arguments to ck0.
             default:
                 ck0 ride1 = (ck0) o1;

@@ -30,15 +30,15 @@ class ComposeInternalsTest {
     fun placementActionPicksTheScope() {
         val lookaheadScope = PlacementScope()
         val plainScope = PlacementScope()
-        val placed = PlacementCoordinator()
-        val wrapped = PlaceableCoordinator().apply {
-            scope = plainScope
-            lookaheadDelegate = PlacementCoordinator().apply { scope = lookaheadScope }
+        val placed = LookaheadDelegate()
+        val wrapper = NodeCoordinator().apply {
+            placementScope = plainScope
+            lookaheadDelegate = LookaheadDelegate().apply { placementScope = lookaheadScope }
         }
-        val outer = PlaceableCoordinator().apply { this.outer = wrapped; lookaheadDelegate = placed }
+        val outer = NodeCoordinator().apply { wrappedBy = wrapper; lookaheadDelegate = placed }
         val node = LayoutNode().apply { outerCoordinator = outer }
-        val host = LayoutHostView()
-        val action = PlacementAction(LayoutOwner().apply { state = node }, host, 42L)
+        val host = AndroidComposeView()
+        val action = PlacementAction(LookaheadPassDelegate().apply { layoutNode = node }, host, 42L)
 
         assertSame(kotlin.Unit, action.invoke())
         assertSame(lookaheadScope, placed.placedIn)
@@ -46,7 +46,7 @@ class ComposeInternalsTest {
         node.root = LayoutNode().apply { attached = true }
         action.invoke()
         assertSame(plainScope, placed.placedIn)
-        outer.outer = null
+        outer.wrappedBy = null
         action.invoke()
         assertSame(host.placementScope, placed.placedIn)
     }

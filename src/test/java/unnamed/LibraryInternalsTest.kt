@@ -12,7 +12,7 @@ class LibraryInternalsTest {
         val bytes = listOf(byteArrayOf(1, 2), byteArrayOf(0x7f), byteArrayOf(-128))
         assertEquals(listOf(-128, 127, 1), bytes.sortedWith(TypedComparator(1)).map { it[0].toInt() })
         assertEquals(listOf(3 to 10, 0 to 9), listOf(0 to 9, 3 to 10).sortedWith(TypedComparator(2)))
-        fun node(z: Float, order: Int) = LayoutNode().apply { layoutDelegate.p.H = z; placeOrder = order }
+        fun node(z: Float, order: Int) = LayoutNode().apply { layoutDelegate.measurePassDelegate.zIndex = z; placeOrder = order }
         val nodes = listOf(node(1f, 0), node(0f, 5), node(0f, 2))
         assertEquals(listOf(2, 5, 0), nodes.sortedWith(TypedComparator(3)).map { it.getPlaceOrder() })
         assertEquals(-1, TypedComparator(0).compare(uf0().apply { b = 1 }, uf0().apply { b = 2 }))

@@ -15,8 +15,8 @@ public class LayoutNode {
     public LayoutNode root;
     public boolean attached;
     public boolean lookingAhead;
-    public PlaceableCoordinator outerCoordinator;
-    public LayoutNodeDelegate layoutDelegate = new LayoutNodeDelegate();
+    public NodeCoordinator outerCoordinator;
+    public LayoutNodeLayoutDelegate layoutDelegate = new LayoutNodeLayoutDelegate();
     public int placeOrder;
 
     public LayoutNode() {
@@ -31,7 +31,7 @@ public class LayoutNode {
         this.view = view;
     }
 
-    public PlaceableCoordinator getOuterCoordinator() {
+    public NodeCoordinator getOuterCoordinator() {
         return outerCoordinator;
     }
 

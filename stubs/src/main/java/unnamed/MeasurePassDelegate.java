@@ -1,6 +1,6 @@
-/* Stands for Compose UI's MeasurePassDelegate: H = the zIndex it was placed with. */
+/* Stands for Compose UI's MeasurePassDelegate: the zIndex it was placed with. */
 package unnamed;
 
 public class MeasurePassDelegate {
-    public float H;
+    public float zIndex;
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class PlacementScope {
-    public static void placeAt(PlacementScope scope, PlacementCoordinator placeable, long position) {
+    public static void placeAt(PlacementScope scope, LookaheadDelegate placeable, long position) {
         placeable.placedIn = scope;
         placeable.position = position;
     }

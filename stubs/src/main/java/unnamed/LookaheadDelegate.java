@@ -1,8 +1,8 @@
 /* Stands for Compose UI's LookaheadDelegate: a placeable with its own placement scope. */
 package unnamed;
 
-public class PlacementCoordinator {
-    public PlacementScope scope;
+public class LookaheadDelegate {
+    public PlacementScope placementScope;
     public PlacementScope placedIn;
     public long position;
 }

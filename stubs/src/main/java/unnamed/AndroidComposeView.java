@@ -1,7 +1,7 @@
 /* Stands for Compose UI's AndroidComposeView as an Owner with its own placement scope. */
 package unnamed;
 
-public class LayoutHostView implements LayoutHost {
+public class AndroidComposeView implements Owner {
     public final PlacementScope placementScope = new PlacementScope();
 
     public PlacementScope getPlacementScope() {

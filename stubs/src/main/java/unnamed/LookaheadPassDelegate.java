@@ -1,6 +1,6 @@
 /* Stands for Compose UI's LookaheadPassDelegate, as far as its placement step reads it. */
 package unnamed;
 
-public class LayoutOwner {
-    public LayoutNode state;
+public class LookaheadPassDelegate {
+    public LayoutNode layoutNode;
 }

@@ -1,5 +1,5 @@
 /* Stands for Compose UI's Owner (the view hosting the layout tree). */
 package unnamed;
 
-public interface LayoutHost {
+public interface Owner {
 }
