@@ -166,7 +166,7 @@ public class ComposeContentTest {
     @Test
     public void sheetBlockRendersItsContentAgain() {
         Object[] result = new Object[1];
-        AnimatedContentBlock block = new AnimatedContentBlock(new AnimationScope(0f), GlobalScope.INSTANCE, () -> Unit.INSTANCE,
+        ModalBottomSheetContentRestart block = new ModalBottomSheetContentRestart(new Animatable(0f), GlobalScope.INSTANCE, () -> Unit.INSTANCE,
                 v -> Unit.INSTANCE, ModifierCompanion.INSTANCE, new SheetState(true), 0f, ComposeCommons.RectangleShape, Color.White, 0L, 0f, null, null,
                 new ComposableLambdaImpl(9, new ActionRowContent(0), false), 0);
         ComposeView view = show((composer, changed) -> result[0] = block.invoke(composer, changed));

@@ -63,10 +63,10 @@ class ComposeInternalsTest {
     }
 
     @Test
-    fun timedTransitionAddsDelayAndDuration() {
-        val tween = object : TimedTransition {
-            override fun getDelayFrames() = 100
-            override fun getDurationFrames() = 300
+    fun durationBasedSpecAddsDelayAndDuration() {
+        val tween = object : VectorizedDurationBasedAnimationSpec {
+            override fun getDelayMillis() = 100
+            override fun getDurationMillis() = 300
         }
         val v = AnimationVector(0f)
         assertEquals(400_000_000L, tween.durationNanos(v, v, v))

@@ -15,14 +15,14 @@ public abstract class ModalBottomSheetKt {
         composer.startReplaceGroup(-1264813237);
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerSentinel.EMPTY) {
-            remembered = new AnimationScope(0f);
+            remembered = new Animatable(0f);
             composer.updateRememberedValue(remembered);
         }
         Function1 settleToDismiss = velocity -> {
             onDismissRequest.invoke();
             return Unit.INSTANCE;
         };
-        Renderer.render((AnimationScope) remembered, LifecycleOwnerKt.getLifecycleScope((LifecycleOwner) composer.context),
+        ModalBottomSheetContent.render((Animatable) remembered, LifecycleOwnerKt.getLifecycleScope((LifecycleOwner) composer.context),
                 onDismissRequest, settleToDismiss, modifier == null ? ModifierCompanion.INSTANCE : modifier, sheetState,
                 sheetMaxWidth, shape, containerColor, contentColor, 0f, null, null, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed));
         composer.end(false);

@@ -2,10 +2,10 @@
 // here, so it only holds its value.
 package unnamed;
 
-public final class AnimationScope {
+public final class Animatable {
     public float value;
 
-    public AnimationScope(float value) {
+    public Animatable(float value) {
         this.value = value;
     }
 }
