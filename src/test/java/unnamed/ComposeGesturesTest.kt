@@ -44,29 +44,29 @@ class ComposeGesturesTest {
         assertTrue(left < 1000f && left > 800f)
     }
 
-    private class Pointer(vararg events: InputEvent, override val node: InputNode = InputNode(40L shl 32 or 40L, 1f, NodeOwner(TouchSettings(0L)))) : Collector {
+    private class Pointer(vararg events: PointerEvent, override val node: InputNode = InputNode(40L shl 32 or 40L, 1f, NodeOwner(TouchSettings(0L)))) : AwaitPointerEventScope {
         val queue = ArrayDeque(events.toList())
-        var last: InputEvent? = null
-        override suspend fun awaitNext(pass: Dispatcher) = if (pass == Dispatcher.Final) last!! else queue.removeFirst().also { last = it }
+        var last: PointerEvent? = null
+        override suspend fun awaitPointerEvent(pass: PointerEventPass) = if (pass == PointerEventPass.Final) last!! else queue.removeFirst().also { last = it }
     }
 
     @Test
     fun firstDownIsAwaited() {
-        val move = InputChange(true, true, 1, 0L)
-        val consumedDown = InputChange(false, true, 1, 0L).apply { consume() }
-        val down = InputChange(false, true, 1, 0L)
-        val pointer = Pointer(InputEvent(listOf(move)), InputEvent(listOf(consumedDown)), InputEvent(listOf(down)))
-        assertSame(down, runBlocking { SyncCollector.collect(pointer, true) })
-        assertSame(consumedDown, runBlocking { SyncCollector.collect(Pointer(InputEvent(listOf(consumedDown))), false) })
+        val move = PointerInputChange(true, true, 1, 0L)
+        val consumedDown = PointerInputChange(false, true, 1, 0L).apply { consume() }
+        val down = PointerInputChange(false, true, 1, 0L)
+        val pointer = Pointer(PointerEvent(listOf(move)), PointerEvent(listOf(consumedDown)), PointerEvent(listOf(down)))
+        assertSame(down, runBlocking { TapGestureDetector.awaitFirstDown(pointer, true) })
+        assertSame(consumedDown, runBlocking { TapGestureDetector.awaitFirstDown(Pointer(PointerEvent(listOf(consumedDown))), false) })
     }
 
     @Test
     fun upInsideTheTouchPaddingCounts() {
         val node = InputNode(40L shl 32 or 40L, 1f, NodeOwner(TouchSettings(packed(48f, 48f))))
-        fun upAfterMoveTo(x: Float): InputChange? {
-            val up = InputChange(true, false, 1, packed(x, 20f))
-            val pointer = Pointer(InputEvent(listOf(InputChange(true, true, 1, packed(x, 20f)))), InputEvent(listOf(up)), node = node)
-            return runBlocking { SyncCollector.checkOverlap(pointer, Dispatcher.Main) }
+        fun upAfterMoveTo(x: Float): PointerInputChange? {
+            val up = PointerInputChange(true, false, 1, packed(x, 20f))
+            val pointer = Pointer(PointerEvent(listOf(PointerInputChange(true, true, 1, packed(x, 20f)))), PointerEvent(listOf(up)), node = node)
+            return runBlocking { TapGestureDetector.waitForUpOrCancellation(pointer, PointerEventPass.Main) }
         }
         assertTrue(upAfterMoveTo(43f) != null)
         assertNull(upAfterMoveTo(45f))
@@ -78,7 +78,7 @@ class ComposeGesturesTest {
         var ran = false
         val block: suspend CoroutineScope.() -> Unit = { ran = true }
         @Suppress("UNCHECKED_CAST")
-        val job = SyncCollector.launchCollect(this, reset, block as (Any?, Any?) -> Any?)
+        val job = TapGestureDetector.launchAwaitingReset(this, reset, block as (Any?, Any?) -> Any?)
         assertFalse(ran)
         reset.complete()
         job.join()

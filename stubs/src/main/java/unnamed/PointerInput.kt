@@ -4,27 +4,27 @@ package unnamed
 import kotlin.coroutines.Continuation
 
 /** Stands for PointerEventPass. */
-enum class Dispatcher { Initial, Main, Final }
+enum class PointerEventPass { Initial, Main, Final }
 
-/** Stands for PointerInputChange: pressed now ([active]) and before ([wasActive]), its pointer type and position (packed floats). */
-class InputChange(val wasActive: Boolean, val active: Boolean, val kind: Int, val position: Long) {
-    private var handled = false
+/** Stands for PointerInputChange: pressed now ([pressed]) and before ([previousPressed]), its pointer type (1 = touch) and position (packed floats). */
+class PointerInputChange(val previousPressed: Boolean, val pressed: Boolean, val type: Int, val position: Long) {
+    private var consumed = false
 
-    fun isHandled(): Boolean = handled
+    fun isConsumed(): Boolean = consumed
 
     fun consume() {
-        handled = true
+        consumed = true
     }
 }
 
 /** Stands for PointerEvent. */
-class InputEvent(val changes: List<InputChange>)
+class PointerEvent(val changes: List<PointerInputChange>)
 
 /** Stands for AwaitPointerEventScope: the node and the next pointer event in a pass. */
-interface Collector {
+interface AwaitPointerEventScope {
     val node: InputNode
 
-    suspend fun awaitNext(pass: Dispatcher): InputEvent
+    suspend fun awaitPointerEvent(pass: PointerEventPass): PointerEvent
 }
 
 /** Stands for the pointer input node: its size (IntSize: width high, height low) and its density. */
@@ -52,7 +52,7 @@ object NodeTree {
 
 /** Stands for PointerEventKt.changedToDownIgnoreConsumed. */
 object ChangeChecks {
-    fun becameActive(change: InputChange): Boolean = !change.wasActive && change.active
+    fun changedToDownIgnoreConsumed(change: PointerInputChange): Boolean = !change.previousPressed && change.pressed
 }
 
 /** Stands for TapGestureDetector's NoPressGesture, an R8-merged suspend lambda (arity 3, kind 2) that does nothing. */
