@@ -14,12 +14,12 @@ import org.junit.Test
 class ComposeGesturesTest {
     private fun packed(x: Float, y: Float) = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
 
-    private class Scroller(val consume: (Float) -> Float) : ScrollingScope {
+    private class Scroller(val consume: (Float) -> Float) : ScrollScope {
         var scrolled = 0f
         override fun scrollBy(pixels: Float) = consume(pixels).also { scrolled += it }
     }
 
-    private fun fling(velocity: Float, scroller: Scroller) = runBlocking { scaleRange(velocity, FlingHandler(DecaySpec()), scroller) }
+    private fun fling(velocity: Float, scroller: Scroller) = runBlocking { performFling(velocity, DefaultFlingBehavior(DecaySpec()), scroller) }
 
     @Test
     fun flingDecaysAndReturnsTheVelocityLeft() {
@@ -88,24 +88,24 @@ class ComposeGesturesTest {
     @Test
     fun scrollNodeLambdasReachTheScrollingLogic() = runBlocking {
         val calls = mutableListOf<String>()
-        val logic = object : ScrollScheduler {
-            override suspend fun complete(velocity: Long, isMouseWheel: Boolean) {
+        val logic = object : ScrollingLogic {
+            override suspend fun onScrollStopped(velocity: Long, isMouseWheel: Boolean) {
                 calls += "stop $velocity $isMouseWheel"
             }
 
-            override suspend fun runWithPriority(priority: InputSource, block: InputRequestBlock) {
-                block(object : OffsetScrollScope {
+            override suspend fun scroll(priority: MutatePriority, block: ScrollByBlock) {
+                block(object : NestedScrollScope {
                     override fun scrollBy(offset: Long) = offset / 2
                 })
                 calls += "scroll $priority ${block.consumed}"
             }
         }
-        val call = DelayedCallCoroutine(TimerHost(logic), 8L)
-        call.awaitTimer()
-        call.awaitTimerRepeat()
-        call.awaitUserInput()
-        assertEquals(3L, call.awaitDelay(PackedValue(6L)))
-        DelayedCallCoroutine.awaitHostDelay(ClockOwner(object : FrameClock {
+        val call = ScrollableNodeCoroutine(ScrollableNode(logic), 8L)
+        call.onDragStopped()
+        call.onWheelScrollStopped()
+        call.keyScroll()
+        assertEquals(3L, call.semanticsScrollBy(PackedValue(6L)))
+        ScrollableNodeCoroutine.consumeClock(ClockOwner(object : FrameClock {
             override suspend fun consume(value: Long) {
                 calls += "clock $value"
             }

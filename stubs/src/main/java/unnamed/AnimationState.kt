@@ -62,7 +62,7 @@ object AnimationUtils {
 
     // Long.MIN_VALUE as the start time means the animation starts on the next frame. One frame is
     // 16 ms; each frame updates the state, then runs block, which may cancel the animation.
-    suspend fun animateWith(state: AnimationState, animation: DecayAnimationRun, startTimeNanos: Long, block: (FrameScope) -> Unit) {
+    suspend fun animateDecay(state: AnimationState, animation: DecayAnimationRun, startTimeNanos: Long, block: (FrameScope) -> Unit) {
         val frame = FrameScope(animation.initialValue, animation.initialVelocity)
         var playTime = if (startTimeNanos == Long.MIN_VALUE) 0L else System.nanoTime() - startTimeNanos
         while (frame.isRunning) {

@@ -4,37 +4,37 @@ package unnamed
 import kotlin.coroutines.Continuation
 
 /** Stands for MutatePriority. */
-enum class InputSource { Default, UserInput, PreventUserInput }
+enum class MutatePriority { Default, UserInput, PreventUserInput }
 
 /** Stands for ScrollableNode: its scrolling logic. */
-class TimerHost(val scheduler: ScrollScheduler)
+class ScrollableNode(val scrollingLogic: ScrollingLogic)
 
 /** Stands for NestedScrollScope: scrolls by a packed Offset and returns the consumed Offset. */
-interface OffsetScrollScope {
+interface NestedScrollScope {
     fun scrollBy(offset: Long): Long
 }
 
 /** Stands for ScrollingLogic: fling on stop, and scrolling under a priority. */
-interface ScrollScheduler {
-    suspend fun complete(velocity: Long, isMouseWheel: Boolean)
+interface ScrollingLogic {
+    suspend fun onScrollStopped(velocity: Long, isMouseWheel: Boolean)
 
-    suspend fun runWithPriority(priority: InputSource, block: InputRequestBlock)
+    suspend fun scroll(priority: MutatePriority, block: ScrollByBlock)
 }
 
 /** Stands for the scroll lambda of ScrollableNode.onKeyEvent (`scrollBy(offset)`), keeping what was consumed. */
-class InputRequestBlock(private val offset: Long, completion: Continuation<*>?) : suspend (OffsetScrollScope) -> Unit {
+class ScrollByBlock(private val offset: Long, completion: Continuation<*>?) : suspend (NestedScrollScope) -> Unit {
     var consumed = 0L
 
-    override suspend fun invoke(scope: OffsetScrollScope) {
+    override suspend fun invoke(scope: NestedScrollScope) {
         consumed = scope.scrollBy(offset)
     }
 }
 
 /** Stands for ScrollingLogic.semanticsScrollBy: a scroll by [offset] at default priority, returning the consumed Offset. */
-object CommonFunctions {
-    suspend fun applyDelta(scheduler: ScrollScheduler, offset: Long): Any? {
-        val block = InputRequestBlock(offset, null)
-        scheduler.runWithPriority(InputSource.Default, block)
+object ScrollableKt {
+    suspend fun semanticsScrollBy(scrollingLogic: ScrollingLogic, offset: Long): Any? {
+        val block = ScrollByBlock(offset, null)
+        scrollingLogic.scroll(MutatePriority.Default, block)
         return block.consumed
     }
 }

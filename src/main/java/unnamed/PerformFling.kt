@@ -5,26 +5,26 @@ import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 
-/** Runs a decay animation for [value] and returns the velocity left when it ends or is cancelled. */
-suspend fun scaleRange(
-    value: Float,
-    behavior: FlingHandler,
-    scope: ScrollingScope
+/** Runs a decay animation for [initialVelocity] and returns the velocity left when it ends or is cancelled. */
+suspend fun performFling(
+    initialVelocity: Float,
+    behavior: DefaultFlingBehavior,
+    scope: ScrollScope
 ): Float {
     // A magnitude of 1 or less, or NaN, is returned unchanged with no animation.
-    if (!(abs(value) > 1f)) return value
+    if (!(abs(initialVelocity) > 1f)) return initialVelocity
 
-    val progress = Ref.FloatRef()
-    progress.element = value
+    val velocityLeft = Ref.FloatRef()
+    velocityLeft.element = initialVelocity
     val lastValue = Ref.FloatRef()
-    val animationState = SharedUtils.animationState(28, value)
+    val animationState = SharedUtils.animationState(28, initialVelocity)
 
     try {
         val decaySpec = behavior.decaySpec
-        val onFrame = FlingUpdateLambda(lastValue, scope, progress, behavior)
+        val onFrame = FlingUpdateLambda(lastValue, scope, velocityLeft, behavior)
         val initialValue = animationState.valueState.getValue()
         val velocityVector = animationState.velocityVector
-        AnimationUtils.animateWith(
+        AnimationUtils.animateDecay(
             animationState,
             DecayAnimationRun(decaySpec, VectorConverters.floatConverter, initialValue, velocityVector),
             Long.MIN_VALUE,
@@ -32,8 +32,8 @@ suspend fun scaleRange(
         )
     } catch (_: CancellationException) {
         // On cancellation the result is the velocity the animation had reached.
-        progress.element = (animationState.converter.fromVector.invoke(animationState.velocityVector) as Number).toFloat()
+        velocityLeft.element = (animationState.converter.fromVector.invoke(animationState.velocityVector) as Number).toFloat()
     }
 
-    return progress.element
+    return velocityLeft.element
 }

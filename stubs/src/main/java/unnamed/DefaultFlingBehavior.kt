@@ -5,10 +5,10 @@ import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 
 /** Stands for DefaultFlingBehavior: the decay it flings with. */
-open class FlingHandler(val decaySpec: DecaySpec)
+open class DefaultFlingBehavior(val decaySpec: DecaySpec)
 
 /** Stands for ScrollScope: scrolls by a delta and returns the part consumed. */
-interface ScrollingScope {
+interface ScrollScope {
     fun scrollBy(pixels: Float): Float
 }
 
@@ -20,9 +20,9 @@ object SharedUtils {
 /** Stands for DefaultFlingBehavior.performFling's frame lambda: scrolls by the frame's delta, stops when not all is consumed. */
 class FlingUpdateLambda(
     private val lastValue: Ref.FloatRef,
-    private val scope: ScrollingScope,
+    private val scope: ScrollScope,
     private val velocityLeft: Ref.FloatRef,
-    behavior: FlingHandler,
+    behavior: DefaultFlingBehavior,
 ) : (FrameScope) -> Unit {
     override fun invoke(frame: FrameScope) {
         val delta = frame.value - lastValue.element
