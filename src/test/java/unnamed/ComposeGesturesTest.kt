@@ -116,18 +116,18 @@ class ComposeGesturesTest {
     @Test
     fun anchoredDragSetsTheTargetFirst() {
         val calls = mutableListOf<String>()
-        val state = object : ComposeOwner("anchors") {
+        val state = object : AnchoredDraggableState("anchors") {
             override fun updateTarget(target: Any?) {
                 calls += "target $target"
                 super.updateTarget(target)
             }
         }
-        val body = object : ComposeBody {
-            override suspend fun drag(owner: ComposeOwner, anchors: Any?, target: Any?) {
+        val body = object : AnchoredDragBody {
+            override suspend fun drag(state: AnchoredDraggableState, anchors: Any?, target: Any?) {
                 calls += "drag $anchors $target"
             }
         }
-        runBlocking { ComposeRunCoroutine(state, "Expanded", body).run() }
+        runBlocking { AnchoredDragCoroutine(state, "Expanded", body).run() }
         assertEquals(listOf("target Expanded", "drag anchors Expanded"), calls)
     }
 }

@@ -18,7 +18,7 @@ class BodyBlock<T>(private val a: Any?, private val b: Any?, completion: Continu
             suspendCoroutineUninterceptedOrReturn<Any?> { (b as (Any?, Any?) -> Any?).invoke(arg, it) }
         } else {
             val (anchors, target) = arg as Pair<*, *>
-            (a as ComposeBody).drag(b as ComposeOwner, anchors, target)
+            (a as AnchoredDragBody).drag(b as AnchoredDraggableState, anchors, target)
         }
     }
 }

@@ -2,7 +2,7 @@
 package unnamed
 
 /** Stands for AnchoredDraggableState: the anchors and the target of the drag in progress. */
-open class ComposeOwner(val anchors: Any?) {
+open class AnchoredDraggableState(val anchors: Any?) {
     var dragTarget: Any? = null
 
     open fun updateTarget(target: Any?) {
@@ -11,11 +11,11 @@ open class ComposeOwner(val anchors: Any?) {
 }
 
 /** Stands for the inputs lambda of anchoredDrag (kind 1): the state's anchors and drag target. */
-class ComposeRunner(private val owner: ComposeOwner, private val kind: Int) : () -> Any? {
-    override fun invoke(): Any? = Pair(owner.anchors, owner.dragTarget)
+class AnchoredDragInputs(private val state: AnchoredDraggableState, private val kind: Int) : () -> Any? {
+    override fun invoke(): Any? = Pair(state.anchors, state.dragTarget)
 }
 
 /** Stands for the drag block `suspend AnchoredDragScope.(anchors, target) -> Unit`. */
-interface ComposeBody {
-    suspend fun drag(owner: ComposeOwner, anchors: Any?, target: Any?)
+interface AnchoredDragBody {
+    suspend fun drag(state: AnchoredDraggableState, anchors: Any?, target: Any?)
 }
