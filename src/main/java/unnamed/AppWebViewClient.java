@@ -88,12 +88,12 @@ public final class AppWebViewClient extends WebViewClient {
         boolean z = UrlUtils.isAuthPage(str) && !UrlUtils.isHomePage(str);
         if (UrlUtils.isHomePage(str)) {
             uiState.toolbarEnabled.setValue(Boolean.FALSE);
-            uiState.hasPendingCheck = false;
+            uiState.checkedSinceHome = false;
         } else if (z) {
             uiState.toolbarEnabled.setValue(Boolean.TRUE);
-            boolean checkWasPending = uiState.hasPendingCheck;
+            boolean checkWasPending = uiState.checkedSinceHome;
             boolean isFirstCheck = !checkWasPending;
-            uiState.hasPendingCheck = true;
+            uiState.checkedSinceHome = true;
             // A check runs on the first auth page after home. While a check is pending, another
             // runs only after at least 60000 ms have passed. Reaching home clears the pending
             // flag.
@@ -175,12 +175,12 @@ public final class AppWebViewClient extends WebViewClient {
             mainActivity.openExternalLink(url);
             return true;
         }
-        // App URLs whose path matches the sync pattern go to beginSync and are never loaded.
+        // App URLs whose path matches the file pattern go to fetchFile and are never loaded.
         if (UrlUtils.isAppUrl(string)) {
-            Regex syncPathPattern = UrlUtils.syncPathPattern;
+            Regex filePathPattern = UrlUtils.filePathPattern;
             String path = UrlUtils.toPath(string);
-            if (syncPathPattern.toPattern().matcher(path).find()) {
-                mainActivity.beginSync(string);
+            if (filePathPattern.toPattern().matcher(path).find()) {
+                mainActivity.fetchFile(string);
                 return true;
             }
         }
@@ -215,7 +215,7 @@ public final class AppWebViewClient extends WebViewClient {
             mainActivity.openExternalLink(url);
             return true;
         }
-        // App URLs that do not match the sync pattern load in the WebView.
+        // App URLs that do not match the file pattern load in the WebView.
         return false;
     }
 }

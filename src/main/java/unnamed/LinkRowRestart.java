@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import net.ixritra.app.MainActivity;
 
 /**
- * Restarts MainActivity.LabeledIcon with the same arguments.
+ * Restarts MainActivity.LinkRow with the same arguments.
  */
 public final class LinkRowRestart implements Function2 {
     public final MainActivity activity;
@@ -30,7 +30,7 @@ public final class LinkRowRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedArg) {
-        activity.LabeledIcon(icon, label, tint, onClick, (Composer) composer, changed | 1, defaults);
+        activity.LinkRow(icon, label, tint, onClick, (Composer) composer, changed | 1, defaults);
         return Unit.INSTANCE;
     }
 }

@@ -137,6 +137,6 @@ suspend fun MainActivity.checkForUpdate() {
     } catch (_: Exception) {
     }
     if (info != null) {
-        withContext(Dispatchers.Main) { uiState.notice.setValue(info) }
+        withContext(Dispatchers.Main) { uiState.updateInfo.setValue(info) }
     }
 }

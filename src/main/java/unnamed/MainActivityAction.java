@@ -48,14 +48,14 @@ public final class MainActivityAction implements Function0 {
             case 4: {
                 MainUiState uiState = this.activity.uiState;
                 uiState.settingsSheetVisible.setValue(Boolean.FALSE);
-                uiState.setMenuOpen(true);
+                uiState.showWidgetOffer(true);
                 return Unit.INSTANCE;
             }
             case 5:
                 this.activity.navigateTo(UrlUtils.baseUrl + "/wallet");
                 return Unit.INSTANCE;
             case 6:
-                this.activity.uiState.confirmDialogVisible.setValue(Boolean.FALSE);
+                this.activity.uiState.widgetHowToVisible.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 7:
                 this.activity.uiState.logoutDialogVisible.setValue(Boolean.FALSE);
@@ -72,7 +72,7 @@ public final class MainActivityAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 10:
-                this.activity.uiState.notice.setValue(null);
+                this.activity.uiState.updateInfo.setValue(null);
                 return Unit.INSTANCE;
             case 11:
                 this.activity.uiState.settingsSheetVisible.setValue(Boolean.FALSE);
@@ -108,16 +108,16 @@ public final class MainActivityAction implements Function0 {
                 this.activity.requestUnlock();
                 return Unit.INSTANCE;
             case 18:
-                this.activity.disableLock();
+                this.activity.disableLockAndLogout();
                 return Unit.INSTANCE;
             case 19:
                 this.activity.uiState.logoutDialogVisible.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 20:
-                this.activity.resetUnlock();
+                this.activity.logout();
                 return Unit.INSTANCE;
             case 21: {
-                this.activity.uiState.notice.setValue(null);
+                this.activity.uiState.updateInfo.setValue(null);
                 Uri uri = Uri.parse(UrlUtils.url("/android"));
                 this.activity.openExternalLink(uri);
                 return Unit.INSTANCE;
@@ -126,13 +126,13 @@ public final class MainActivityAction implements Function0 {
                 this.activity.uiState.previewFile.setValue(null);
                 return Unit.INSTANCE;
             case 23:
-                this.activity.uiState.confirmDialogVisible.setValue(Boolean.FALSE);
+                this.activity.uiState.widgetHowToVisible.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 24:
-                this.activity.uiState.notice.setValue(null);
+                this.activity.uiState.updateInfo.setValue(null);
                 return Unit.INSTANCE;
             case 25:
-                this.activity.uiState.setMenuOpen(false);
+                this.activity.uiState.showWidgetOffer(false);
                 return Unit.INSTANCE;
             case 26:
                 // Remember when the app went to the background
@@ -140,12 +140,12 @@ public final class MainActivityAction implements Function0 {
                 this.activity.uiState.locked.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 27:
-                this.activity.finishLockOffer(true);
+                this.activity.requestLockChange(true);
                 return Unit.INSTANCE;
             case 28: {
                 MainActivity mainActivity = this.activity;
                 MainUiState uiState = mainActivity.uiState;
-                uiState.setMenuOpen(false);
+                uiState.showWidgetOffer(false);
                 int i = Build.VERSION.SDK_INT;
                 // Pinning a widget from inside the app needs API 26. Older devices go straight to
                 // the dialog.
@@ -168,13 +168,13 @@ public final class MainActivityAction implements Function0 {
                 }
                 // Without launcher support, explain how to add the widget manually
                 if (!launched) {
-                    uiState.confirmDialogVisible.setValue(Boolean.TRUE);
+                    uiState.widgetHowToVisible.setValue(Boolean.TRUE);
                 }
                 return Unit.INSTANCE;
             }
             default:
-                // Any id not listed above, including out-of-range ones, only closes the menu.
-                this.activity.uiState.setMenuOpen(false);
+                // Any id not listed above, including out-of-range ones, only hides the widget offer.
+                this.activity.uiState.showWidgetOffer(false);
                 return Unit.INSTANCE;
         }
     }

@@ -10,7 +10,7 @@ import net.ixritra.app.MainActivity;
 
 /**
  * Variant 0: the biometric prompt's error (bookkeeping, then the cancel action). Variants 1 and 2
- * recompose ImagePreview and OfflineMessage.
+ * recompose FilePreview and OfflineMessage.
  */
 public final class PromptErrorOrRestart implements Function2 {
     public final Object owner;
@@ -37,7 +37,7 @@ public final class PromptErrorOrRestart implements Function2 {
                 ((Function0) argument).invoke();
                 break;
             case 1:
-                ((MainActivity) owner).ImagePreview((File) argument, (Composer) first, changed | 1);
+                ((MainActivity) owner).FilePreview((File) argument, (Composer) first, changed | 1);
                 break;
             default:
                 ((MainActivity) owner).OfflineMessage((Function0) argument, (Composer) first, changed | 1);

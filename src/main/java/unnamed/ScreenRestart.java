@@ -7,7 +7,7 @@ import net.ixritra.app.MainActivity;
 
 /**
  * Restarts one of MainActivity's parameterless screens: 0 SplashSpinner, 1 ShellSheet,
- * 2 CrashReportCard, 3 LockScreen, 4 DiagnosticsCard.
+ * 2 LockOfferDialog, 3 LockScreen, 4 WidgetOfferDialog.
  */
 public final class ScreenRestart implements Function2 {
     public final MainActivity activity;
@@ -32,13 +32,13 @@ public final class ScreenRestart implements Function2 {
                 activity.ShellSheet(flags, composer);
                 break;
             case 2:
-                activity.CrashReportCard(flags, composer);
+                activity.LockOfferDialog(flags, composer);
                 break;
             case 3:
                 activity.LockScreen(flags, composer);
                 break;
             default:
-                activity.DiagnosticsCard(flags, composer);
+                activity.WidgetOfferDialog(flags, composer);
                 break;
         }
         return Unit.INSTANCE;

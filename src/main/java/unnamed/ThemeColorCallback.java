@@ -29,7 +29,7 @@ public final class ThemeColorCallback implements ValueCallback<String> {
             css = "#" + css.substring(7) + css.substring(1, 7);
         }
         try {
-            activity.uiState.toolbarColor.setValue(new Color(hh.b(android.graphics.Color.parseColor(css))));
+            activity.uiState.themeColor.setValue(new Color(hh.b(android.graphics.Color.parseColor(css))));
         } catch (IllegalArgumentException e) {
         }
     }

@@ -22,7 +22,7 @@ public final class UrlUtils {
     // The site's signed-out pages: its sign-in page.
     public static final Set<String> signedOutPaths = Set.of("/login");
     // App paths that are fetched natively (files) instead of loaded in the WebView.
-    public static final Regex syncPathPattern = new Regex("^/app/(export|download)/");
+    public static final Regex filePathPattern = new Regex("^/app/(export|download)/");
 
     private static String trimSlashes(String url) {
         int end = url.length();

@@ -90,7 +90,7 @@ public final class WidgetPromoAction extends SuspendLambda implements Function2<
                                 // commit writes synchronously. The counter is re-read from fresh
                                 // prefs.
                                 sharedPreferences.edit().putInt("widget_promo_shown", sharedPreferences.getInt("widget_promo_shown", 0) + 1).putLong("widget_promo_at", System.currentTimeMillis()).commit();
-                                uiState.setMenuOpen(true);
+                                uiState.showWidgetOffer(true);
                             }
                         }
                     }

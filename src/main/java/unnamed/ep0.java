@@ -50,22 +50,22 @@ public final class ep0 implements Function3 {
                         TextStyles.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131064);
             }
             for (ShellConfig.Link link : config.links) {
-                activity.LabeledIcon(linkIcon, link.title, 0L, leaving(() -> {
+                activity.LinkRow(linkIcon, link.title, 0L, leaving(() -> {
                     activity.navigateTo(link.url);
                     return Unit.INSTANCE;
                 }), composer, 0, 4);
             }
         }
         // The site's own pages: wallet, tutorials, contact, privacy, deleting the account
-        activity.LabeledIcon(linkIcon, "\u06a9\u06cc\u0641 \u067e\u0648\u0644", 0L, leaving(new MainActivityAction(activity, 5)),
+        activity.LinkRow(linkIcon, "\u06a9\u06cc\u0641 \u067e\u0648\u0644", 0L, leaving(new MainActivityAction(activity, 5)),
                 composer, 0, 4);
-        activity.LabeledIcon(linkIcon, "\u0622\u0645\u0648\u0632\u0634\u200c\u0647\u0627", 0L,
+        activity.LinkRow(linkIcon, "\u0622\u0645\u0648\u0632\u0634\u200c\u0647\u0627", 0L,
                 leaving(new MainActivityAction(activity, 2)), composer, 0, 4);
-        activity.LabeledIcon(linkIcon, "\u062a\u0645\u0627\u0633 \u0628\u0627 \u0645\u0627", 0L,
+        activity.LinkRow(linkIcon, "\u062a\u0645\u0627\u0633 \u0628\u0627 \u0645\u0627", 0L,
                 leaving(new MainActivityAction(activity, 0)), composer, 0, 4);
-        activity.LabeledIcon(linkIcon, "\u062d\u0631\u06cc\u0645 \u062e\u0635\u0648\u0635\u06cc", 0L,
+        activity.LinkRow(linkIcon, "\u062d\u0631\u06cc\u0645 \u062e\u0635\u0648\u0635\u06cc", 0L,
                 leaving(new MainActivityAction(activity, 3)), composer, 0, 4);
-        activity.LabeledIcon(linkIcon, "\u062d\u0630\u0641 \u062d\u0633\u0627\u0628 \u06a9\u0627\u0631\u0628\u0631\u06cc", 0L,
+        activity.LinkRow(linkIcon, "\u062d\u0630\u0641 \u062d\u0633\u0627\u0628 \u06a9\u0627\u0631\u0628\u0631\u06cc", 0L,
                 leaving(new MainActivityAction(activity, 1)), composer, 0, 4);
         activity.NotificationSettings(0, composer);
         activity.LockSettings(0, composer);

@@ -13,7 +13,7 @@ import net.ixritra.app.MainActivity
 import okhttp3.Request
 
 /**
- * beginSync's job (variant 8), run on IO: fetches an app URL on the sync path with the site's
+ * fetchFile's job (variant 8), run on IO: fetches an app URL on the sync path with the site's
  * cookies, saves the file and opens it in the preview sheet. busy is cleared however it ends.
  */
 class f(

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 import net.ixritra.app.MainActivity;
 
-/** The lock row's switch: either way goes through the confirmed path (finishLockOffer). */
+/** The lock row's switch: either way goes through the confirmed path (requestLockChange). */
 public final class wo0 implements Function2 {
     public final MainActivity activity;
     public final boolean lockEnabled;
@@ -23,7 +23,7 @@ public final class wo0 implements Function2 {
             Switches.toggle(lockEnabled, enable -> {
                 // The sheet closes, so it shows the lock as the prompt leaves it when opened again.
                 activity.uiState.settingsSheetVisible.setValue(Boolean.FALSE);
-                activity.finishLockOffer((Boolean) enable);
+                activity.requestLockChange((Boolean) enable);
                 return Unit.INSTANCE;
             }, composer);
         } else {

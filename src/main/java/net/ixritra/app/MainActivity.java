@@ -295,10 +295,10 @@ public final class MainActivity extends cb {
 
     /**
      * busy is a re-entry guard: a second call while it is true returns without starting another
-     * sync. The check and the set are not atomic, so the guard holds only for callers on one
+     * fetch. The check and the set are not atomic, so the guard holds only for callers on one
      * thread. While busy is true, MainScreen draws LoadingIndicator over the content.
      */
-    public final void beginSync(String path) {
+    public final void fetchFile(String path) {
         MainUiState state = uiState;
         if ((Boolean) state.busy.getValue()) {
             return;
@@ -308,13 +308,13 @@ public final class MainActivity extends cb {
     }
 
     /**
-     * Hides the logout dialog and the menu before launching the coroutine. disableLock also ends
-     * here.
+     * Hides the logout dialog and the widget offer before launching the coroutine. disableLockAndLogout
+     * also ends here.
      */
-    public final void resetUnlock() {
+    public final void logout() {
         MainUiState state = uiState;
         state.logoutDialogVisible.setValue(Boolean.FALSE);
-        state.setMenuOpen(false);
+        state.showWidgetOffer(false);
         az0.E(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), null, new LogoutCoroutine(this, null, 1), 2);
     }
 
@@ -324,7 +324,7 @@ public final class MainActivity extends cb {
      */
     public final void navigateTo(String url) {
         MainUiState state = uiState;
-        state.setMenuOpen(false);
+        state.showWidgetOffer(false);
         state.currentUrl.setValue(url);
         WebView webView = state.webView;
         if (webView != null) {
@@ -336,9 +336,9 @@ public final class MainActivity extends cb {
      * "lock_offered" is written with commit, so it is on disk before the coroutine applies the
      * choice. The offer then stays dismissed even if the process ends right after.
      */
-    public final void finishLockOffer(boolean enable) {
+    public final void requestLockChange(boolean enable) {
         MainUiState state = uiState;
-        state.setMenuOpen(false);
+        state.showWidgetOffer(false);
         state.lockOfferVisible.setValue(Boolean.FALSE);
         UrlUtils.prefs(this).edit().putBoolean("lock_offered", true).commit();
         az0.E(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ShellStateCoroutine(this, enable, null, 1), 3);
@@ -354,19 +354,19 @@ public final class MainActivity extends cb {
             Toast.makeText(this,
                     "\u062a\u0623\u06cc\u06cc\u062f \u0627\u062b\u0631 \u0627\u0646\u06af\u0634\u062a \u0631\u0648\u06cc \u0627\u06cc\u0646 \u06af\u0648\u0634\u06cc \u0628\u0627\u0632 \u0646\u0634\u062f\u061b \u0628\u0627 \u0631\u0645\u0632 \u062d\u0633\u0627\u0628 \u0648\u0627\u0631\u062f \u0634\u0648\u06cc\u062f",
                     1).show();
-            disableLock();
+            disableLockAndLogout();
         }
     }
 
     /**
-     * The preference is written first, then locked is cleared in memory, then resetUnlock closes
-     * the dialog and menu.
+     * The preference is written first, then locked is cleared in memory, then logout closes
+     * the dialog and the widget offer.
      */
-    public final void disableLock() {
+    public final void disableLockAndLogout() {
         UrlUtils.prefs(this).edit().putBoolean("lock_enabled", false).apply();
         WidgetRenderer.refreshAll(this);
         uiState.locked.setValue(Boolean.FALSE);
-        resetUnlock();
+        logout();
     }
 
     /**
@@ -519,7 +519,7 @@ public final class MainActivity extends cb {
             Modifier contentModifier = androidx.compose.ui.layout.a.d(weightedWidth, (Function1) measureContent);
             Modifier barBackground;
             // With the toolbar, the box gets no extra background. Without it, the box is painted
-            // with state.toolbarColor and then with the scheme background, each using the same
+            // with state.themeColor and then with the scheme background, each using the same
             // rectangle shape.
             if (showToolbar) {
                 composer.S(174335218);
@@ -527,7 +527,7 @@ public final class MainActivity extends cb {
                 barBackground = modifier;
             } else {
                 composer.S(174337402);
-                barBackground = a.a(mx1.p(a.a(modifier, ((Color) state.toolbarColor.getValue()).a, rectangle),
+                barBackground = a.a(mx1.p(a.a(modifier, ((Color) state.themeColor.getValue()).a, rectangle),
                         new l61(3, 3)), ((ColorScheme) composer.consume(colorSchemeLocal)).n, rectangle);
                 composer.p(false);
             }
@@ -646,24 +646,24 @@ public final class MainActivity extends cb {
                 composer.S(-33725139);
             } else {
                 composer.S(-33725138);
-                ImagePreview(previewFile, composer, dirty & 0x70);
+                FilePreview(previewFile, composer, dirty & 0x70);
             }
             composer.p(false);
             if ((Boolean) state.lockOfferVisible.getValue()) {
                 composer.S(-278180975);
-                CrashReportCard(dirty >> 3 & 0xe, composer);
+                LockOfferDialog(dirty >> 3 & 0xe, composer);
             } else {
                 composer.S(-67889246);
             }
             composer.p(false);
-            if ((Boolean) state.diagnosticsVisible.getValue()) {
+            if ((Boolean) state.widgetOfferVisible.getValue()) {
                 composer.S(-278179405);
-                DiagnosticsCard(dirty >> 3 & 0xe, composer);
+                WidgetOfferDialog(dirty >> 3 & 0xe, composer);
             } else {
                 composer.S(-67889246);
             }
             composer.p(false);
-            if ((Boolean) state.confirmDialogVisible.getValue()) {
+            if ((Boolean) state.widgetHowToVisible.getValue()) {
                 composer.S(-33557738);
                 boolean dismissChanged = composer.i(this);
                 Object dismiss = composer.H();
@@ -711,8 +711,8 @@ public final class MainActivity extends cb {
                         null, composer, 1772592, 16276);
                 composer.p(false);
             }
-            UpdateInfo notice = (UpdateInfo) state.notice.getValue();
-            if (notice == null) {
+            UpdateInfo updateInfo = (UpdateInfo) state.updateInfo.getValue();
+            if (updateInfo == null) {
                 composer.S(-31774712);
                 composer.p(false);
             } else {
@@ -725,7 +725,7 @@ public final class MainActivity extends cb {
                 }
                 mf0.d((Function0) dismiss, az0.J(1805635265, new ActivityContent(this, 7), composer), null,
                         az0.J(-594998145, new ActivityContent(this, 8), composer), null, ComposableSingletons.updateTitle,
-                        az0.J(-2048464612, new PromptRecordOrText(2, notice), composer), null, 0L, 0L, 0L, 0L, null, composer,
+                        az0.J(-2048464612, new PromptRecordOrText(2, updateInfo), composer), null, 0L, 0L, 0L, 0L, null, composer,
                         1772592, 16276);
                 composer.p(false);
             }
@@ -1148,7 +1148,7 @@ public final class MainActivity extends cb {
         }
     }
 
-    public final void CrashReportCard(int changed, Composer composer) {
+    public final void LockOfferDialog(int changed, Composer composer) {
         composer.T(-845654687);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1175,7 +1175,7 @@ public final class MainActivity extends cb {
         }
     }
 
-    public final void DiagnosticsCard(int changed, Composer composer) {
+    public final void WidgetOfferDialog(int changed, Composer composer) {
         composer.T(1382019048);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1297,7 +1297,7 @@ public final class MainActivity extends cb {
         }
     }
 
-    public final void ImagePreview(File file, Composer composer, int changed) {
+    public final void FilePreview(File file, Composer composer, int changed) {
         composer.T(719430755);
         int dirty = changed | (composer.i(file) ? 4 : 2) | (composer.i(this) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1319,7 +1319,7 @@ public final class MainActivity extends cb {
         }
     }
 
-    public final void LabeledIcon(ImageVector icon, String label, long tint, Function0 onClick, Composer composer, int changed,
+    public final void LinkRow(ImageVector icon, String label, long tint, Function0 onClick, Composer composer, int changed,
             int defaults) {
         composer.T(-1830951813);
         int dirty = (composer.g(icon) ? 4 : 2) | changed;

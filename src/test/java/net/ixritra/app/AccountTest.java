@@ -124,15 +124,15 @@ public class AccountTest extends AppTest {
         assertFalse((Boolean) activity.uiState.lockOfferVisible.getValue());
         promo(activity, false);
         assertTrue((Boolean) activity.uiState.lockOfferVisible.getValue());
-        assertFalse((Boolean) activity.uiState.diagnosticsVisible.getValue());
+        assertFalse((Boolean) activity.uiState.widgetOfferVisible.getValue());
         prefs().edit().putBoolean("lock_offered", true).commit();
         promo(activity, false);
-        assertTrue((Boolean) activity.uiState.diagnosticsVisible.getValue());
+        assertTrue((Boolean) activity.uiState.widgetOfferVisible.getValue());
         assertEquals(1, prefs().getInt("widget_promo_shown", 0));
         // Not again within four days
-        activity.uiState.diagnosticsVisible.setValue(false);
+        activity.uiState.widgetOfferVisible.setValue(false);
         promo(activity, false);
-        assertFalse((Boolean) activity.uiState.diagnosticsVisible.getValue());
+        assertFalse((Boolean) activity.uiState.widgetOfferVisible.getValue());
     }
 
     @Test
@@ -188,7 +188,7 @@ public class AccountTest extends AppTest {
     public void updateDialogOnlyForANewerVersion() throws Exception {
         MainActivity activity = launch(main());
         run(new LogoutCoroutine(activity, null, 2));
-        assertNull(activity.uiState.notice.getValue());
+        assertNull(activity.uiState.updateInfo.getValue());
         server.versionCode = 11;
         server.versionName = "1.1.0";
         run(new LogoutCoroutine(activity, null, 2));

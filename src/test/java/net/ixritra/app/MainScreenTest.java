@@ -107,9 +107,9 @@ public class MainScreenTest extends AppTest {
         MainActivity activity = launch(main());
         ThemeColorCallback callback = new ThemeColorCallback(activity);
         callback.onReceiveValue("\"#0f766e\"");
-        assertEquals(0xff0f766e, (int) (((Color) activity.uiState.toolbarColor.getValue()).a >>> 32));
+        assertEquals(0xff0f766e, (int) (((Color) activity.uiState.themeColor.getValue()).a >>> 32));
         callback.onReceiveValue("\"#0f766e80\"");
-        assertEquals(0x800f766e, (int) (((Color) activity.uiState.toolbarColor.getValue()).a >>> 32));
+        assertEquals(0x800f766e, (int) (((Color) activity.uiState.themeColor.getValue()).a >>> 32));
     }
 
     /** The bar item showing the label is selected. */
