@@ -24,7 +24,6 @@ import androidx.work.WorkerParameters;
 
 import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.List;
 
 import kotlin.io.CloseableKt;
 
@@ -54,16 +53,12 @@ import unnamed.WidgetRenderer;
 public final class SyncWorker extends Worker {
     public SyncWorker(Context context, WorkerParameters workerParameters) {
         super(context, workerParameters);
-        // The getClass calls are null checks on the constructor arguments.
-        context.getClass();
-        workerParameters.getClass();
     }
 
     @Override // androidx.work.Worker
     public final Result doWork() {
         String bodyText;
         Context context = getApplicationContext();
-        context.getClass();
         // Starts as signed out and stays that way when there is no token or the server returns
         // 401. Only an error or a success result replaces it.
         LoadResult result = LoadResult.SignedOut.INSTANCE;
@@ -80,7 +75,6 @@ public final class SyncWorker extends Worker {
                 requestBuilder.header("User-Agent", DeviceAuth.userAgent(context));
                 requestBuilder.method("GET", null);
                 Request request = requestBuilder.build();
-                client.getClass();
                 // Any exception from the call, or from handling the response below, lands in the
                 // outer catch and becomes an error result.
                 Response response = client.newCall(request).execute();
@@ -105,12 +99,8 @@ public final class SyncWorker extends Worker {
                         result = new LoadResult.Loaded(new JSONObject(bodyText));
                     }
                 } catch (Throwable primary) {
-                    try {
-                        throw primary;
-                    } catch (Throwable rethrown) {
-                        CloseableKt.closeFinally(response, primary);
-                        throw rethrown;
-                    }
+                    CloseableKt.closeFinally(response, primary);
+                    throw primary;
                 }
                 response.close();
             } catch (Exception e) {
@@ -140,7 +130,6 @@ public final class SyncWorker extends Worker {
                     JSONObject alert = alerts.optJSONObject(i);
                     if (alert != null) {
                         String id = alert.optString("id");
-                        id.getClass();
                         // Alerts without an id are skipped, because the id is both the dedup key
                         // and the source of the notification id.
                         if (id.length() != 0) {
@@ -149,24 +138,20 @@ public final class SyncWorker extends Worker {
                                 // priming.
                                 NotificationChannels.INSTANCE.markSeen(context, id);
                             } else {
-                                NotificationChannels channels = NotificationChannels.INSTANCE;
                                 String channel = alert.optString("channel");
-                                channel.getClass();
                                 String title = alert.optString("title");
-                                title.getClass();
                                 String body = alert.optString("body");
-                                body.getClass();
                                 String path = alert.optString("url");
                                 // markSeen runs before the notif_enabled check, so it is called
                                 // for every alert even when notifications are off. A notification
                                 // is built only when markSeen returns true and notif_enabled,
                                 // which defaults to true, is set.
-                                if (channels.markSeen(context, id) && UrlUtils.prefs(context).getBoolean("notif_enabled", true)) {
+                                if (NotificationChannels.INSTANCE.markSeen(context, id) && UrlUtils.prefs(context).getBoolean("notif_enabled", true)) {
                                     NotificationChannels.ensureChannels(context);
                                     // The id's hash is used both as the PendingIntent request code
                                     // and as the id passed to post, so each distinct id gets its
                                     // own slot unless two hashes collide.
-                                    int hashCode = id.hashCode();
+                                    int notificationId = id.hashCode();
                                     Intent intent = new Intent(context, MainActivity.class);
                                     intent.setFlags(603979776);
                                     // The path reaches MainActivity as open_path only when it is
@@ -174,15 +159,14 @@ public final class SyncWorker extends Worker {
                                     if (path != null && path.length() != 0) {
                                         intent.putExtra("open_path", path);
                                     }
-                                    PendingIntent activity = PendingIntent.getActivity(context, hashCode, intent, 201326592);
+                                    PendingIntent contentIntent = PendingIntent.getActivity(context, notificationId, intent, 201326592);
                                     // Unknown channels fall back to the payments channel.
-                                    List list = NotificationChannels.channels;
                                     // Matching uses String.equals on each ChannelSpec id, so it is
                                     // case-sensitive and stops at the first hit.
                                     boolean knownChannel = false;
-                                    Iterator channelIterator = list.iterator();
+                                    Iterator<ChannelSpec> channelIterator = NotificationChannels.channels.iterator();
                                     while (channelIterator.hasNext()) {
-                                        if (((ChannelSpec) channelIterator.next()).id.equals(channel)) {
+                                        if (channelIterator.next().id.equals(channel)) {
                                             knownChannel = true;
                                             break;
                                         }
@@ -203,7 +187,7 @@ public final class SyncWorker extends Worker {
                                     spec.color = 0;
                                     Notification notification = new Notification();
                                     notification.when = System.currentTimeMillis();
-                                    notification.audioStreamType = -1;
+                                    notification.audioStreamType = Notification.STREAM_DEFAULT;
                                     ArrayList personNames = new ArrayList();
                                     spec.allowContextualActions = true;
                                     notification.icon = R.drawable.ic_stat_ixritra;
@@ -224,11 +208,11 @@ public final class SyncWorker extends Worker {
                                     String bigText = "\u200f".concat(body);
                                     style.text = bigText.length() > 5120 ? bigText.subSequence(0, 5120) : bigText;
                                     spec.setStyle(style);
-                                    // Setting bit 16 here is what turns on setAutoCancel below, so
-                                    // tapping the notification dismisses it.
-                                    notification.flags |= 16;
-                                    spec.contentIntent = activity;
-                                    Bundle bundle = new Bundle();
+                                    // Setting FLAG_AUTO_CANCEL here is what turns on setAutoCancel
+                                    // below, so tapping the notification dismisses it.
+                                    notification.flags |= Notification.FLAG_AUTO_CANCEL;
+                                    spec.contentIntent = contentIntent;
+                                    Bundle extras = new Bundle();
                                     // From API 26 the builder is created with the resolved channel
                                     // id; older releases have no channels and use the plain
                                     // constructor.
@@ -236,14 +220,14 @@ public final class SyncWorker extends Worker {
                                     // Unset Notification fields pass through with their defaults,
                                     // so only the time, icon, auto-cancel, title, text and content
                                     // intent carry real values.
-                                    builder.setWhen(notification.when).setSmallIcon(notification.icon, notification.iconLevel).setContent(notification.contentView).setTicker(notification.tickerText, null).setVibrate(notification.vibrate).setLights(notification.ledARGB, notification.ledOnMS, notification.ledOffMS).setOngoing((notification.flags & 2) != 0).setOnlyAlertOnce((notification.flags & 8) != 0).setAutoCancel((notification.flags & 16) != 0).setDefaults(notification.defaults).setContentTitle(spec.title).setContentText(spec.text).setContentInfo(null).setContentIntent(spec.contentIntent).setDeleteIntent(notification.deleteIntent).setFullScreenIntent(null, (notification.flags & 128) != 0).setNumber(0).setProgress(0, 0, false);
+                                    builder.setWhen(notification.when).setSmallIcon(notification.icon, notification.iconLevel).setContent(notification.contentView).setTicker(notification.tickerText, null).setVibrate(notification.vibrate).setLights(notification.ledARGB, notification.ledOnMS, notification.ledOffMS).setOngoing((notification.flags & Notification.FLAG_ONGOING_EVENT) != 0).setOnlyAlertOnce((notification.flags & Notification.FLAG_ONLY_ALERT_ONCE) != 0).setAutoCancel((notification.flags & Notification.FLAG_AUTO_CANCEL) != 0).setDefaults(notification.defaults).setContentTitle(spec.title).setContentText(spec.text).setContentInfo(null).setContentIntent(spec.contentIntent).setDeleteIntent(notification.deleteIntent).setFullScreenIntent(null, (notification.flags & Notification.FLAG_HIGH_PRIORITY) != 0).setNumber(0).setProgress(0, 0, false);
                                     builder.setLargeIcon((Icon) null);
-                                    builder.setSubText(null).setUsesChronometer(false).setPriority(0);
+                                    builder.setSubText(null).setUsesChronometer(false).setPriority(Notification.PRIORITY_DEFAULT);
                                     Iterator actionIterator = actions.iterator();
                                     if (!actionIterator.hasNext()) {
                                         Bundle specExtras = spec.extras;
                                         if (specExtras != null) {
-                                            bundle.putAll(specExtras);
+                                            extras.putAll(specExtras);
                                         }
                                         // Display settings: show the timestamp, use no group, sort
                                         // key or category, and apply the accent color from the
@@ -255,20 +239,18 @@ public final class SyncWorker extends Worker {
                                         builder.setGroupSummary(false);
                                         builder.setCategory(null);
                                         builder.setColor(spec.color);
-                                        builder.setVisibility(0);
+                                        builder.setVisibility(Notification.VISIBILITY_PRIVATE);
                                         builder.setPublicVersion(null);
                                         builder.setSound(notification.sound, notification.audioAttributes);
                                         if (Build.VERSION.SDK_INT < 28) {
-                                            int size = people.size();
-                                            ArrayList resolvedPeople = new ArrayList(size);
+                                            ArrayList resolvedPeople = new ArrayList(people.size());
                                             Iterator peopleIterator = people.iterator();
                                             if (peopleIterator.hasNext()) {
                                                 peopleIterator.next().getClass();
                                                 Failure.raise();
                                                 return null;
                                             }
-                                            int resolvedCount = resolvedPeople.size();
-                                            int total = personNames.size() + resolvedCount;
+                                            int total = personNames.size() + resolvedPeople.size();
                                             SmallSet merged = new SmallSet(total);
                                             merged.addAll(resolvedPeople);
                                             merged.addAll(personNames);
@@ -294,7 +276,6 @@ public final class SyncWorker extends Worker {
                                             Bundle carExtensionsCopy = new Bundle(carExtensions);
                                             Bundle invisibleActionsBundle = new Bundle();
                                             if (invisibleActions.size() > 0) {
-                                                Integer.toString(0);
                                                 if (invisibleActions.get(0) == null) {
                                                     new Bundle();
                                                     throw null;
@@ -308,7 +289,7 @@ public final class SyncWorker extends Worker {
                                                 spec.extras = new Bundle();
                                             }
                                             spec.extras.putBundle("android.car.EXTENSIONS", carExtensions);
-                                            bundle.putBundle("android.car.EXTENSIONS", carExtensionsCopy);
+                                            extras.putBundle("android.car.EXTENSIONS", carExtensionsCopy);
                                         }
                                         builder.setExtras(spec.extras);
                                         builder.setRemoteInputHistory((CharSequence[]) null);
@@ -347,22 +328,18 @@ public final class SyncWorker extends Worker {
                                             // Attaching a BigTextStyle to the builder makes the
                                             // capped body the text shown when the notification is
                                             // expanded.
-                                            new Notification.BigTextStyle(builder).setBigContentTitle(null).bigText((CharSequence) specStyle.text);
+                                            new Notification.BigTextStyle(builder).setBigContentTitle(null).bigText(specStyle.text);
                                         }
-                                        Notification build = sdk >= 26 ? builder.build() : builder.build();
-                                        if (specStyle != null) {
-                                            spec.style.getClass();
-                                        }
+                                        Notification built = builder.build();
                                         // The built notification's extras record that the big-text
                                         // compat template was used.
-                                        if (specStyle != null && (bundle = build.extras) != null) {
-                                            bundle.putString("androidx.core.app.extra.COMPAT_TEMPLATE", "androidx.core.app.NotificationCompat$BigTextStyle");
+                                        if (specStyle != null && (extras = built.extras) != null) {
+                                            extras.putString("androidx.core.app.extra.COMPAT_TEMPLATE", "androidx.core.app.NotificationCompat$BigTextStyle");
                                         }
-                                        build.getClass();
                                         // Only SecurityException is caught; after it, the loop
                                         // continues with the next alert.
                                         try {
-                                            new NotificationPoster(context).post(hashCode, build);
+                                            new NotificationPoster(context).post(notificationId, built);
                                         } catch (SecurityException ignored) {
                                             // Posting is skipped when it is not permitted.
                                         }
