@@ -47,7 +47,7 @@ public final class ActionRowContent implements Function3 {
                     Dividers.horizontal(androidx.compose.foundation.layout.PaddingKt.padding(base, 0.0f, 8.0f, 0.0f, 0.0f, 13), 0.0f, ((ColorScheme) composer.consume(LocalColorScheme.KEY)).outlineVariant, composer, 6);
                     // Mask 65528 is 131070 with the 2, 4 and 65536 bits cleared, going with the
                     // passed modifier, color and label style.
-                    TextComposables.text("اپ", androidx.compose.foundation.layout.PaddingKt.padding(base, 20.0f, 12.0f, 0.0f, 2.0f, 4), TextStyles.dialogTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(LocalTypography.KEY)).labelStyle, composer, 438, 0, 65528);
+                    TextComposables.text("اپ", androidx.compose.foundation.layout.PaddingKt.padding(base, 20.0f, 12.0f, 0.0f, 2.0f, 4), AppColors.dialogTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(LocalTypography.KEY)).labelStyle, composer, 438, 0, 65528);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -57,7 +57,7 @@ public final class ActionRowContent implements Function3 {
                     // The version shown is the literal "1.0.9" in this line, formatted and
                     // appended after the label. Alignment and body style are passed here, giving
                     // mask 65016.
-                    TextComposables.text("حسابدار نسخهٔ ".concat(TextFormat.format("1.0.9")), androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 0.0f, 16.0f, 0.0f, 0.0f, 13), TextStyles.dialogTextColor, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, ((Typography) composer.consume(LocalTypography.KEY)).bodyStyle, composer, 432, 0, 65016);
+                    TextComposables.text("حسابدار نسخهٔ ".concat(TextFormat.format("1.0.9")), androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 0.0f, 16.0f, 0.0f, 0.0f, 13), AppColors.dialogTextColor, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, ((Typography) composer.consume(LocalTypography.KEY)).bodyStyle, composer, 432, 0, 65016);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -183,7 +183,7 @@ public final class ActionRowContent implements Function3 {
                         CommonIcons.download = downloadIcon;
                     }
                     // Read once so the icon and the label get the same color.
-                    long color = TextStyles.contentColor;
+                    long color = AppColors.contentColor;
                     IconComposables.icon(downloadIcon, null, null, color, composer, 3120, 4);
                     Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.width(6.0f));
                     TextComposables.text("ذخیره", null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
@@ -234,7 +234,7 @@ public final class ActionRowContent implements Function3 {
                         openInNewIcon = builder.build();
                         AutoMirroredIcons.openInNew = openInNewIcon;
                     }
-                    long color = TextStyles.contentColor;
+                    long color = AppColors.contentColor;
                     IconComposables.icon(openInNewIcon, null, null, color, composer, 3120, 4);
                     Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.width(6.0f));
                     TextComposables.text("باز کردن", null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
@@ -262,7 +262,7 @@ public final class ActionRowContent implements Function3 {
             case 13:
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     // This is the only label that uses exitTextColor.
-                    TextComposables.text("خروج", null, TextStyles.exitTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
+                    TextComposables.text("خروج", null, AppColors.exitTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -302,7 +302,7 @@ public final class ActionRowContent implements Function3 {
             default:
                 // Any index without its own case ends up here and shows this label.
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    TextComposables.text("ورود با رمز حساب", null, TextStyles.contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
+                    TextComposables.text("ورود با رمز حساب", null, AppColors.contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -81,7 +81,7 @@ public final class BarAndPreviewContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             };
-            long tint = selected ? TextStyles.primary : TextStyles.textSecondary;
+            long tint = selected ? AppColors.primary : AppColors.textSecondary;
             BottomBar.item(selected, onClick, new TextIconContent(item.icon, tint, 1),
                     new TextIconContent(item.label, tint, 0), composer);
         }
@@ -91,7 +91,7 @@ public final class BarAndPreviewContent implements Function3 {
         MainActivity activity = this.activity;
         File file = this.file;
         TextComposables.text(file.getName(), androidx.compose.foundation.layout.PaddingKt.padding(ModifierCompanion.INSTANCE, 16.0F),
-                TextStyles.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131064);
+                AppColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131064);
         // An image is shown as it is; other files by their name alone.
         if (BitmapFactory.decodeFile(file.getPath()) != null) {
             androidx.compose.ui.viewinterop.AndroidViewKt.AndroidView(context -> {

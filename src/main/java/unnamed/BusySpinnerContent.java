@@ -17,7 +17,7 @@ public final class BusySpinnerContent implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         Modifier spinner = androidx.compose.foundation.layout.SizeKt.size(
                 androidx.compose.foundation.layout.PaddingKt.padding(ModifierCompanion.INSTANCE, 24.0F), 36.0F);
-        ProgressIndicatorKt.CircularProgressIndicator(spinner, TextStyles.primary, 3.0F, 0L, 0, (Composer) composer, 438);
+        ProgressIndicatorKt.CircularProgressIndicator(spinner, AppColors.primary, 3.0F, 0L, 0, (Composer) composer, 438);
         return Unit.INSTANCE;
     }
 }

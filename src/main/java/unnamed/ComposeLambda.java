@@ -139,10 +139,10 @@ public final class ComposeLambda implements Function2 {
                 Composer composer3 = (Composer) obj;
                 int changed3 = (Integer) obj2;
                 if (composer3.shouldExecute(changed3 & 1, (changed3 & 3) != 2)) {
-                    // The text cases 3, 7, 10 and 13 pass headlineStyle in the third slot, and
-                    // cases 4, 8 and 11 pass bodyStyle. Cases 15 to 26 pass 0L in that slot
+                    // The text cases 3, 7, 10 and 13 pass headlineColor in the third slot, and
+                    // cases 4, 8 and 11 pass bodyColor. Cases 15 to 26 pass 0L in that slot
                     // instead.
-                    TextComposables.text("\u0648\u06cc\u062c\u062a \u0635\u0641\u062d\u0647\u0654 \u0627\u0635\u0644\u06cc", null, TextStyles.headlineStyle, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 390, 0, 131066);
+                    TextComposables.text("\u0648\u06cc\u062c\u062a \u0635\u0641\u062d\u0647\u0654 \u0627\u0635\u0644\u06cc", null, AppColors.headlineColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 390, 0, 131066);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -151,7 +151,7 @@ public final class ComposeLambda implements Function2 {
                 Composer composer4 = (Composer) obj;
                 int changed4 = (Integer) obj2;
                 if (composer4.shouldExecute(changed4 & 1, (changed4 & 3) != 2)) {
-                    TextComposables.text("\u0641\u0631\u0648\u0634 \u0627\u0645\u0631\u0648\u0632\u060c \u0635\u0646\u062f\u0648\u0642 \u0648 \u0628\u0627\u0646\u06a9\u060c \u0686\u06a9\u200c\u0647\u0627 \u0648 \u0641\u0627\u06a9\u062a\u0648\u0631 \u0633\u0631\u06cc\u0639", null, TextStyles.bodyStyle, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 390, 0, 131066);
+                    TextComposables.text("\u0641\u0631\u0648\u0634 \u0627\u0645\u0631\u0648\u0632\u060c \u0635\u0646\u062f\u0648\u0642 \u0648 \u0628\u0627\u0646\u06a9\u060c \u0686\u06a9\u200c\u0647\u0627 \u0648 \u0641\u0627\u06a9\u062a\u0648\u0631 \u0633\u0631\u06cc\u0639", null, AppColors.bodyColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 390, 0, 131066);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -161,7 +161,7 @@ public final class ComposeLambda implements Function2 {
                 int changed5 = (Integer) obj2;
                 if (composer5.shouldExecute(changed5 & 1, (changed5 & 3) != 2)) {
                     // This case has the same body as case 16.
-                    IconComposables.icon(WidgetsIcons.getWidgets(), null, null, TextStyles.labelStyle, composer5, 3120, 4);
+                    IconComposables.icon(WidgetsIcons.getWidgets(), null, null, AppColors.labelColor, composer5, 3120, 4);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -172,7 +172,7 @@ public final class ComposeLambda implements Function2 {
                 if (composer6.shouldExecute(changed6 & 1, (changed6 & 3) != 2)) {
                     // This is the only text call that also passes FontWeight.Medium, and its
                     // trailing integer arguments differ from the other styled text calls.
-                    TextComposables.text("\u0627\u0641\u0632\u0648\u062f\u0646", null, TextStyles.labelStyle, 0L, FontWeight.Medium, 0L, null, 0L, 0, false, 0, 0, null, composer6, 196998, 0, 131034);
+                    TextComposables.text("\u0627\u0641\u0632\u0648\u062f\u0646", null, AppColors.labelColor, 0L, FontWeight.Medium, 0L, null, 0L, 0, false, 0, 0, null, composer6, 196998, 0, 131034);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -181,7 +181,7 @@ public final class ComposeLambda implements Function2 {
                 Composer composer7 = (Composer) obj;
                 int changed7 = (Integer) obj2;
                 if (composer7.shouldExecute(changed7 & 1, (changed7 & 3) != 2)) {
-                    TextComposables.text("\u0627\u0639\u0644\u0627\u0646\u200c\u0647\u0627", null, TextStyles.headlineStyle, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 390, 0, 131066);
+                    TextComposables.text("\u0627\u0639\u0644\u0627\u0646\u200c\u0647\u0627", null, AppColors.headlineColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 390, 0, 131066);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -190,7 +190,7 @@ public final class ComposeLambda implements Function2 {
                 Composer composer8 = (Composer) obj;
                 int changed8 = (Integer) obj2;
                 if (composer8.shouldExecute(changed8 & 1, (changed8 & 3) != 2)) {
-                    TextComposables.text("\u0633\u0631\u0631\u0633\u06cc\u062f \u0686\u06a9\u060c \u06a9\u06cc\u0641 \u067e\u0648\u0644\u060c \u062e\u0644\u0627\u0635\u0647\u0654 \u0641\u0631\u0648\u0634", null, TextStyles.bodyStyle, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 390, 0, 131066);
+                    TextComposables.text("\u0633\u0631\u0631\u0633\u06cc\u062f \u0686\u06a9\u060c \u06a9\u06cc\u0641 \u067e\u0648\u0644\u060c \u062e\u0644\u0627\u0635\u0647\u0654 \u0641\u0631\u0648\u0634", null, AppColors.bodyColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 390, 0, 131066);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -257,9 +257,9 @@ public final class ComposeLambda implements Function2 {
                         imageVector6 = builder3.build();
                         NotificationsIcons.notificationsActive = imageVector6;
                     }
-                    // The fourth argument here is TextStyles.labelStyle, the same as in cases 5,
+                    // The fourth argument here is AppColors.labelColor, the same as in cases 5,
                     // 12, 14, 16 and 17.
-                    IconComposables.icon(imageVector6, null, null, TextStyles.labelStyle, composer9, 3120, 4);
+                    IconComposables.icon(imageVector6, null, null, AppColors.labelColor, composer9, 3120, 4);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -270,7 +270,7 @@ public final class ComposeLambda implements Function2 {
                 // Because z is false, this condition equals the plain (changed10 & 3) != 2 used in
                 // cases 1 to 9.
                 if (composer10.shouldExecute(changed10 & 1, (changed10 & 3) != 2 ? true : z)) {
-                    TextComposables.text("\u0642\u0641\u0644 \u0627\u062b\u0631 \u0627\u0646\u06af\u0634\u062a", null, TextStyles.headlineStyle, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 390, 0, 131066);
+                    TextComposables.text("\u0642\u0641\u0644 \u0627\u062b\u0631 \u0627\u0646\u06af\u0634\u062a", null, AppColors.headlineColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 390, 0, 131066);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -279,7 +279,7 @@ public final class ComposeLambda implements Function2 {
                 Composer composer11 = (Composer) obj;
                 int changed11 = (Integer) obj2;
                 if (composer11.shouldExecute(changed11 & 1, (changed11 & 3) != 2 ? true : z)) {
-                    TextComposables.text("\u0647\u0646\u06af\u0627\u0645 \u0628\u0627\u0632 \u06a9\u0631\u062f\u0646 \u0627\u067e \u0648 \u0628\u0639\u062f \u0627\u0632 \u06f5 \u062f\u0642\u06cc\u0642\u0647", null, TextStyles.bodyStyle, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 390, 0, 131066);
+                    TextComposables.text("\u0647\u0646\u06af\u0627\u0645 \u0628\u0627\u0632 \u06a9\u0631\u062f\u0646 \u0627\u067e \u0648 \u0628\u0639\u062f \u0627\u0632 \u06f5 \u062f\u0642\u06cc\u0642\u0647", null, AppColors.bodyColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 390, 0, 131066);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -289,7 +289,7 @@ public final class ComposeLambda implements Function2 {
                 int changed12 = (Integer) obj2;
                 if (composer12.shouldExecute(changed12 & 1, (changed12 & 3) != 2 ? true : z)) {
                     // This case has the same body as case 17.
-                    IconComposables.icon(CommonIcons.getFingerprint(), null, null, TextStyles.labelStyle, composer12, 3120, 4);
+                    IconComposables.icon(CommonIcons.getFingerprint(), null, null, AppColors.labelColor, composer12, 3120, 4);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -298,7 +298,7 @@ public final class ComposeLambda implements Function2 {
                 Composer composer13 = (Composer) obj;
                 int changed13 = (Integer) obj2;
                 if (composer13.shouldExecute(changed13 & 1, (changed13 & 3) != 2 ? true : z)) {
-                    TextComposables.text("\u0646\u0645\u0627\u06cc\u0634 \u0645\u0628\u0627\u0644\u063a \u062f\u0631 \u0648\u06cc\u062c\u062a", null, TextStyles.headlineStyle, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 390, 0, 131066);
+                    TextComposables.text("\u0646\u0645\u0627\u06cc\u0634 \u0645\u0628\u0627\u0644\u063a \u062f\u0631 \u0648\u06cc\u062c\u062a", null, AppColors.headlineColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 390, 0, 131066);
                 } else {
                     composer13.skipToGroupEnd();
                 }
@@ -367,7 +367,7 @@ public final class ComposeLambda implements Function2 {
                         imageVector9 = builder4.build();
                         VisibilityIcons.visibilityOff = imageVector9;
                     }
-                    IconComposables.icon(imageVector9, null, null, TextStyles.labelStyle, composer14, 3120, 4);
+                    IconComposables.icon(imageVector9, null, null, AppColors.labelColor, composer14, 3120, 4);
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -385,7 +385,7 @@ public final class ComposeLambda implements Function2 {
                 Composer composer16 = (Composer) obj;
                 int changed16 = (Integer) obj2;
                 if (composer16.shouldExecute(changed16 & 1, (changed16 & 3) != 2 ? true : z)) {
-                    IconComposables.icon(WidgetsIcons.getWidgets(), null, null, TextStyles.labelStyle, composer16, 3120, 4);
+                    IconComposables.icon(WidgetsIcons.getWidgets(), null, null, AppColors.labelColor, composer16, 3120, 4);
                 } else {
                     composer16.skipToGroupEnd();
                 }
@@ -394,7 +394,7 @@ public final class ComposeLambda implements Function2 {
                 Composer composer17 = (Composer) obj;
                 int changed17 = (Integer) obj2;
                 if (composer17.shouldExecute(changed17 & 1, (changed17 & 3) != 2 ? true : z)) {
-                    IconComposables.icon(CommonIcons.getFingerprint(), null, null, TextStyles.labelStyle, composer17, 3120, 4);
+                    IconComposables.icon(CommonIcons.getFingerprint(), null, null, AppColors.labelColor, composer17, 3120, 4);
                 } else {
                     composer17.skipToGroupEnd();
                 }

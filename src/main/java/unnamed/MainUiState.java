@@ -16,7 +16,7 @@ public final class MainUiState {
     public final MutableStateImpl toolbarEnabled = new MutableStateImpl(Boolean.FALSE);
     public final MutableStateImpl canGoBack = new MutableStateImpl(Boolean.FALSE);
     // The page's theme-color, painted behind the status bar when there is no toolbar
-    public final MutableStateImpl themeColor = new MutableStateImpl(new Color(TextStyles.primary));
+    public final MutableStateImpl themeColor = new MutableStateImpl(new Color(AppColors.primary));
     // Bumped to build a new WebView (after its renderer died)
     public final MutableStateImpl webViewKey = new MutableStateImpl(0);
     public final MutableStateImpl progress = new MutableStateImpl(0);

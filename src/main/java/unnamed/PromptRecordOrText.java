@@ -49,7 +49,7 @@ public final class PromptRecordOrText implements Function2 {
                 // "Amounts are hidden in the widget"
                 text = "\u0645\u0628\u0627\u0644\u063a \u062f\u0631 \u0648\u06cc\u062c\u062a \u067e\u0646\u0647\u0627\u0646 \u0627\u0633\u062a";
             }
-            TextComposables.text(text, null, TextStyles.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+            TextComposables.text(text, null, AppColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 0, 0, 131066);
         } else {
             composer.skipToGroupEnd();

@@ -45,7 +45,7 @@ public final class ShellSheetContent implements Function3 {
         if (shellConfig != null) {
             if (shellConfig.title.length() > 0) {
                 TextComposables.text(shellConfig.title, androidx.compose.foundation.layout.PaddingKt.padding(ModifierCompanion.INSTANCE, 16.0F),
-                        TextStyles.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131064);
+                        AppColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131064);
             }
             for (ShellConfig.Link link : shellConfig.links) {
                 activity.LinkRow(linkIcon, link.title, 0L, leaving(() -> {

@@ -40,10 +40,10 @@ public final class TextIconContent implements Function2 {
             default: {
                 ImageVector vector = (ImageVector) this.content;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    long placeholder = TextStyles.placeholderColor;
+                    long placeholder = AppColors.placeholderColor;
                     long tint = this.color;
                     // the placeholder color falls back to the default content color
-                    IconComposables.icon(vector, null, null, Color.areEqual(tint, placeholder) ? TextStyles.contentColor : tint, composer, 48, 4);
+                    IconComposables.icon(vector, null, null, Color.areEqual(tint, placeholder) ? AppColors.contentColor : tint, composer, 48, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }

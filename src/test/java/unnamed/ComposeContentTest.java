@@ -116,8 +116,8 @@ public class ComposeContentTest {
         assertEquals("\u0627\u0639\u0644\u0627\u0646", label.getText().toString());
         assertEquals(0xFF000000, label.getCurrentTextColor());
         // The placeholder tint shows in the content colour.
-        View tinted = icon(show(new TextIconContent(CommonIcons.getFingerprint(), TextStyles.placeholderColor, 1)));
-        assertEquals(Color.toArgb(TextStyles.contentColor), ((ColorDrawable) tinted.getBackground()).getColor());
+        View tinted = icon(show(new TextIconContent(CommonIcons.getFingerprint(), AppColors.placeholderColor, 1)));
+        assertEquals(Color.toArgb(AppColors.contentColor), ((ColorDrawable) tinted.getBackground()).getColor());
     }
 
     private static View findText(View root) {

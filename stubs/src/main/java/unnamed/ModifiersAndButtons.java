@@ -54,7 +54,7 @@ public abstract class ModifiersAndButtons {
     /** mask bit 1 modifier, bit 2 enabled (defaults: none, true). */
     public static void Button(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, Object elevation, Object border, Object contentPadding, Function3 content, Composer composer, int changed, int mask) {
         composer.startReplaceGroup(-2116133464);
-        button(onClick, (mask & 2) != 0 ? null : modifier, (mask & 4) != 0 || enabled, colors == null ? TextStyles.primary : colors.containerColor, content, composer);
+        button(onClick, (mask & 2) != 0 ? null : modifier, (mask & 4) != 0 || enabled, colors == null ? AppColors.primary : colors.containerColor, content, composer);
         composer.end(false);
     }
 

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Painter {
-    public static final Painter LOGO = new Painter("logo", TextStyles.primary);
+    public static final Painter LOGO = new Painter("logo", AppColors.primary);
 
     public final String name;
     public final long color;

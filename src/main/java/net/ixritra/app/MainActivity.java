@@ -99,7 +99,7 @@ import unnamed.ShellSheetContent;
 import unnamed.FileFetchCoroutine;
 import unnamed.ComposeUiNode;
 import unnamed.ColorKt;
-import unnamed.TextStyles;
+import unnamed.AppColors;
 import unnamed.ComposeView;
 import unnamed.CompositionLocalMap;
 import unnamed.StatelessResultCallback;
@@ -469,7 +469,7 @@ public final class MainActivity extends ComponentActivity {
                     composer.updateRememberedValue(measureToolbar);
                 }
                 Modifier toolbarModifier = androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, (Function1) measureToolbar);
-                long containerColor = TextStyles.primary;
+                long containerColor = AppColors.primary;
                 long transparent = Color.White;
                 long titleColor = Color.Unspecified;
                 ColorScheme colorScheme = (ColorScheme) composer.consume(colorSchemeLocal);
@@ -587,7 +587,7 @@ public final class MainActivity extends ComponentActivity {
                     composer.updateRememberedValue(progressProvider);
                 }
                 ProgressIndicatorKt.LinearProgressIndicator((Function0) progressProvider, androidx.compose.foundation.layout.BoxScopeInstance.align(SizeKt.height(fillMaxWidth, 3.0F), Alignment.TopCenter),
-                        TextStyles.primary, Color.Transparent, 0, 0.0F, null, composer, 3456);
+                        AppColors.primary, Color.Transparent, 0, 0.0F, null, composer, 3456);
             } else {
                 composer.startReplaceGroup(59553086);
             }
@@ -1059,11 +1059,11 @@ public final class MainActivity extends ComponentActivity {
             Spacers.spacer(composer, SizeKt.height(modifier, 20.0F));
             TextStyle titleStyle = ((Typography) composer.consume(LocalTypography.KEY)).titleLarge;
             TextComposables.text("\u062d\u0633\u0627\u0628\u062f\u0627\u0631 \u0642\u0641\u0644 \u0627\u0633\u062a", null,
-                    TextStyles.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 390, 0,
+                    AppColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 390, 0,
                     65530);
             Spacers.spacer(composer, SizeKt.height(modifier, 6.0F));
             TextComposables.text("\u0628\u0631\u0627\u06cc \u062f\u06cc\u062f\u0646 \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0645\u0627\u0644\u06cc\u060c \u0647\u0648\u06cc\u062a \u062e\u0648\u062f \u0631\u0627 \u062a\u0623\u06cc\u06cc\u062f \u06a9\u0646\u06cc\u062f.",
-                    null, TextStyles.textSecondary, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer,
+                    null, AppColors.textSecondary, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer,
                     390, 0, 130554);
             Spacers.spacer(composer, SizeKt.height(modifier, 28.0F));
             boolean unlockChanged = composer.changedInstance(this);
@@ -1073,7 +1073,7 @@ public final class MainActivity extends ComponentActivity {
                 composer.updateRememberedValue(unlock);
             }
             Function0 onUnlock = (Function0) unlock;
-            ModifiersAndButtons.Button(onUnlock, null, false, null, ButtonColors.buttonColors(TextStyles.primary, composer), null, null, null, ComposableSingletons.unlockLabel, composer,
+            ModifiersAndButtons.Button(onUnlock, null, false, null, ButtonColors.buttonColors(AppColors.primary, composer), null, null, null, ComposableSingletons.unlockLabel, composer,
                     805306368, 494);
             Spacers.spacer(composer, SizeKt.height(modifier, 12.0F));
             boolean alternativeChanged = composer.changedInstance(this);
@@ -1270,13 +1270,13 @@ public final class MainActivity extends ComponentActivity {
                 cloudOffIcon = iconBuilder.build();
                 ModifiersAndButtons.cloudOff = cloudOffIcon;
             }
-            long secondaryColor = TextStyles.textSecondary;
+            long secondaryColor = AppColors.textSecondary;
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             IconComposables.icon(cloudOffIcon, null, SizeKt.size(modifier, 64.0F), secondaryColor, composer, 3504, 0);
             Spacers.spacer(composer, SizeKt.height(modifier, 16.0F));
             TextStyle titleStyle = ((Typography) composer.consume(LocalTypography.KEY)).titleLarge;
             TextComposables.text("\u0627\u062a\u0635\u0627\u0644 \u0628\u0631\u0642\u0631\u0627\u0631 \u0646\u06cc\u0633\u062a", null,
-                    TextStyles.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 390, 0,
+                    AppColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 390, 0,
                     65530);
             Spacers.spacer(composer, SizeKt.height(modifier, 6.0F));
             TextComposables.text("\u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u06af\u0648\u0634\u06cc \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f \u0648 \u062f\u0648\u0628\u0627\u0631\u0647 \u062a\u0644\u0627\u0634 \u06a9\u0646\u06cc\u062f. \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0634\u0645\u0627 \u0631\u0648\u06cc \u0633\u0631\u0648\u0631 \u0627\u0645\u0646 \u0627\u0633\u062a.",
@@ -1285,7 +1285,7 @@ public final class MainActivity extends ComponentActivity {
             Spacers.spacer(composer, SizeKt.height(modifier, 24.0F));
             // Bits 1 to 3 of dirty carry onRetry's slot through to the button, combined with
             // 0x30000000.
-            ModifiersAndButtons.Button(onRetry, null, false, null, ButtonColors.buttonColors(TextStyles.primary, composer), null, null, null, ComposableSingletons.retryLabel, composer,
+            ModifiersAndButtons.Button(onRetry, null, false, null, ButtonColors.buttonColors(AppColors.primary, composer), null, null, null, ComposableSingletons.retryLabel, composer,
                     dirty & 0xe | 0x30000000, 494);
             composer.end(true);
         } else {
@@ -1327,7 +1327,7 @@ public final class MainActivity extends ComponentActivity {
             dirty |= composer.changed(label) ? 32 : 16;
         }
         // Bit 4 of defaults means tint was left out. The tint slot is then marked 0x180, and tint
-        // becomes TextStyles.textPrimary inside the body.
+        // becomes AppColors.textPrimary inside the body.
         int tintDefault = defaults & 4;
         if (tintDefault != 0) {
             dirty |= 0x180;
@@ -1339,7 +1339,7 @@ public final class MainActivity extends ComponentActivity {
         // (0x492), meaning bit 0 is clear and the other four are set.
         if (composer.shouldExecute(dirtyWithClick & 1, (dirtyWithClick & 0x493) != 1170)) {
             if (tintDefault != 0) {
-                tint = TextStyles.textPrimary;
+                tint = AppColors.textPrimary;
             }
             ListItemColors itemColors = ListItemDefaults.colors(Color.Transparent, composer, 510);
             Modifier clickable = FoundationModifiers.clickable(ModifierCompanion.INSTANCE, onClick, 7);
@@ -1384,7 +1384,7 @@ public final class MainActivity extends ComponentActivity {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             ImageKt.Image(logo, SizeKt.size(modifier, 120.0F), null, null, 0.0F, composer, 432);
             Spacers.spacer(composer, SizeKt.height(modifier, 28.0F));
-            long spinnerColor = TextStyles.primary;
+            long spinnerColor = AppColors.primary;
             ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(modifier, 28.0F), spinnerColor, 3.0F, 0L, 0, composer, 438);
             composer.end(true);
         } else {
