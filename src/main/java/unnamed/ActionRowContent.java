@@ -106,7 +106,6 @@ public final class ActionRowContent implements Function3 {
                         // Outlined.Download builder below passes false. The viewport is 24 by 24
                         // units.
                         ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Outlined.Send", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-                        int fillType = VectorDefaults.defaultFillType;
                         SolidColor fill = new SolidColor(Color.Black);
                         PathBuilder path = new PathBuilder(1);
                         path.moveTo(4.01f, 6.03f);
@@ -149,7 +148,6 @@ public final class ActionRowContent implements Function3 {
                     // the icon is built once and cached
                     if (downloadIcon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Download", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = VectorDefaults.defaultFillType;
                         SolidColor fill = new SolidColor(Color.Black);
                         PathBuilder path = new PathBuilder(1);
                         // The arrow shaft spans x 9 to 15 from y 3 to 9, and the head runs from
@@ -198,7 +196,6 @@ public final class ActionRowContent implements Function3 {
                     // the icon is built once and cached
                     if (openInNewIcon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Outlined.OpenInNew", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-                        int fillType = VectorDefaults.defaultFillType;
                         SolidColor fill = new SolidColor(Color.Black);
                         PathBuilder path = new PathBuilder(1);
                         // The box spans 3 to 21 on both axes with corners rounded by 2 units. It

@@ -7,60 +7,56 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 
-// Several small composable and coroutine-context lambdas merged into one class; classId selects the body.
+// Several small composable and coroutine-context lambdas merged into one class; variant selects the body.
 public final class ComposeLambda implements Function2 {
-    public final int classId;
+    public final int variant;
 
     /**
-     * classId is fixed at construction, and any value other than 0 to 28 runs the default branch.
+     * variant is fixed at construction, and any value other than 0 to 28 runs the default branch.
      */
-    public ComposeLambda(int i) {
-        this.classId = i;
+    public ComposeLambda(int variant) {
+        this.variant = variant;
     }
 
     /**
-     * Each case casts both arguments to the types it expects. A mismatch between classId and the
+     * Each case casts both arguments to the types it expects. A mismatch between variant and the
      * argument types fails with ClassCastException, and a null changed count fails unboxing with
      * NullPointerException.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object first, Object second) {
         // Every composable case returns this shared instance. Case 0 returns a string, case 27
         // returns a context, case 28 returns the flag and the default returns the result of plus.
         Unit unit = Unit.INSTANCE;
-        // z is never reassigned in the shown code, so each "? true : z" below reduces to the plain
-        // comparison.
-        boolean z = false;
-        switch (this.classId) {
+        switch (this.variant) {
             case 0:
-                String str = (String) obj;
-                CoroutineContext.Element contextElement = (CoroutineContext.Element) obj2;
+                String accumulated = (String) first;
+                CoroutineContext.Element element = (CoroutineContext.Element) second;
                 // Both getClass() calls fail fast with NullPointerException on a null argument,
                 // before any concatenation.
-                str.getClass();
-                contextElement.getClass();
+                accumulated.getClass();
+                element.getClass();
                 // An empty accumulator means this is the first element, so no separator is added.
                 // Example: "" with A gives "A", and "A" with B gives "A, B".
-                if (str.length() == 0) {
-                    return contextElement.toString();
+                if (accumulated.length() == 0) {
+                    return element.toString();
                 }
-                return str + ", " + contextElement;
+                return accumulated + ", " + element;
             case 1:
-                Composer composer = (Composer) obj;
-                int changed = (Integer) obj2;
+                Composer composer = (Composer) first;
+                int changed = (Integer) second;
                 // Only the low two bits of changed are read. Bit 0 is passed as the first
                 // argument, and the second argument is false only when those two bits equal 2.
                 // Example: changed 2 gives (0, false), 3 gives (1, true) and 0 gives (0, true).
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ImageVector imageVector = AutoMirroredIcons.arrowBack;
+                    ImageVector arrowBackIcon = AutoMirroredIcons.arrowBack;
                     // The vector is built only while the shared static field is null. Once it is
                     // stored, every later composition reuses it instead of rebuilding the path.
-                    if (imageVector == null) {
+                    if (arrowBackIcon == null) {
                         // All four dimensions are 24, so the path coordinates below lie in a
                         // 24-unit square. This builder passes true for its boolean argument, while
                         // the outlined icons below pass false.
                         ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-                        int fillType = VectorDefaults.defaultFillType;
                         SolidColor solidColor = new SolidColor(Color.Black);
                         PathBuilder fillPath = new PathBuilder(1);
                         // Worked coordinates: after the horizontal line to x 7.83, the relative
@@ -80,12 +76,12 @@ public final class ComposeLambda implements Function2 {
                         fillPath.verticalLineToRelative(-2.0f);
                         fillPath.close();
                         ImageVectorBuilder.addPath(builder, fillPath.nodes, 0, solidColor);
-                        imageVector = builder.build();
+                        arrowBackIcon = builder.build();
                         // Storing the vector here is what makes the null check above a one-time
                         // cost.
-                        AutoMirroredIcons.arrowBack = imageVector;
+                        AutoMirroredIcons.arrowBack = arrowBackIcon;
                     }
-                    IconComposables.icon(imageVector, "\u0628\u0631\u06af\u0634\u062a", null, 0L, composer, 48, 12);
+                    IconComposables.icon(arrowBackIcon, "\u0628\u0631\u06af\u0634\u062a", null, 0L, composer, 48, 12);
                 } else {
                     // When shouldExecute returns false, nothing is emitted and the skip call is
                     // made instead. Every composable case below follows the same pairing.
@@ -93,15 +89,14 @@ public final class ComposeLambda implements Function2 {
                 }
                 return unit;
             case 2:
-                Composer composer2 = (Composer) obj;
-                int changed2 = (Integer) obj2;
+                Composer composer2 = (Composer) first;
+                int changed2 = (Integer) second;
                 if (composer2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
-                    ImageVector imageVector3 = OutlinedIcons.refresh;
+                    ImageVector refreshIcon = OutlinedIcons.refresh;
                     // This uses the same lazy build-and-store as the arrow icon, cached in its own
                     // static field.
-                    if (imageVector3 == null) {
+                    if (refreshIcon == null) {
                         ImageVectorBuilder builder2 = new ImageVectorBuilder("Outlined.Refresh", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType2 = VectorDefaults.defaultFillType;
                         SolidColor solidColor2 = new SolidColor(Color.Black);
                         PathBuilder fillPath2 = new PathBuilder(1);
                         // Relative commands are offsets from the current point. Example: the
@@ -125,19 +120,19 @@ public final class ComposeLambda implements Function2 {
                         fillPath2.lineToRelative(-2.35f, 2.35f);
                         fillPath2.close();
                         ImageVectorBuilder.addPath(builder2, fillPath2.nodes, 0, solidColor2);
-                        imageVector3 = builder2.build();
-                        OutlinedIcons.refresh = imageVector3;
+                        refreshIcon = builder2.build();
+                        OutlinedIcons.refresh = refreshIcon;
                     }
                     // Like the arrow icon, this call passes a non-null second argument. The icon
                     // calls in cases 5, 9, 12, 14, 16 and 17 pass null there.
-                    IconComposables.icon(imageVector3, "\u062a\u0627\u0632\u0647\u200c\u0633\u0627\u0632\u06cc", null, 0L, composer2, 48, 12);
+                    IconComposables.icon(refreshIcon, "\u062a\u0627\u0632\u0647\u200c\u0633\u0627\u0632\u06cc", null, 0L, composer2, 48, 12);
                 } else {
                     composer2.skipToGroupEnd();
                 }
                 return unit;
             case 3:
-                Composer composer3 = (Composer) obj;
-                int changed3 = (Integer) obj2;
+                Composer composer3 = (Composer) first;
+                int changed3 = (Integer) second;
                 if (composer3.shouldExecute(changed3 & 1, (changed3 & 3) != 2)) {
                     // The text cases 3, 7, 10 and 13 pass headlineColor in the third slot, and
                     // cases 4, 8 and 11 pass bodyColor. Cases 15 to 26 pass 0L in that slot
@@ -148,8 +143,8 @@ public final class ComposeLambda implements Function2 {
                 }
                 return unit;
             case 4:
-                Composer composer4 = (Composer) obj;
-                int changed4 = (Integer) obj2;
+                Composer composer4 = (Composer) first;
+                int changed4 = (Integer) second;
                 if (composer4.shouldExecute(changed4 & 1, (changed4 & 3) != 2)) {
                     TextComposables.text("\u0641\u0631\u0648\u0634 \u0627\u0645\u0631\u0648\u0632\u060c \u0635\u0646\u062f\u0648\u0642 \u0648 \u0628\u0627\u0646\u06a9\u060c \u0686\u06a9\u200c\u0647\u0627 \u0648 \u0641\u0627\u06a9\u062a\u0648\u0631 \u0633\u0631\u06cc\u0639", null, AppColors.bodyColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 390, 0, 131066);
                 } else {
@@ -157,8 +152,8 @@ public final class ComposeLambda implements Function2 {
                 }
                 return unit;
             case 5:
-                Composer composer5 = (Composer) obj;
-                int changed5 = (Integer) obj2;
+                Composer composer5 = (Composer) first;
+                int changed5 = (Integer) second;
                 if (composer5.shouldExecute(changed5 & 1, (changed5 & 3) != 2)) {
                     // This case has the same body as case 16.
                     IconComposables.icon(WidgetsIcons.getWidgets(), null, null, AppColors.labelColor, composer5, 3120, 4);
@@ -167,8 +162,8 @@ public final class ComposeLambda implements Function2 {
                 }
                 return unit;
             case 6:
-                Composer composer6 = (Composer) obj;
-                int changed6 = (Integer) obj2;
+                Composer composer6 = (Composer) first;
+                int changed6 = (Integer) second;
                 if (composer6.shouldExecute(changed6 & 1, (changed6 & 3) != 2)) {
                     // This is the only text call that also passes FontWeight.Medium, and its
                     // trailing integer arguments differ from the other styled text calls.
@@ -178,8 +173,8 @@ public final class ComposeLambda implements Function2 {
                 }
                 return unit;
             case 7:
-                Composer composer7 = (Composer) obj;
-                int changed7 = (Integer) obj2;
+                Composer composer7 = (Composer) first;
+                int changed7 = (Integer) second;
                 if (composer7.shouldExecute(changed7 & 1, (changed7 & 3) != 2)) {
                     TextComposables.text("\u0627\u0639\u0644\u0627\u0646\u200c\u0647\u0627", null, AppColors.headlineColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 390, 0, 131066);
                 } else {
@@ -187,8 +182,8 @@ public final class ComposeLambda implements Function2 {
                 }
                 return unit;
             case 8:
-                Composer composer8 = (Composer) obj;
-                int changed8 = (Integer) obj2;
+                Composer composer8 = (Composer) first;
+                int changed8 = (Integer) second;
                 if (composer8.shouldExecute(changed8 & 1, (changed8 & 3) != 2)) {
                     TextComposables.text("\u0633\u0631\u0631\u0633\u06cc\u062f \u0686\u06a9\u060c \u06a9\u06cc\u0641 \u067e\u0648\u0644\u060c \u062e\u0644\u0627\u0635\u0647\u0654 \u0641\u0631\u0648\u0634", null, AppColors.bodyColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 390, 0, 131066);
                 } else {
@@ -196,15 +191,14 @@ public final class ComposeLambda implements Function2 {
                 }
                 return unit;
             case 9:
-                Composer composer9 = (Composer) obj;
-                int changed9 = (Integer) obj2;
+                Composer composer9 = (Composer) first;
+                int changed9 = (Integer) second;
                 if (composer9.shouldExecute(changed9 & 1, (changed9 & 3) != 2)) {
-                    ImageVector imageVector6 = NotificationsIcons.notificationsActive;
-                    if (imageVector6 == null) {
+                    ImageVector notificationsIcon = NotificationsIcons.notificationsActive;
+                    if (notificationsIcon == null) {
                         // This path is cached in NotificationsIcons.notificationsActive and is built at
                         // most once while that field stays non-null.
                         ImageVectorBuilder builder3 = new ImageVectorBuilder("Outlined.NotificationsActive", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType3 = VectorDefaults.defaultFillType;
                         SolidColor solidColor3 = new SolidColor(Color.Black);
                         PathBuilder fillPath3 = new PathBuilder(1);
                         // The shape is made of four subpaths, each started with moveTo and ended
@@ -254,40 +248,38 @@ public final class ComposeLambda implements Function2 {
                         fillPath3.curveToRelative(2.02f, 1.45f, 3.39f, 3.77f, 3.54f, 6.42f);
                         fillPath3.close();
                         ImageVectorBuilder.addPath(builder3, fillPath3.nodes, 0, solidColor3);
-                        imageVector6 = builder3.build();
-                        NotificationsIcons.notificationsActive = imageVector6;
+                        notificationsIcon = builder3.build();
+                        NotificationsIcons.notificationsActive = notificationsIcon;
                     }
                     // The fourth argument here is AppColors.labelColor, the same as in cases 5,
                     // 12, 14, 16 and 17.
-                    IconComposables.icon(imageVector6, null, null, AppColors.labelColor, composer9, 3120, 4);
+                    IconComposables.icon(notificationsIcon, null, null, AppColors.labelColor, composer9, 3120, 4);
                 } else {
                     composer9.skipToGroupEnd();
                 }
                 return unit;
             case 10:
-                Composer composer10 = (Composer) obj;
-                int changed10 = (Integer) obj2;
-                // Because z is false, this condition equals the plain (changed10 & 3) != 2 used in
-                // cases 1 to 9.
-                if (composer10.shouldExecute(changed10 & 1, (changed10 & 3) != 2 ? true : z)) {
+                Composer composer10 = (Composer) first;
+                int changed10 = (Integer) second;
+                if (composer10.shouldExecute(changed10 & 1, (changed10 & 3) != 2)) {
                     TextComposables.text("\u0642\u0641\u0644 \u0627\u062b\u0631 \u0627\u0646\u06af\u0634\u062a", null, AppColors.headlineColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 390, 0, 131066);
                 } else {
                     composer10.skipToGroupEnd();
                 }
                 return unit;
             case 11:
-                Composer composer11 = (Composer) obj;
-                int changed11 = (Integer) obj2;
-                if (composer11.shouldExecute(changed11 & 1, (changed11 & 3) != 2 ? true : z)) {
+                Composer composer11 = (Composer) first;
+                int changed11 = (Integer) second;
+                if (composer11.shouldExecute(changed11 & 1, (changed11 & 3) != 2)) {
                     TextComposables.text("\u0647\u0646\u06af\u0627\u0645 \u0628\u0627\u0632 \u06a9\u0631\u062f\u0646 \u0627\u067e \u0648 \u0628\u0639\u062f \u0627\u0632 \u06f5 \u062f\u0642\u06cc\u0642\u0647", null, AppColors.bodyColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 390, 0, 131066);
                 } else {
                     composer11.skipToGroupEnd();
                 }
                 return unit;
             case 12:
-                Composer composer12 = (Composer) obj;
-                int changed12 = (Integer) obj2;
-                if (composer12.shouldExecute(changed12 & 1, (changed12 & 3) != 2 ? true : z)) {
+                Composer composer12 = (Composer) first;
+                int changed12 = (Integer) second;
+                if (composer12.shouldExecute(changed12 & 1, (changed12 & 3) != 2)) {
                     // This case has the same body as case 17.
                     IconComposables.icon(CommonIcons.getFingerprint(), null, null, AppColors.labelColor, composer12, 3120, 4);
                 } else {
@@ -295,24 +287,23 @@ public final class ComposeLambda implements Function2 {
                 }
                 return unit;
             case 13:
-                Composer composer13 = (Composer) obj;
-                int changed13 = (Integer) obj2;
-                if (composer13.shouldExecute(changed13 & 1, (changed13 & 3) != 2 ? true : z)) {
+                Composer composer13 = (Composer) first;
+                int changed13 = (Integer) second;
+                if (composer13.shouldExecute(changed13 & 1, (changed13 & 3) != 2)) {
                     TextComposables.text("\u0646\u0645\u0627\u06cc\u0634 \u0645\u0628\u0627\u0644\u063a \u062f\u0631 \u0648\u06cc\u062c\u062a", null, AppColors.headlineColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 390, 0, 131066);
                 } else {
                     composer13.skipToGroupEnd();
                 }
                 return unit;
             case 14:
-                Composer composer14 = (Composer) obj;
-                int changed14 = (Integer) obj2;
+                Composer composer14 = (Composer) first;
+                int changed14 = (Integer) second;
                 if (composer14.shouldExecute(changed14 & 1, (changed14 & 3) != 2)) {
-                    ImageVector imageVector9 = VisibilityIcons.visibilityOff;
-                    if (imageVector9 == null) {
+                    ImageVector visibilityOffIcon = VisibilityIcons.visibilityOff;
+                    if (visibilityOffIcon == null) {
                         // This path is cached in VisibilityIcons.visibilityOff with the same
                         // null check as the other vector icons.
                         ImageVectorBuilder builder4 = new ImageVectorBuilder("Outlined.VisibilityOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType4 = VectorDefaults.defaultFillType;
                         SolidColor solidColor4 = new SolidColor(Color.Black);
                         PathBuilder fillPath4 = new PathBuilder(1);
                         // The shape is made of five subpaths, each opened by moveTo. Example: from
@@ -364,117 +355,117 @@ public final class ComposeLambda implements Function2 {
                         fillPath4.curveToRelative(0.7f, -1.43f, 1.72f, -2.61f, 2.93f, -3.53f);
                         fillPath4.close();
                         ImageVectorBuilder.addPath(builder4, fillPath4.nodes, 0, solidColor4);
-                        imageVector9 = builder4.build();
-                        VisibilityIcons.visibilityOff = imageVector9;
+                        visibilityOffIcon = builder4.build();
+                        VisibilityIcons.visibilityOff = visibilityOffIcon;
                     }
-                    IconComposables.icon(imageVector9, null, null, AppColors.labelColor, composer14, 3120, 4);
+                    IconComposables.icon(visibilityOffIcon, null, null, AppColors.labelColor, composer14, 3120, 4);
                 } else {
                     composer14.skipToGroupEnd();
                 }
                 return unit;
             case 15:
-                Composer composer15 = (Composer) obj;
-                int changed15 = (Integer) obj2;
-                if (composer15.shouldExecute(changed15 & 1, (changed15 & 3) != 2 ? true : z)) {
+                Composer composer15 = (Composer) first;
+                int changed15 = (Integer) second;
+                if (composer15.shouldExecute(changed15 & 1, (changed15 & 3) != 2)) {
                     TextComposables.text("\u0648\u06cc\u062c\u062a \u062d\u0633\u0627\u0628\u062f\u0627\u0631 \u0631\u0648\u06cc \u0635\u0641\u062d\u0647\u0654 \u0627\u0635\u0644\u06cc", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 6, 0, 131070);
                 } else {
                     composer15.skipToGroupEnd();
                 }
                 return unit;
             case 16:
-                Composer composer16 = (Composer) obj;
-                int changed16 = (Integer) obj2;
-                if (composer16.shouldExecute(changed16 & 1, (changed16 & 3) != 2 ? true : z)) {
+                Composer composer16 = (Composer) first;
+                int changed16 = (Integer) second;
+                if (composer16.shouldExecute(changed16 & 1, (changed16 & 3) != 2)) {
                     IconComposables.icon(WidgetsIcons.getWidgets(), null, null, AppColors.labelColor, composer16, 3120, 4);
                 } else {
                     composer16.skipToGroupEnd();
                 }
                 return unit;
             case 17:
-                Composer composer17 = (Composer) obj;
-                int changed17 = (Integer) obj2;
-                if (composer17.shouldExecute(changed17 & 1, (changed17 & 3) != 2 ? true : z)) {
+                Composer composer17 = (Composer) first;
+                int changed17 = (Integer) second;
+                if (composer17.shouldExecute(changed17 & 1, (changed17 & 3) != 2)) {
                     IconComposables.icon(CommonIcons.getFingerprint(), null, null, AppColors.labelColor, composer17, 3120, 4);
                 } else {
                     composer17.skipToGroupEnd();
                 }
                 return unit;
             case 18:
-                Composer composer18 = (Composer) obj;
-                int changed18 = (Integer) obj2;
-                if (composer18.shouldExecute(changed18 & 1, (changed18 & 3) != 2 ? true : z)) {
+                Composer composer18 = (Composer) first;
+                int changed18 = (Integer) second;
+                if (composer18.shouldExecute(changed18 & 1, (changed18 & 3) != 2)) {
                     TextComposables.text("\u0642\u0641\u0644 \u0627\u062b\u0631 \u0627\u0646\u06af\u0634\u062a \u0641\u0639\u0627\u0644 \u0634\u0648\u062f\u061f", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 6, 0, 131070);
                 } else {
                     composer18.skipToGroupEnd();
                 }
                 return unit;
             case 19:
-                Composer composer19 = (Composer) obj;
-                int changed19 = (Integer) obj2;
-                if (composer19.shouldExecute(changed19 & 1, (changed19 & 3) != 2 ? true : z)) {
+                Composer composer19 = (Composer) first;
+                int changed19 = (Integer) second;
+                if (composer19.shouldExecute(changed19 & 1, (changed19 & 3) != 2)) {
                     TextComposables.text("\u0628\u0631\u0627\u06cc \u0627\u0645\u0646\u06cc\u062a \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0645\u0627\u0644\u06cc\u060c \u0647\u0646\u06af\u0627\u0645 \u0628\u0627\u0632 \u06a9\u0631\u062f\u0646 \u062d\u0633\u0627\u0628\u062f\u0627\u0631 \u0627\u062b\u0631 \u0627\u0646\u06af\u0634\u062a\u060c \u0686\u0647\u0631\u0647 \u06cc\u0627 \u0642\u0641\u0644 \u06af\u0648\u0634\u06cc \u067e\u0631\u0633\u06cc\u062f\u0647 \u0634\u0648\u062f. \u0628\u0639\u062f\u0627\u064b \u0647\u0645 \u0627\u0632 \u0645\u0646\u0648\u06cc \u00ab\u0628\u06cc\u0634\u062a\u0631\u00bb \u0642\u0627\u0628\u0644 \u062a\u063a\u06cc\u06cc\u0631 \u0627\u0633\u062a.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 6, 0, 131070);
                 } else {
                     composer19.skipToGroupEnd();
                 }
                 return unit;
             case 20:
-                Composer composer20 = (Composer) obj;
-                int changed20 = (Integer) obj2;
-                if (composer20.shouldExecute(changed20 & 1, (changed20 & 3) != 2 ? true : z)) {
+                Composer composer20 = (Composer) first;
+                int changed20 = (Integer) second;
+                if (composer20.shouldExecute(changed20 & 1, (changed20 & 3) != 2)) {
                     TextComposables.text("\u0627\u0641\u0632\u0648\u062f\u0646 \u0648\u06cc\u062c\u062a \u062d\u0633\u0627\u0628\u062f\u0627\u0631", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 6, 0, 131070);
                 } else {
                     composer20.skipToGroupEnd();
                 }
                 return unit;
             case 21:
-                Composer composer21 = (Composer) obj;
-                int changed21 = (Integer) obj2;
-                if (composer21.shouldExecute(changed21 & 1, (changed21 & 3) != 2 ? true : z)) {
+                Composer composer21 = (Composer) first;
+                int changed21 = (Integer) second;
+                if (composer21.shouldExecute(changed21 & 1, (changed21 & 3) != 2)) {
                     TextComposables.text("\u06af\u0632\u0627\u0631\u0634 \u06cc\u06a9 \u0645\u0634\u06a9\u0644 \u062f\u0631 \u062d\u0633\u0627\u0628\u062f\u0627\u0631", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 6, 0, 131070);
                 } else {
                     composer21.skipToGroupEnd();
                 }
                 return unit;
             case 22:
-                Composer composer22 = (Composer) obj;
-                int changed22 = (Integer) obj2;
-                if (composer22.shouldExecute(changed22 & 1, (changed22 & 3) != 2 ? true : z)) {
+                Composer composer22 = (Composer) first;
+                int changed22 = (Integer) second;
+                if (composer22.shouldExecute(changed22 & 1, (changed22 & 3) != 2)) {
                     TextComposables.text("\u06f1. \u0631\u0648\u06cc \u06cc\u06a9 \u062c\u0627\u06cc \u062e\u0627\u0644\u06cc \u0635\u0641\u062d\u0647\u0654 \u0627\u0635\u0644\u06cc \u06af\u0648\u0634\u06cc \u0627\u0646\u06af\u0634\u062a \u0646\u06af\u0647 \u062f\u0627\u0631\u06cc\u062f.\n\u06f2. \u00ab\u0648\u06cc\u062c\u062a\u200c\u0647\u0627\u00bb \u0631\u0627 \u0628\u0632\u0646\u06cc\u062f.\n\u06f3. \u00ab\u062d\u0633\u0627\u0628\u062f\u0627\u0631\u00bb \u0631\u0627 \u067e\u06cc\u062f\u0627 \u06a9\u0646\u06cc\u062f \u0648 \u0648\u06cc\u062c\u062a \u0631\u0627 \u0631\u0648\u06cc \u0635\u0641\u062d\u0647 \u0628\u06a9\u0634\u06cc\u062f.\n\n\u0627\u0646\u062f\u0627\u0632\u0647\u0654 \u0648\u06cc\u062c\u062a \u0631\u0627 \u0647\u0645 \u0645\u06cc\u200c\u062a\u0648\u0627\u0646\u06cc\u062f \u0628\u0632\u0631\u06af \u06cc\u0627 \u06a9\u0648\u0686\u06a9 \u06a9\u0646\u06cc\u062f\u061b \u062f\u0631 \u0627\u0646\u062f\u0627\u0632\u0647\u0654 \u0628\u0632\u0631\u06af\u200c\u062a\u0631\u060c \u0686\u06a9\u200c\u0647\u0627\u06cc \u0646\u0632\u062f\u06cc\u06a9 \u0647\u0645 \u0646\u0645\u0627\u06cc\u0634 \u062f\u0627\u062f\u0647 \u0645\u06cc\u200c\u0634\u0648\u0646\u062f.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 6, 0, 131070);
                 } else {
                     composer22.skipToGroupEnd();
                 }
                 return unit;
             case 23:
-                Composer composer23 = (Composer) obj;
-                int changed23 = (Integer) obj2;
-                if (composer23.shouldExecute(changed23 & 1, (changed23 & 3) != 2 ? true : z)) {
+                Composer composer23 = (Composer) first;
+                int changed23 = (Integer) second;
+                if (composer23.shouldExecute(changed23 & 1, (changed23 & 3) != 2)) {
                     TextComposables.text("\u062e\u0631\u0648\u062c \u0627\u0632 \u062d\u0633\u0627\u0628", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 6, 0, 131070);
                 } else {
                     composer23.skipToGroupEnd();
                 }
                 return unit;
             case 24:
-                Composer composer24 = (Composer) obj;
-                int changed24 = (Integer) obj2;
-                if (composer24.shouldExecute(changed24 & 1, (changed24 & 3) != 2 ? true : z)) {
+                Composer composer24 = (Composer) first;
+                int changed24 = (Integer) second;
+                if (composer24.shouldExecute(changed24 & 1, (changed24 & 3) != 2)) {
                     TextComposables.text("\u0627\u0632 \u062d\u0633\u0627\u0628 \u062d\u0633\u0627\u0628\u062f\u0627\u0631 \u0631\u0648\u06cc \u0627\u06cc\u0646 \u06af\u0648\u0634\u06cc \u062e\u0627\u0631\u062c \u0645\u06cc\u200c\u0634\u0648\u06cc\u062f \u0648 \u0627\u0639\u0644\u0627\u0646\u200c\u0647\u0627 \u0648 \u0648\u06cc\u062c\u062a \u0647\u0645 \u0645\u062a\u0648\u0642\u0641 \u0645\u06cc\u200c\u0634\u0648\u0646\u062f.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 6, 0, 131070);
                 } else {
                     composer24.skipToGroupEnd();
                 }
                 return unit;
             case 25:
-                Composer composer25 = (Composer) obj;
-                int changed25 = (Integer) obj2;
-                if (composer25.shouldExecute(changed25 & 1, (changed25 & 3) != 2 ? true : z)) {
+                Composer composer25 = (Composer) first;
+                int changed25 = (Integer) second;
+                if (composer25.shouldExecute(changed25 & 1, (changed25 & 3) != 2)) {
                     TextComposables.text("\u062f\u0641\u0639\u0647\u0654 \u0642\u0628\u0644 \u062f\u0631 \u062d\u0633\u0627\u0628\u062f\u0627\u0631 \u0645\u0634\u06a9\u0644\u06cc \u067e\u06cc\u0634 \u0622\u0645\u062f. \u06cc\u06a9 \u06af\u0632\u0627\u0631\u0634 \u06a9\u0648\u062a\u0627\u0647 \u0627\u0632 \u0622\u0646 \u0622\u0645\u0627\u062f\u0647 \u0627\u0633\u062a (\u0628\u062f\u0648\u0646 \u0647\u06cc\u0686 \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0645\u0627\u0644\u06cc). \u0627\u06af\u0631 \u0622\u0646 \u0631\u0627 \u0628\u0631\u0627\u06cc \u067e\u0634\u062a\u06cc\u0628\u0627\u0646\u06cc \u0628\u0641\u0631\u0633\u062a\u06cc\u062f\u060c \u0645\u0634\u06a9\u0644 \u0632\u0648\u062f\u062a\u0631 \u0631\u0641\u0639 \u0645\u06cc\u200c\u0634\u0648\u062f.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 6, 0, 131070);
                 } else {
                     composer25.skipToGroupEnd();
                 }
                 return unit;
             case 26:
-                Composer composer26 = (Composer) obj;
-                int changed26 = (Integer) obj2;
-                if (composer26.shouldExecute(changed26 & 1, (changed26 & 3) != 2 ? true : z)) {
+                Composer composer26 = (Composer) first;
+                int changed26 = (Integer) second;
+                if (composer26.shouldExecute(changed26 & 1, (changed26 & 3) != 2)) {
                     TextComposables.text("\u0646\u0633\u062e\u0647\u0654 \u062a\u0627\u0632\u0647\u0654 \u062d\u0633\u0627\u0628\u062f\u0627\u0631", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 6, 0, 131070);
                 } else {
                     composer26.skipToGroupEnd();
@@ -482,53 +473,53 @@ public final class ComposeLambda implements Function2 {
                 return unit;
             case 27:
                 // Adds the element to the context while keeping the interceptor as the outermost element.
-                CoroutineContext coroutineContext = (CoroutineContext) obj;
-                CoroutineContext.Element contextElement2 = (CoroutineContext.Element) obj2;
+                CoroutineContext context = (CoroutineContext) first;
+                CoroutineContext.Element addedElement = (CoroutineContext.Element) second;
                 // The element itself is the default result. It is returned unchanged when removing
                 // its key leaves the accumulated context empty.
-                CoroutineContext coroutineContext2 = contextElement2;
+                CoroutineContext result = addedElement;
                 // getClass() throws NullPointerException on null, so both inputs are checked
                 // before minusKey is called.
-                coroutineContext.getClass();
-                coroutineContext2.getClass();
+                context.getClass();
+                result.getClass();
                 // Any element with the same key is removed first, so a key appears at most once
                 // and the incoming element replaces the old one instead of sitting beside it.
-                CoroutineContext minusKey = coroutineContext.minusKey(contextElement2.getKey());
+                CoroutineContext rest = context.minusKey(addedElement.getKey());
                 EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
                 // This is a reference comparison, so it relies on minusKey returning the
                 // EmptyCoroutineContext.INSTANCE singleton when nothing is left.
-                if (minusKey != emptyContext) {
+                if (rest != emptyContext) {
                     ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
-                    ContinuationInterceptor interceptor = (ContinuationInterceptor) minusKey.get(interceptorKey);
+                    ContinuationInterceptor interceptor = (ContinuationInterceptor) rest.get(interceptorKey);
                     // Without an interceptor, the new element is simply put in front of the
                     // remaining context.
                     if (interceptor == null) {
-                        coroutineContext2 = new CombinedContext(minusKey, contextElement2);
+                        result = new CombinedContext(rest, addedElement);
                     } else {
                         // The interceptor is taken out of the rest so it is not stored twice once
                         // it is placed on top.
-                        CoroutineContext minusKey2 = minusKey.minusKey(interceptorKey);
-                        if (minusKey2 == emptyContext) {
+                        CoroutineContext othersWithoutInterceptor = rest.minusKey(interceptorKey);
+                        if (othersWithoutInterceptor == emptyContext) {
                             // The interceptor was the only other element, so the result is just
                             // the interceptor and then the element, with no empty tail in the
                             // chain.
-                            coroutineContext2 = new CombinedContext(coroutineContext2, interceptor);
+                            result = new CombinedContext(result, interceptor);
                         } else {
-                            coroutineContext2 = new CombinedContext(new CombinedContext(minusKey2, contextElement2), interceptor);
+                            result = new CombinedContext(new CombinedContext(othersWithoutInterceptor, addedElement), interceptor);
                         }
                     }
                 }
-                return coroutineContext2;
+                return result;
             case 28:
-                Boolean bool = (Boolean) obj;
+                Boolean flag = (Boolean) first;
                 // Unboxing throws NullPointerException on null. Otherwise the flag is returned as
                 // passed, whatever the element is.
-                bool.booleanValue();
-                CoroutineContext.Element contextElement3 = (CoroutineContext.Element) obj2;
-                return bool;
+                flag.booleanValue();
+                CoroutineContext.Element checkedElement = (CoroutineContext.Element) second;
+                return flag;
             default:
                 // Ids outside 0 to 28 delegate to the context's own plus with the element.
-                return ((CoroutineContext) obj).plus((CoroutineContext.Element) obj2);
+                return ((CoroutineContext) first).plus((CoroutineContext.Element) second);
         }
     }
 }
