@@ -111,18 +111,18 @@ suspend fun MainActivity.checkForUpdate() {
         request.url(UrlUtils.url("/downloads/sample/version.json"))
         request.method("GET", null)
         // use closes the response on every path.
-        info = client.newCall(request.build()).execute().use { r ->
-            if (!r.isSuccessful) {
+        info = client.newCall(request.build()).execute().use { response ->
+            if (!response.isSuccessful) {
                 null
             } else {
                 // A null body parses "", which throws and leaves info null.
-                val obj = JSONObject(r.body?.string() ?: "")
+                val json = JSONObject(response.body?.string() ?: "")
                 // Only versions newer than this build's version code are offered.
-                if (obj.optInt("version_code") <= 10) {
+                if (json.optInt("version_code") <= 10) {
                     null
                 } else {
-                    val changelog = obj.optJSONArray("changelog")
-                    val versionName = obj.optString("version_name")
+                    val changelog = json.optJSONArray("changelog")
+                    val versionName = json.optString("version_name")
                     // A missing changelog gives an empty notes list.
                     val notes = (0 until (changelog?.length() ?: 0)).map { changelog!!.optString(it) }
                     UpdateInfo(versionName, notes)
