@@ -1,6 +1,0 @@
-// Stands for Orientation (foundation).
-package unnamed;
-
-public enum Axis {
-    Vertical, Horizontal
-}
