@@ -25,7 +25,6 @@ import android.widget.Toast;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.foundation.FoundationModifiers;
 import androidx.compose.foundation.layout.FillElement;
@@ -182,14 +181,14 @@ public final class MainActivity extends ComponentActivity {
         getSavedStateRegistry().registerSavedStateProvider("androidx:appcompat", new AppCompatStateProvider(this));
         addOnContextAvailableListener(new AppCompatContextListener(this));
         uiState = new MainUiState();
-        ActivityResultContract fileContract = new ActivityResultContracts.StartActivityForResult();
-        fileChooserLauncher = registerForActivityResult(fileContract, new WebViewResultCallback(this, 0));
-        ActivityResultContract notificationContract = new ActivityResultContracts.RequestPermission();
-        notificationPermissionLauncher = registerForActivityResult(notificationContract, new StatelessResultCallback(25));
-        ActivityResultContract permissionContract = new ActivityResultContracts.RequestPermission();
-        permissionLauncher = registerForActivityResult(permissionContract, new WebViewResultCallback(this, 1));
-        ActivityResultContract credentialContract = new ActivityResultContracts.StartActivityForResult();
-        credentialLauncher = registerForActivityResult(credentialContract, new StatelessResultCallback(26));
+        fileChooserLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
+                new WebViewResultCallback(this, 0));
+        notificationPermissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(),
+                new StatelessResultCallback(25));
+        permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(),
+                new WebViewResultCallback(this, 1));
+        credentialLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
+                new StatelessResultCallback(26));
     }
 
     /**
@@ -470,7 +469,7 @@ public final class MainActivity extends ComponentActivity {
                 }
                 Modifier toolbarModifier = androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, (Function1) measureToolbar);
                 long containerColor = AppColors.primary;
-                long transparent = Color.White;
+                long contentColor = Color.White;
                 long titleColor = Color.Unspecified;
                 ColorScheme colorScheme = (ColorScheme) composer.consume(colorSchemeLocal);
                 TopAppBarColors defaultColors = colorScheme.defaultTopAppBarColorsCached;
@@ -486,17 +485,17 @@ public final class MainActivity extends ComponentActivity {
                     containerColor = defaultColors.containerColor;
                 }
                 long titleContentColor = titleColor != 16L ? titleColor : defaultColors.titleContentColor;
-                // A specified transparent value is used for the navigation, action and subtitle
+                // A specified content color is used for the navigation, action and subtitle
                 // colors together. Their defaults apply only when it is 16L.
-                boolean transparentSpecified = transparent != 16L;
+                boolean contentColorSpecified = contentColor != 16L;
                 long navigationColor;
-                if (transparentSpecified) {
-                    navigationColor = transparent;
+                if (contentColorSpecified) {
+                    navigationColor = contentColor;
                 } else {
                     navigationColor = defaultColors.navigationIconContentColor;
                 }
-                long actionColor = transparentSpecified ? transparent : defaultColors.actionIconContentColor;
-                long subtitleColor = transparentSpecified ? transparent : defaultColors.subtitleContentColor;
+                long actionColor = contentColorSpecified ? contentColor : defaultColors.actionIconContentColor;
+                long subtitleColor = contentColorSpecified ? contentColor : defaultColors.subtitleContentColor;
                 TopAppBarColors toolbarColors = new TopAppBarColors(containerColor, titleContentColor, navigationColor, actionColor,
                         subtitleColor);
                 ComposableLambdaImpl title = ComposeCommons.rememberComposableLambda(1496180179, new ActivityContent(this, 9), composer);
@@ -559,21 +558,19 @@ public final class MainActivity extends ComponentActivity {
                 factory = new WebViewFactory(1, this, UrlUtils.isAppUrl(url) ? url : startUrl);
                 composer.updateRememberedValue(factory);
             }
-            Function1 webViewFactory = (Function1) factory;
             boolean resetChanged = composer.changedInstance(this);
             Object reset = composer.rememberedValue();
             if (resetChanged || reset == empty) {
                 reset = new ScreenViewCallback(this, 3);
                 composer.updateRememberedValue(reset);
             }
-            Function1 onReset = (Function1) reset;
             boolean releaseChanged = composer.changedInstance(this);
             Object release = composer.rememberedValue();
             if (releaseChanged || release == empty) {
                 release = new ScreenViewCallback(this, 4);
                 composer.updateRememberedValue(release);
             }
-            androidx.compose.ui.viewinterop.AndroidViewKt.AndroidView(webViewFactory, fillMaxSize, onReset, (Function1) release, composer, 48);
+            androidx.compose.ui.viewinterop.AndroidViewKt.AndroidView((Function1) factory, fillMaxSize, (Function1) reset, (Function1) release, composer, 48);
             composer.end(false);
             int progress = state.progress.getIntValue();
             // The bar shows only for progress 1 to 99 while the splash is not shown. Both 0 and
@@ -926,7 +923,7 @@ public final class MainActivity extends ComponentActivity {
         boolean widgetPreviewOff = UrlUtils.prefs(this).getBoolean("widget_preview_off", false);
         state.widgetPreviewOff.setValue(widgetPreviewOff);
         DiagLog.log(this,
-                "activity create (locked=" + ((Boolean) state.locked.getValue()).booleanValue() + ", restored="
+                "activity create (locked=" + state.locked.getValue() + ", restored="
                 + (bundle != null) + ")");
         String intentUrl = resolveIntentUrl(getIntent());
         // The start URL comes from the intent when it resolves to one and from homeUrl otherwise.
@@ -995,7 +992,7 @@ public final class MainActivity extends ComponentActivity {
         if (lockRequired) {
             state.locked.setValue(Boolean.TRUE);
         }
-        DiagLog.log(this, "start (locked=" + ((Boolean) state.locked.getValue()).booleanValue() + ")");
+        DiagLog.log(this, "start (locked=" + state.locked.getValue() + ")");
     }
 
     @Override
@@ -1072,8 +1069,7 @@ public final class MainActivity extends ComponentActivity {
                 unlock = new MainActivityAction(this, 17);
                 composer.updateRememberedValue(unlock);
             }
-            Function0 onUnlock = (Function0) unlock;
-            ModifiersAndButtons.Button(onUnlock, null, false, null, ButtonColors.buttonColors(AppColors.primary, composer), null, null, null, ComposableSingletons.unlockLabel, composer,
+            ModifiersAndButtons.Button((Function0) unlock, null, false, null, ButtonColors.buttonColors(AppColors.primary, composer), null, null, null, ComposableSingletons.unlockLabel, composer,
                     805306368, 494);
             Spacers.spacer(composer, SizeKt.height(modifier, 12.0F));
             boolean alternativeChanged = composer.changedInstance(this);
