@@ -30,23 +30,23 @@ public final class AppWebViewClient extends WebViewClient {
     public final MainActivity activity;
     public final SwipeRefreshLayout swipeRefresh;
 
-    public AppWebViewClient(MainActivity mainActivity, SwipeRefreshLayout swipeRefreshLayout) {
-        this.activity = mainActivity;
-        this.swipeRefresh = swipeRefreshLayout;
+    public AppWebViewClient(MainActivity activity, SwipeRefreshLayout swipeRefresh) {
+        this.activity = activity;
+        this.swipeRefresh = swipeRefresh;
     }
 
     @Override
-    public final void doUpdateVisitedHistory(WebView webView, String str, boolean z) {
+    public final void doUpdateVisitedHistory(WebView webView, String url, boolean isReload) {
         MainActivity mainActivity = this.activity;
         // canGoBack is recomputed on every history update and is false when the WebView is null.
         mainActivity.uiState.canGoBack.setValue(Boolean.valueOf(webView != null && webView.canGoBack()));
-        if (str != null) {
-            mainActivity.uiState.currentUrl.setValue(str);
+        if (url != null) {
+            mainActivity.uiState.currentUrl.setValue(url);
         }
     }
 
     @Override
-    public final void onPageCommitVisible(WebView webView, String str) {
+    public final void onPageCommitVisible(WebView webView, String url) {
         if (webView != null) {
             MainActivity mainActivity = this.activity;
             // The script picks the first theme-color meta tag that has no media query or whose
@@ -57,16 +57,16 @@ public final class AppWebViewClient extends WebViewClient {
     }
 
     @Override
-    public final void onPageFinished(WebView webView, String str) {
+    public final void onPageFinished(WebView webView, String url) {
         MainActivity mainActivity = this.activity;
         mainActivity.uiState.loading.setValue(Boolean.FALSE);
         this.swipeRefresh.setRefreshing(false);
         MainUiState uiState = mainActivity.uiState;
         uiState.isRefreshing.setValue(Boolean.FALSE);
-        if (str == null) {
+        if (url == null) {
             return;
         }
-        uiState.currentUrl.setValue(str);
+        uiState.currentUrl.setValue(url);
         // firstPageHandled makes sure the delayed callback is posted only once per activity, 1500
         // ms after the first finished page.
         if (webView != null && !mainActivity.firstPageHandled) {
@@ -76,7 +76,7 @@ public final class AppWebViewClient extends WebViewClient {
         if (webView != null) {
             webView.evaluateJavascript("(function(){var m=[].slice.call(document.querySelectorAll('meta[name=\"theme-color\"]')).filter(function(x){return !x.media||matchMedia(x.media).matches})[0];return m?m.content:''})()", new ThemeColorCallback(mainActivity));
         }
-        if (UrlUtils.isAppUrl(str) && webView != null) {
+        if (UrlUtils.isAppUrl(url) && webView != null) {
             // The script installs a capture-phase click listener only once per page, because of
             // window.__hsbDl, and only when the bridge exists. blob: and data: download links are
             // fetched and passed to the bridge as base64, with the data-URL prefix removed,
@@ -85,11 +85,11 @@ public final class AppWebViewClient extends WebViewClient {
         }
         // The home page wins: a page that is both an auth page and the home page is treated as
         // home.
-        boolean z = UrlUtils.isAuthPage(str) && !UrlUtils.isHomePage(str);
-        if (UrlUtils.isHomePage(str)) {
+        boolean signedInPage = UrlUtils.isAuthPage(url) && !UrlUtils.isHomePage(url);
+        if (UrlUtils.isHomePage(url)) {
             uiState.toolbarEnabled.setValue(Boolean.FALSE);
             uiState.checkedSinceHome = false;
-        } else if (z) {
+        } else if (signedInPage) {
             uiState.toolbarEnabled.setValue(Boolean.TRUE);
             boolean checkWasPending = uiState.checkedSinceHome;
             boolean isFirstCheck = !checkWasPending;
@@ -109,30 +109,30 @@ public final class AppWebViewClient extends WebViewClient {
     }
 
     @Override
-    public final void onPageStarted(WebView webView, String str, Bitmap bitmap) {
+    public final void onPageStarted(WebView webView, String url, Bitmap favicon) {
         MainActivity mainActivity = this.activity;
-        if (str != null) {
-            mainActivity.uiState.currentUrl.setValue(str);
+        if (url != null) {
+            mainActivity.uiState.currentUrl.setValue(url);
         }
         mainActivity.uiState.connectionError.setValue(null);
     }
 
     @Override
-    public final void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
+    public final void onReceivedError(WebView webView, WebResourceRequest request, WebResourceError error) {
         // Only main-frame failures set connectionError. Failures of subresources and subframes are
         // ignored.
-        if (webResourceRequest == null || !webResourceRequest.isForMainFrame()) {
+        if (request == null || !request.isForMainFrame()) {
             return;
         }
         MainActivity mainActivity = this.activity;
-        mainActivity.uiState.connectionError.setValue(webResourceRequest.getUrl().toString());
+        mainActivity.uiState.connectionError.setValue(request.getUrl().toString());
         mainActivity.uiState.isRefreshing.setValue(Boolean.FALSE);
         this.swipeRefresh.setRefreshing(false);
     }
 
     @Override
-    public final boolean onRenderProcessGone(WebView webView, RenderProcessGoneDetail renderProcessGoneDetail) {
-        DiagLog.log(this.activity, "webview renderer gone (crash=" + (renderProcessGoneDetail != null ? Boolean.valueOf(renderProcessGoneDetail.didCrash()) : null) + ")");
+    public final boolean onRenderProcessGone(WebView webView, RenderProcessGoneDetail detail) {
+        DiagLog.log(this.activity, "webview renderer gone (crash=" + (detail != null ? Boolean.valueOf(detail.didCrash()) : null) + ")");
         MainUiState uiState = this.activity.uiState;
         // Returning true keeps the app process alive after the renderer is lost. The dead WebView
         // is released and the WebView key is incremented, which builds a new one.
@@ -146,46 +146,46 @@ public final class AppWebViewClient extends WebViewClient {
     }
 
     @Override
-    public final boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
-        Uri url;
-        if (webResourceRequest == null || (url = webResourceRequest.getUrl()) == null) {
+    public final boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest request) {
+        Uri uri;
+        if (request == null || (uri = request.getUrl()) == null) {
             return false;
         }
         MainActivity mainActivity = this.activity;
-        String string = url.toString();
+        String url = uri.toString();
         // The scheme is lowercased with Locale.ROOT. A missing scheme becomes an empty string and
         // is opened as an external link.
-        String lowerCase = url.getScheme();
-        if (lowerCase != null) {
-            lowerCase = lowerCase.toLowerCase(Locale.ROOT);
+        String scheme = uri.getScheme();
+        if (scheme != null) {
+            scheme = scheme.toLowerCase(Locale.ROOT);
         }
-        if (lowerCase == null) {
-            lowerCase = "";
+        if (scheme == null) {
+            scheme = "";
         }
         // tel: links open the dialer. If no app can handle the intent, the error is swallowed and
         // the navigation is still cancelled.
-        if (lowerCase.equals("tel")) {
+        if (scheme.equals("tel")) {
             try {
-                mainActivity.startActivity(new Intent("android.intent.action.DIAL", url));
+                mainActivity.startActivity(new Intent(Intent.ACTION_DIAL, uri));
             } catch (Exception unused) {
             }
             return true;
         }
-        if (!lowerCase.equals("http") && !lowerCase.equals("https")) {
-            mainActivity.openExternalLink(url);
+        if (!scheme.equals("http") && !scheme.equals("https")) {
+            mainActivity.openExternalLink(uri);
             return true;
         }
         // App URLs whose path matches the file pattern go to fetchFile and are never loaded.
-        if (UrlUtils.isAppUrl(string)) {
+        if (UrlUtils.isAppUrl(url)) {
             Regex filePathPattern = UrlUtils.filePathPattern;
-            String path = UrlUtils.toPath(string);
+            String path = UrlUtils.toPath(url);
             if (filePathPattern.toPattern().matcher(path).find()) {
-                mainActivity.fetchFile(string);
+                mainActivity.fetchFile(url);
                 return true;
             }
         }
-        if (!UrlUtils.isAppUrl(string)) {
-            String host = url.getHost();
+        if (!UrlUtils.isAppUrl(url)) {
+            String host = uri.getHost();
             if (host != null) {
                 List<String> allowedHosts = UrlUtils.allowedHosts;
                 if (!allowedHosts.isEmpty()) {
@@ -198,21 +198,21 @@ public final class AppWebViewClient extends WebViewClient {
                     }
                 }
             }
-            String host2 = url.getHost();
-            if (host2 != null) {
+            String linkHost = uri.getHost();
+            if (linkHost != null) {
                 Set<String> externalHosts = UrlUtils.externalHosts;
                 // The host is lowercased before the external-host lookup.
-                if (externalHosts.contains(host2.toLowerCase(Locale.ROOT))) {
-                    mainActivity.openExternalLink(url);
+                if (externalHosts.contains(linkHost.toLowerCase(Locale.ROOT))) {
+                    mainActivity.openExternalLink(uri);
                     return true;
                 }
             }
             // Navigations to other hosts without a user gesture, such as redirects and scripted
             // loads, stay in the WebView. Only tapped links leave the app.
-            if (!webResourceRequest.hasGesture()) {
+            if (!request.hasGesture()) {
                 return false;
             }
-            mainActivity.openExternalLink(url);
+            mainActivity.openExternalLink(uri);
             return true;
         }
         // App URLs that do not match the file pattern load in the WebView.

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Build;
@@ -146,7 +147,7 @@ public final class BarAndPreviewContent implements Function3 {
             // "No app found to open this link"
             Toast.makeText(activity,
                     "\u0628\u0631\u0646\u0627\u0645\u0647\u200c\u0627\u06cc \u0628\u0631\u0627\u06cc \u0628\u0627\u0632 \u06a9\u0631\u062f\u0646 \u0627\u06cc\u0646 \u0644\u06cc\u0646\u06a9 \u067e\u06cc\u062f\u0627 \u0646\u0634\u062f",
-                    0).show();
+                    Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -162,7 +163,7 @@ public final class BarAndPreviewContent implements Function3 {
                 out = activity.getContentResolver().openOutputStream(uri);
             } else {
                 // Before Android 10 the public folder needs the storage permission: Save again once given.
-                if (activity.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                if (activity.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
                     activity.requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 7101);
                     return;
                 }
@@ -182,10 +183,10 @@ public final class BarAndPreviewContent implements Function3 {
                 }
             }
             // "Saved in the Downloads folder"
-            Toast.makeText(activity, "\u062f\u0631 \u067e\u0648\u0634\u0647\u0654 \u062f\u0627\u0646\u0644\u0648\u062f\u0647\u0627 \u0630\u062e\u06cc\u0631\u0647 \u0634\u062f", 0).show();
+            Toast.makeText(activity, "\u062f\u0631 \u067e\u0648\u0634\u0647\u0654 \u062f\u0627\u0646\u0644\u0648\u062f\u0647\u0627 \u0630\u062e\u06cc\u0631\u0647 \u0634\u062f", Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
             DiagLog.log(activity, "save to downloads failed: " + e);
-            Toast.makeText(activity, IxritraBridge.FAILED, 0).show();
+            Toast.makeText(activity, IxritraBridge.FAILED, Toast.LENGTH_SHORT).show();
         }
     }
 }

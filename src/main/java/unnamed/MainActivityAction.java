@@ -22,9 +22,9 @@ public final class MainActivityAction implements Function0 {
     public final int actionId;
     public final MainActivity activity;
 
-    public MainActivityAction(MainActivity mainActivity, int i) {
-        this.actionId = i;
-        this.activity = mainActivity;
+    public MainActivityAction(MainActivity activity, int actionId) {
+        this.actionId = actionId;
+        this.activity = activity;
     }
 
     @Override
@@ -143,25 +143,25 @@ public final class MainActivityAction implements Function0 {
                 this.activity.requestLockChange(true);
                 return Unit.INSTANCE;
             case 28: {
-                MainActivity mainActivity = this.activity;
-                MainUiState uiState = mainActivity.uiState;
+                MainActivity activity = this.activity;
+                MainUiState uiState = activity.uiState;
                 uiState.showWidgetOffer(false);
-                int i = Build.VERSION.SDK_INT;
+                int sdk = Build.VERSION.SDK_INT;
                 // Pinning a widget from inside the app needs API 26. Older devices go straight to
                 // the dialog.
-                if (i >= 26) {
-                    AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(mainActivity);
+                if (sdk >= 26) {
+                    AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(activity);
                     // Request code 7100 keeps this PendingIntent separate from others built on the
                     // same intent.
                     if (appWidgetManager.isRequestPinAppWidgetSupported()) {
                         // FLAG_MUTABLE on Android 12+, always FLAG_UPDATE_CURRENT
-                        PendingIntent callback = PendingIntent.getBroadcast(mainActivity, 7100,
-                                new Intent(mainActivity, IxritraWidget.class).setAction("net.ixritra.app.widget.PINNED"),
-                                (i >= 31 ? 33554432 : 0) | 0x8000000);
+                        PendingIntent callback = PendingIntent.getBroadcast(activity, 7100,
+                                new Intent(activity, IxritraWidget.class).setAction("net.ixritra.app.widget.PINNED"),
+                                (sdk >= 31 ? PendingIntent.FLAG_MUTABLE : 0) | PendingIntent.FLAG_UPDATE_CURRENT);
                         // Any exception leaves launched false, so the user gets the manual
                         // instructions instead.
                         try {
-                            launched = appWidgetManager.requestPinAppWidget( new ComponentName(mainActivity, IxritraWidget.class), null, callback);
+                            launched = appWidgetManager.requestPinAppWidget( new ComponentName(activity, IxritraWidget.class), null, callback);
                         } catch (Exception e) {
                         }
                     }
@@ -173,7 +173,7 @@ public final class MainActivityAction implements Function0 {
                 return Unit.INSTANCE;
             }
             default:
-                // Any id not listed above, including out-of-range ones, only hides the widget offer.
+                // Any id not listed above, including out-of-range ones, only hides the offer.
                 this.activity.uiState.showWidgetOffer(false);
                 return Unit.INSTANCE;
         }

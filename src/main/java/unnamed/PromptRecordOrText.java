@@ -24,7 +24,7 @@ public final class PromptRecordOrText implements Function2 {
     /** Variant 0 */
     public final void record(String outcome) {
         Context context = (Context) value;
-        context.getSharedPreferences("ixritra_diag", 0).edit().remove("prompt_open_at").commit();
+        context.getSharedPreferences("ixritra_diag", Context.MODE_PRIVATE).edit().remove("prompt_open_at").commit();
         DiagLog.log(context, "lock prompt: " + outcome);
     }
 

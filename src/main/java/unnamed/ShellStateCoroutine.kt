@@ -96,7 +96,7 @@ class ShellStateCoroutine(
             SyncScheduler.requestSync(activity)
         }
         @Suppress("UNCHECKED_CAST")
-        withContext(Dispatchers.Main, WidgetPromoAction(result, activity, enable, null) as suspend CoroutineScope.() -> Unit)
+        withContext(Dispatchers.Main, AfterLoadPrompts(result, activity, enable, null) as suspend CoroutineScope.() -> Unit)
     }
 
     suspend fun applyLock() {

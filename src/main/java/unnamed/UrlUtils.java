@@ -33,7 +33,7 @@ public final class UrlUtils {
     }
 
     public static SharedPreferences prefs(Context context) {
-        return context.getSharedPreferences("ixritra", 0);
+        return context.getSharedPreferences("ixritra", Context.MODE_PRIVATE);
     }
 
     public static String deviceId(Context context) {

@@ -25,7 +25,7 @@ public final class IxritraApp extends Application {
         Thread.UncaughtExceptionHandler defaultHandler = Thread.getDefaultUncaughtExceptionHandler();
         // The previous default handler is handed to CrashHandler rather than discarded.
         Thread.setDefaultUncaughtExceptionHandler(new CrashHandler(applicationContext, defaultHandler));
-        SharedPreferences diagPrefs = getSharedPreferences("ixritra_diag", 0);
+        SharedPreferences diagPrefs = getSharedPreferences("ixritra_diag", Context.MODE_PRIVATE);
         // A leftover marker means the previous process died while the lock prompt was open.
         if (diagPrefs.getLong("prompt_open_at", 0L) != 0) {
             // commit() writes synchronously, so the marker is gone and report_due is saved before

@@ -227,7 +227,7 @@ public final class MainActivity extends ComponentActivity {
                 return true;
             }
             // Fall back to the device credential screen
-            KeyguardManager keyguardManager = (KeyguardManager) activity.getSystemService("keyguard");
+            KeyguardManager keyguardManager = (KeyguardManager) activity.getSystemService(Context.KEYGUARD_SERVICE);
             // createConfirmDeviceCredentialIntent returns null when the device has no secure lock.
             // Throwing sends that case to the catch, so the caller gets false.
             Intent intent = keyguardManager
@@ -285,7 +285,7 @@ public final class MainActivity extends ComponentActivity {
             }
             // isAppUrl receives null when the intent has no data. A VIEW intent whose link is
             // rejected also returns null.
-            if (Intrinsics.areEqual(intent.getAction(), "android.intent.action.VIEW") && UrlUtils.isAppUrl(link)) {
+            if (Intrinsics.areEqual(intent.getAction(), Intent.ACTION_VIEW) && UrlUtils.isAppUrl(link)) {
                 return link;
             }
         }
@@ -307,8 +307,8 @@ public final class MainActivity extends ComponentActivity {
     }
 
     /**
-     * Hides the logout dialog and the widget offer before launching the coroutine. disableLockAndLogout
-     * also ends here.
+     * Hides the logout dialog and widget offer before launching the coroutine. disableLockAndLogout also ends
+     * here.
      */
     public final void logout() {
         MainUiState state = uiState;
@@ -352,14 +352,14 @@ public final class MainActivity extends ComponentActivity {
                 new MainActivityAction(this, 26))) {
             Toast.makeText(this,
                     "\u062a\u0623\u06cc\u06cc\u062f \u0627\u062b\u0631 \u0627\u0646\u06af\u0634\u062a \u0631\u0648\u06cc \u0627\u06cc\u0646 \u06af\u0648\u0634\u06cc \u0628\u0627\u0632 \u0646\u0634\u062f\u061b \u0628\u0627 \u0631\u0645\u0632 \u062d\u0633\u0627\u0628 \u0648\u0627\u0631\u062f \u0634\u0648\u06cc\u062f",
-                    1).show();
+                    Toast.LENGTH_LONG).show();
             disableLockAndLogout();
         }
     }
 
     /**
      * The preference is written first, then locked is cleared in memory, then logout closes
-     * the dialog and the widget offer.
+     * the dialog and offer.
      */
     public final void disableLockAndLogout() {
         UrlUtils.prefs(this).edit().putBoolean("lock_enabled", false).apply();
@@ -852,7 +852,7 @@ public final class MainActivity extends ComponentActivity {
             shellConfig = null;
         }
         state.shellConfig.setValue(shellConfig);
-        SharedPreferences diagnostics = getSharedPreferences("ixritra_diag", 0);
+        SharedPreferences diagnostics = getSharedPreferences("ixritra_diag", Context.MODE_PRIVATE);
         String crash = diagnostics.getString("crash", null);
         // A stored crash always makes a report due, independent of the "report_due" flag.
         boolean reportDue = crash != null || diagnostics.getBoolean("report_due", false);
@@ -881,7 +881,7 @@ public final class MainActivity extends ComponentActivity {
                         // signaled, low memory, crash, native crash, ANR and initialization
                         // failure. Self exits and user-requested stops are not in the list.
                         if (CollectionsKt.listOf(new Integer[]{4, 5, 6, 7, 2, 3, 9, 12}).contains(info.getReason())
-                                && info.getImportance() <= 230) {
+                                && info.getImportance() <= ActivityManager.RunningAppProcessInfo.IMPORTANCE_PERCEPTIBLE) {
                             reportDue = true;
                         }
                     } catch (Throwable ignored) {
@@ -1423,11 +1423,11 @@ public final class MainActivity extends ComponentActivity {
      */
     public final void openExternalLink(Uri uri) {
         try {
-            startActivity(new Intent("android.intent.action.VIEW", uri));
+            startActivity(new Intent(Intent.ACTION_VIEW, uri));
         } catch (Exception e) {
             Toast.makeText(this,
                     "\u0628\u0631\u0646\u0627\u0645\u0647\u200c\u0627\u06cc \u0628\u0631\u0627\u06cc \u0628\u0627\u0632 \u06a9\u0631\u062f\u0646 \u0627\u06cc\u0646 \u0644\u06cc\u0646\u06a9 \u067e\u06cc\u062f\u0627 \u0646\u0634\u062f",
-                    0).show();
+                    Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -28,7 +28,7 @@ import unnamed.ShellConfig;
 import unnamed.ShellStateCoroutine;
 import unnamed.SyncScheduler;
 import unnamed.UrlUtils;
-import unnamed.WidgetPromoAction;
+import unnamed.AfterLoadPrompts;
 
 public class AccountTest extends AppTest {
     @After
@@ -107,7 +107,7 @@ public class AccountTest extends AppTest {
     private void promo(MainActivity activity, boolean locked) throws Exception {
         ShellConfig config = new ShellConfig(locked, "", List.of());
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                new WidgetPromoAction(new LoadResult.Loaded(config), activity, true, null));
+                new AfterLoadPrompts(new LoadResult.Loaded(config), activity, true, null));
         idle();
     }
 
