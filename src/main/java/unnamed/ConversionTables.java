@@ -1,25 +1,24 @@
 package unnamed;
 
 public abstract class ConversionTables {
-    public static final ConversionTable table;
+    public static final MutableIntObjectMap table;
 
     static {
-        // ColorSpace codes must stay below 64, or a shifted code overlaps the low six bits and keys
-        // collide. For example, codes 1 and 2 give key 2 << 6 | 1 = 129.
-        ColorSpace axis = ColorSpaces.base;
-        int code = axis.code;
-        IdentityOffset sameAxisEntry = new IdentityOffset(axis, axis, 1);
-        int axisCode = axis.code;
-        ColorSpace crossAxis = ColorSpaces.x;
-        int crossKey = crossAxis.code << 6 | axisCode;
-        Connector crossAxisEntry = new Connector(axis, crossAxis, 0);
-        int reverseKey = axisCode << 6 | crossAxis.code;
-        Connector crossAxisEntry2 = new Connector(crossAxis, axis, 0);
-        ConversionTable conversionTable = new ConversionTable();
-        // Keys hold the source code in the low six bits and the target code above them
-        conversionTable.put(code | code << 6, sameAxisEntry);
-        conversionTable.put(crossKey, crossAxisEntry);
-        conversionTable.put(reverseKey, crossAxisEntry2);
-        table = conversionTable;
+        // ColorSpace ids must stay below 64, or a shifted id overlaps the low six bits and keys
+        // collide. For example, ids 1 and 2 give key 2 << 6 | 1 = 129.
+        ColorSpace srgb = ColorSpaces.Srgb;
+        IdentityConnector identity = new IdentityConnector(srgb, srgb, 1);
+        int srgbId = srgb.id;
+        ColorSpace oklab = ColorSpaces.Oklab;
+        int toOklabKey = oklab.id << 6 | srgbId;
+        Connector toOklab = new Connector(srgb, oklab, 0);
+        int toSrgbKey = srgbId << 6 | oklab.id;
+        Connector toSrgb = new Connector(oklab, srgb, 0);
+        MutableIntObjectMap connectors = new MutableIntObjectMap();
+        // Keys hold the source id in the low six bits and the destination id above them
+        connectors.put(srgbId | srgbId << 6, identity);
+        connectors.put(toOklabKey, toOklab);
+        connectors.put(toSrgbKey, toSrgb);
+        table = connectors;
     }
 }

@@ -20,10 +20,10 @@ public final class ViewingConditions {
     public final float z;
 
     static {
-        float[] whitePoint = ColorMath.whitePoint;
+        float[] whitePoint = CamUtils.WHITE_POINT_D65;
         // 63.66197723675813 is 200/π. The adapting luminance is (200/π) × luminance / 100.
-        float adaptingLuminance = (float) (ColorMath.luminance() * 63.66197723675813 / 100.0);
-        float[][] matrix = ColorMath.matrix;
+        float adaptingLuminance = (float) (CamUtils.luminance() * 63.66197723675813 / 100.0);
+        float[][] matrix = CamUtils.XYZ_TO_CAM16RGB;
         // Multiplies the white point by the matrix to get the white's per-channel responses rW, gW
         // and bW.
         float whiteX = whitePoint[0];
@@ -62,7 +62,7 @@ public final class ViewingConditions {
         float k4Complement = 1.0F - k4;
         float fl = 0.1F * k4Complement * k4Complement * (float) Math.cbrt(adaptingLuminance * 5.0) + k4 * adaptingLuminance;
         // n is background luminance relative to the white's Y. It drives z and nbb.
-        float n = ColorMath.luminance() / whitePoint[1];
+        float n = CamUtils.luminance() / whitePoint[1];
         double nValue = n;
         float z = (float) Math.sqrt(nValue) + 1.48F;
         float nbb = 0.725F / (float) Math.pow(nValue, 0.2);

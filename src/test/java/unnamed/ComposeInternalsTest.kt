@@ -53,13 +53,13 @@ class ComposeInternalsTest {
 
     @Test
     fun conversionTablesHoldSrgbAndOklabConnectors() {
-        val identity = ConversionTables.table.get(0) as IdentityOffset
+        val identity = ConversionTables.table.get(0) as IdentityConnector
         assertEquals(1, identity.renderIntent)
-        assertEquals(Long.MIN_VALUE, identity.a(Long.MIN_VALUE))
+        assertEquals(Long.MIN_VALUE, identity.transformToColor(Long.MIN_VALUE))
         val toOklab = ConversionTables.table.get(17 shl 6) as Connector
         val toSrgb = ConversionTables.table.get(17) as Connector
-        assertSame(ColorSpaces.x, toOklab.destination)
-        assertSame(ColorSpaces.base, toSrgb.destination)
+        assertSame(ColorSpaces.Oklab, toOklab.destination)
+        assertSame(ColorSpaces.Srgb, toSrgb.destination)
     }
 
     @Test

@@ -1,10 +1,10 @@
-/* Stands for Compose ui-graphics' ColorSpace: only its id (code) is kept; no colour is converted here. */
+/* Stands for Compose ui-graphics' ColorSpace: only its id is kept; no colour is converted here. */
 package unnamed;
 
 public class ColorSpace {
-    public final int code;
+    public final int id;
 
-    public ColorSpace(int code) {
-        this.code = code;
+    public ColorSpace(int id) {
+        this.id = id;
     }
 }

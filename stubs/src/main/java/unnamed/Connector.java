@@ -14,7 +14,7 @@ public class Connector {
         this.renderIntent = renderIntent;
     }
 
-    public long a(long color) {
+    public long transformToColor(long color) {
         throw new UnsupportedOperationException("no colour conversion in this stand-in");
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.HashMap;
 
-public class ConversionTable {
+public class MutableIntObjectMap {
     private final HashMap<Integer, Object> entries = new HashMap<>();
 
     public Object put(int key, Object value) {
