@@ -27,17 +27,17 @@ class LibraryInternalsTest {
     }
 
     @Test
-    fun chunkWriterYieldsInLinkOrder() {
+    fun orderedSetIteratorYieldsInLinkOrder() {
         // Slot 2 links to 0, 0 to 1, and 1 ends the chain.
         val links = longArrayOf(1L shl 31, Int.MAX_VALUE.toLong() shl 31, 0L)
-        val sink = OutputSink()
+        val iterator = OrderedSetIterator()
         val seen = mutableListOf<String>()
         val collector = object : ValueCollector {
             override suspend fun yieldValue(value: Any?) {
-                seen += "$value@${sink.position}"
+                seen += "$value@${iterator.current}"
             }
         }
-        runBlocking { ChunkWriter(ChunkSource(ChunkTable(arrayOf("a", "b", "c"), links, 2)), sink).write(collector) }
+        runBlocking { OrderedSetIteratorBlock(MutableOrderedSetWrapper(MutableOrderedScatterSet(arrayOf("a", "b", "c"), links, 2)), iterator).yieldElements(collector) }
         assertEquals(listOf("c@2", "a@0", "b@1"), seen)
     }
 

@@ -2,17 +2,17 @@
 package unnamed
 
 /** Stands for MutableOrderedSetWrapper: the set it wraps. */
-class ChunkSource(val table: ChunkTable)
+class MutableOrderedSetWrapper(val parent: MutableOrderedScatterSet)
 
 /**
  * Stands for MutableOrderedScatterSet: [values] by slot, [links] holding each slot's neighbours (the next slot in
  * bits 31 to 61, Int.MAX_VALUE for none), and [head] the slot the iteration starts from.
  */
-class ChunkTable(val values: Array<Any?>, val links: LongArray, val head: Int)
+class MutableOrderedScatterSet(val values: Array<Any?>, val links: LongArray, val head: Int)
 
-/** Stands for the iterator's current slot. */
-class OutputSink {
-    var position: Int = -1
+/** Stands for the wrapper's iterator, as far as its current slot. */
+class OrderedSetIterator {
+    var current: Int = -1
 }
 
 /** Stands for kotlin.sequences.SequenceScope (yield). */
