@@ -6,7 +6,4 @@ package unnamed;
 public enum Dimension {
     Width,
     Height;
-
-    Dimension() {
-    }
 }

@@ -11,8 +11,8 @@ public final class LazyKey implements Parcelable {
    public static final Parcelable.Creator<LazyKey> CREATOR = new LazyKeyCreator(4);
    public final int index;
 
-   public LazyKey(int i) {
-      this.index = i;
+   public LazyKey(int index) {
+      this.index = index;
    }
 
    @Override

@@ -17,7 +17,7 @@ suspend fun performFling(
     val velocityLeft = Ref.FloatRef()
     velocityLeft.element = initialVelocity
     val lastValue = Ref.FloatRef()
-    val animationState = SharedUtils.animationState(28, initialVelocity)
+    val animationState = AnimationStateKt.animationState(28, initialVelocity)
 
     try {
         val decaySpec = behavior.decaySpec

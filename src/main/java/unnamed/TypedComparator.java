@@ -16,11 +16,11 @@ public final class TypedComparator implements Comparator
     {
         switch (kind)
         {
-            // Orders by field b using Intrinsics.compare.
+            // Orders invalidations by location using Intrinsics.compare.
             case 0:
-                uf0 uf1 = (uf0) o1;
-                uf0 uf2 = (uf0) o2;
-                return Intrinsics.compare(uf1.b, uf2.b);
+                Invalidation invalidation1 = (Invalidation) o1;
+                Invalidation invalidation2 = (Invalidation) o2;
+                return Intrinsics.compare(invalidation1.location, invalidation2.location);
             case 1:
                 byte[] left = (byte[]) o1;
                 byte[] right = (byte[]) o2;
@@ -38,7 +38,7 @@ public final class TypedComparator implements Comparator
                 Pair p1 = (Pair) o1;
                 Pair p2 = (Pair) o2;
 
-                // Orders by the span e - d, so 3..10 (span 7) sorts before 0..9 (span 9).
+                // Orders by the span second - first, so 3..10 (span 7) sorts before 0..9 (span 9).
                 return (((Number) p1.getSecond()).intValue() - ((Number) p1.getFirst())
                         .intValue()) - (((Number) p2.getSecond())
                         .intValue() - ((Number) p2.getFirst()).intValue());
@@ -55,9 +55,9 @@ public final class TypedComparator implements Comparator
                 return Float.compare(zIndex1, zIndex2);
             // Any kind other than 0 to 3 casts both arguments to ck0.
             default:
-                ck0 ride1 = (ck0) o1;
-                ck0 ride2 = (ck0) o2;
-                return Intrinsics.compare(ride1.a, ride2.a);
+                ck0 item1 = (ck0) o1;
+                ck0 item2 = (ck0) o2;
+                return Intrinsics.compare(item1.a, item2.a);
         }
     }
 }

@@ -15,7 +15,7 @@ class LibraryInternalsTest {
         fun node(z: Float, order: Int) = LayoutNode().apply { layoutDelegate.measurePassDelegate.zIndex = z; placeOrder = order }
         val nodes = listOf(node(1f, 0), node(0f, 5), node(0f, 2))
         assertEquals(listOf(2, 5, 0), nodes.sortedWith(TypedComparator(3)).map { it.getPlaceOrder() })
-        assertEquals(-1, TypedComparator(0).compare(uf0().apply { b = 1 }, uf0().apply { b = 2 }))
+        assertEquals(-1, TypedComparator(0).compare(Invalidation().apply { location = 1 }, Invalidation().apply { location = 2 }))
         assertEquals(1, TypedComparator(4).compare(ck0().apply { a = 3 }, ck0().apply { a = -3 }))
     }
 

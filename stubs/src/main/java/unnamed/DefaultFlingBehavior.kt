@@ -12,8 +12,8 @@ interface ScrollScope {
     fun scrollBy(pixels: Float): Float
 }
 
-/** Stands for SharedUtils.animationState = the AnimationState constructor with defaults (mask 28): value 0. */
-object SharedUtils {
+/** Stands for animation-core's AnimationState(initialValue, initialVelocity) factory with its defaults (mask 28): value 0. */
+object AnimationStateKt {
     fun animationState(defaultMask: Int, initialVelocity: Float) = AnimationState(0f, initialVelocity)
 }
 
