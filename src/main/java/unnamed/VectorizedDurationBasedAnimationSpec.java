@@ -3,8 +3,7 @@ package unnamed;
 public interface VectorizedDurationBasedAnimationSpec extends VectorizedFiniteAnimationSpec {
    @Override
    default public long durationNanos(AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
-     int delay = getDelayMillis();
-     return (1000000L * (delay + getDurationMillis()));
+     return 1000000L * (getDelayMillis() + getDurationMillis());
    }
 
    public int getDelayMillis();

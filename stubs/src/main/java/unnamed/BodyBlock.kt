@@ -1,4 +1,4 @@
-/* Stands for the R8-merged suspend lambda class of Compose foundation and material3 (kinds 3 and 18). */
+/* Stands for the merged suspend lambda class of Compose foundation and material3 (kinds 3 and 18). */
 package unnamed
 
 import kotlin.coroutines.Continuation

@@ -1,4 +1,4 @@
-/* Stands for the R8-merged Parcelable.Creator class of Compose foundation (kind 4: DefaultLazyKey's CREATOR). */
+/* Stands for the merged Parcelable.Creator class of Compose foundation (kind 4: DefaultLazyKey's CREATOR). */
 package unnamed;
 
 import android.os.Parcel;

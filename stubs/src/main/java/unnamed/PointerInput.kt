@@ -55,7 +55,7 @@ object ChangeChecks {
     fun changedToDownIgnoreConsumed(change: PointerInputChange): Boolean = !change.previousPressed && change.pressed
 }
 
-/** Stands for TapGestureDetector's NoPressGesture, an R8-merged suspend lambda (arity 3, kind 2) that does nothing. */
+/** Stands for TapGestureDetector's NoPressGesture, a merged suspend lambda (arity 3, kind 2) that does nothing. */
 class DefaultBlock(arity: Int, completion: Continuation<*>?, kind: Int) : suspend (Any?, Long) -> Unit {
     override suspend fun invoke(scope: Any?, offset: Long) {
     }

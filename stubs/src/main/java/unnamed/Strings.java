@@ -1,4 +1,4 @@
-/* Stands for Kotlin's string-template intrinsics (the concatenations kotlinc and R8 outline). */
+/* Stands for Kotlin's string-template concatenation helpers. */
 package unnamed;
 
 public final class Strings {

@@ -1,4 +1,4 @@
-/* Stands for a minified library class compared by its int field a (TypedComparator's default kind). */
+/* Stands for a library class compared by its int field a (TypedComparator's default kind). */
 package unnamed;
 
 public class ck0 {
