@@ -2,31 +2,35 @@ package unnamed
 
 import javax.net.ssl.SSLSocket
 
+import okhttp3.Protocol
+import okhttp3.internal.platform.BouncyCastlePlatform
+import okhttp3.internal.platform.Platform
+import okhttp3.internal.platform.android.SocketAdapter
 import org.bouncycastle.jsse.BCSSLSocket
 
 /** ALPN via the Bouncy Castle JSSE `BCSSLSocket`. */
-class BcAlpnHandler : AlpnSocketAdapter {
+class BcAlpnHandler : SocketAdapter {
 
-    override fun isAlpnSupported(): Boolean = BcPlatform.isSupported
+    override fun isSupported(): Boolean = BouncyCastlePlatform.isSupported
 
-    override fun setApplicationProtocols(socket: SSLSocket, hostname: String?, protocols: List<String>) {
-        if (!isDtlsEnabled(socket)) return
-        val bc = socket as BCSSLSocket
+    override fun configureTlsExtensions(sslSocket: SSLSocket, hostname: String?, protocols: List<Protocol>) {
+        if (!matchesSocket(sslSocket)) return
+        val bc = sslSocket as BCSSLSocket
         // Read-modify-write keeps the socket's other parameters and replaces only the protocol
         // list.
         val params = bc.parameters
-        params.setApplicationProtocols(HttpUtils.alpnProtocolNames(protocols).toTypedArray())
+        params.setApplicationProtocols(Platform.alpnProtocolNames(protocols).toTypedArray())
         bc.parameters = params
     }
 
-    override fun getApplicationProtocol2(socket: SSLSocket): String? {
-        val selected = (socket as BCSSLSocket).applicationProtocol
+    override fun getSelectedProtocol(sslSocket: SSLSocket): String? {
+        val selected = (sslSocket as BCSSLSocket).applicationProtocol
         // An empty protocol string from the socket is reported as null, the same as no protocol
         // selected.
         return if (selected.isNullOrEmpty()) null else selected
     }
 
-    override fun isDtlsEnabled(socket: SSLSocket): Boolean = socket is BCSSLSocket
+    override fun matchesSocket(sslSocket: SSLSocket): Boolean = sslSocket is BCSSLSocket
 
     companion object {
         @JvmField

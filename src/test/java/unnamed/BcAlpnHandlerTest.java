@@ -10,6 +10,8 @@ import java.util.Arrays;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocket;
 
+import okhttp3.Protocol;
+
 import org.bouncycastle.jce.provider.BouncyCastleProvider;
 import org.bouncycastle.jsse.BCSSLSocket;
 import org.bouncycastle.jsse.provider.BouncyCastleJsseProvider;
@@ -22,13 +24,13 @@ public class BcAlpnHandlerTest {
         context.init(null, null, new SecureRandom());
         SSLSocket socket = (SSLSocket) context.getSocketFactory().createSocket();
         BcAlpnHandler handler = new BcAlpnHandler();
-        assertTrue(handler.isAlpnSupported());
+        assertTrue(handler.isSupported());
 
-        handler.setApplicationProtocols(socket, "localhost", Arrays.asList("http/1.0", "h2", "http/1.1"));
+        handler.configureTlsExtensions(socket, "localhost", Arrays.asList(Protocol.HTTP_1_0, Protocol.HTTP_2, Protocol.HTTP_1_1));
 
         assertArrayEquals(new String[]{"h2", "http/1.1"}, ((BCSSLSocket) socket).getParameters().getApplicationProtocols());
         // Before a handshake no protocol is selected.
-        assertNull(handler.getApplicationProtocol2(socket));
+        assertNull(handler.getSelectedProtocol(socket));
         socket.close();
     }
 }
