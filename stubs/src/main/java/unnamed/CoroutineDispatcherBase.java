@@ -5,10 +5,10 @@ import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-public abstract class FoundElement extends CoroutineDispatcher {
-    public FoundElement limitedParallelism(int i) {
-        CoroutineDispatcher limited = limitedParallelism(i, null);
-        return new FoundElement() {
+public abstract class CoroutineDispatcherBase extends CoroutineDispatcher {
+    public CoroutineDispatcherBase limitedParallelism(int parallelism) {
+        CoroutineDispatcher limited = limitedParallelism(parallelism, null);
+        return new CoroutineDispatcherBase() {
             @Override
             public void dispatch(CoroutineContext coroutineContext, Runnable runnable) {
                 limited.dispatch(coroutineContext, runnable);

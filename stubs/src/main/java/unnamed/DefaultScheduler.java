@@ -6,11 +6,11 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class Schedulers {
-    public static final Schedulers DEFAULT = new Schedulers();
-    public final Scheduler scheduler = new Scheduler();
+public final class DefaultScheduler {
+    public static final DefaultScheduler INSTANCE = new DefaultScheduler();
+    public final CoroutineScheduler scheduler = new CoroutineScheduler();
 
-    public static final class Scheduler {
+    public static final class CoroutineScheduler {
         private final AtomicInteger count = new AtomicInteger();
         private final ThreadPoolExecutor pool = new ThreadPoolExecutor(0, Integer.MAX_VALUE, 60L, TimeUnit.SECONDS,
                 new SynchronousQueue<>(), runnable -> {
