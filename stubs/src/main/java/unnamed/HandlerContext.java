@@ -8,27 +8,27 @@ import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
-public final class HandlerDispatcher extends MainCoroutineDispatcher {
+public final class HandlerContext extends MainCoroutineDispatcher {
     public final Handler handler;
     private final boolean invokeImmediately;
-    private HandlerDispatcher immediate;
+    private HandlerContext immediate;
 
-    public HandlerDispatcher(Handler handler) {
+    public HandlerContext(Handler handler) {
         this(handler, false);
     }
 
-    private HandlerDispatcher(Handler handler, boolean invokeImmediately) {
+    private HandlerContext(Handler handler, boolean invokeImmediately) {
         this.handler = handler;
         this.invokeImmediately = invokeImmediately;
     }
 
     @Override
-    public HandlerDispatcher getImmediate() {
+    public HandlerContext getImmediate() {
         if (invokeImmediately) {
             return this;
         }
         if (immediate == null) {
-            immediate = new HandlerDispatcher(handler, true);
+            immediate = new HandlerContext(handler, true);
         }
         return immediate;
     }
