@@ -8,7 +8,7 @@ import java.util.concurrent.TimeUnit;
  * read by this class.
  */
 public class Timeout {
-    public static final ImmediateTimeout NONE = new ImmediateTimeout();
+    public static final NoTimeout NONE = new NoTimeout();
     public boolean hasDeadline;
     public long deadlineNanos;
     public long timeoutNanos;
@@ -50,10 +50,9 @@ public class Timeout {
     }
 
     public Timeout timeout(long timeoutMillis) {
-        TimeUnit timeUnit = TimeUnit.MILLISECONDS;
         if (timeoutMillis >= 0) {
             // For example, 1500 ms becomes 1,500,000,000 ns. Zero is accepted.
-            this.timeoutNanos = timeUnit.toNanos(timeoutMillis);
+            this.timeoutNanos = TimeUnit.MILLISECONDS.toNanos(timeoutMillis);
             return this;
         }
         Errors.illegalArgument(Strings.concat(timeoutMillis, "timeout < 0: "));

@@ -3,14 +3,14 @@ package unnamed;
 /**
  * A Timeout that ignores deadlines and never throws when checked.
  */
-public final class ImmediateTimeout extends Timeout {
+public final class NoTimeout extends Timeout {
     @Override
-    public final Timeout setDeadlineNanos(long j) {
+    public final Timeout setDeadlineNanos(long deadlineNanos) {
         return this;
     }
 
     @Override
-    public final Timeout timeout(long j) {
+    public final Timeout timeout(long timeoutMillis) {
         return this;
     }
 
