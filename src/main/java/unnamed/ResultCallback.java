@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Single-method interface, so a lambda can implement it.
  */
-public interface ResultCallback {
-    void onResult(Result result);
+public interface ResultCallback<O> {
+    void onResult(O result);
 }
