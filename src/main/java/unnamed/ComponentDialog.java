@@ -6,7 +6,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
-import android.window.OnBackInvokedDispatcher;
 
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.OnBackPressedDispatcherOwner;
@@ -28,8 +27,8 @@ public class ComponentDialog extends Dialog implements OnBackPressedDispatcherOw
     public final SavedStateRegistryController savedStateRegistryController = SavedStateRegistryController.create(this);
     public final OnBackPressedDispatcher onBackPressedDispatcher;
 
-    public ComponentDialog(Context initialContext, int themeResId) {
-        super(initialContext, themeResId);
+    public ComponentDialog(Context context, int themeResId) {
+        super(context, themeResId);
         // The dispatcher is built in the constructor so that it exists before onCreate hands it
         // the platform back dispatcher on API 33 and above.
         this.onBackPressedDispatcher = new OnBackPressedDispatcher(new InvokeSuperCallback(5, this));
@@ -57,7 +56,7 @@ public class ComponentDialog extends Dialog implements OnBackPressedDispatcherOw
 
     @Override
     public final SavedStateRegistry getSavedStateRegistry() {
-        return (SavedStateRegistry) this.savedStateRegistryController.getSavedStateRegistry();
+        return this.savedStateRegistryController.getSavedStateRegistry();
     }
 
     /**
@@ -65,12 +64,9 @@ public class ComponentDialog extends Dialog implements OnBackPressedDispatcherOw
      * owner tags are then already on the decor view when child views look them up.
      */
     public final void setViewTreeOwners() {
-        View windowDecorView = getWindow().getDecorView();
-        windowDecorView.setTag(R.id.view_tree_lifecycle_owner, this);
-        View windowDecorView2 = getWindow().getDecorView();
-        windowDecorView2.setTag(R.id.view_tree_on_back_pressed_dispatcher_owner, this);
-        View windowDecorView3 = getWindow().getDecorView();
-        windowDecorView3.setTag(R.id.view_tree_saved_state_registry_owner, this);
+        getWindow().getDecorView().setTag(R.id.view_tree_lifecycle_owner, this);
+        getWindow().getDecorView().setTag(R.id.view_tree_on_back_pressed_dispatcher_owner, this);
+        getWindow().getDecorView().setTag(R.id.view_tree_saved_state_registry_owner, this);
     }
 
     @Override
@@ -99,9 +95,7 @@ public class ComponentDialog extends Dialog implements OnBackPressedDispatcherOw
         // re-registered using the current enabled state, so callbacks added before onCreate still
         // take effect.
         if (Build.VERSION.SDK_INT >= 33) {
-            OnBackInvokedDispatcher onBackInvokedDispatcher = getOnBackInvokedDispatcher();
-            OnBackPressedDispatcher dispatcher = this.onBackPressedDispatcher;
-            dispatcher.setOnBackInvokedDispatcher(onBackInvokedDispatcher);
+            this.onBackPressedDispatcher.setOnBackInvokedDispatcher(getOnBackInvokedDispatcher());
         }
         // Saved state is restored before ON_CREATE is dispatched, so observers reacting to
         // ON_CREATE can already read it.
@@ -156,9 +150,9 @@ public class ComponentDialog extends Dialog implements OnBackPressedDispatcherOw
     }
 
     @Override
-    public void setContentView(int i) {
+    public void setContentView(int layoutResID) {
         setViewTreeOwners();
-        super.setContentView(i);
+        super.setContentView(layoutResID);
     }
 
     @Override
