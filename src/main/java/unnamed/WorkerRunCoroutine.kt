@@ -4,9 +4,9 @@ import androidx.work.Logger
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.withContext
 
-suspend fun WorkerRunner.startWork(): Any {
+suspend fun WorkerRunner.startWork(): Boolean {
     val result: WorkerResult = try {
-        withContext(workerContext) { runWorker() } as WorkerResult
+        withContext(workerContext) { runWorker() }
     } catch (stopped: WorkerStoppedException) {
         StoppedResult(stopped.reason)
     } catch (_: CancellationException) {
