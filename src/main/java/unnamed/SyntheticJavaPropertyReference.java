@@ -9,7 +9,7 @@ public final class SyntheticJavaPropertyReference extends PropertyReferenceBase 
    }
 
    @Override
-   public final Object get(Object obj) {
+   public final Object get(Object receiver) {
       // checkReflection never returns normally, so get always throws.
       checkReflection();
       throw null;
@@ -28,7 +28,7 @@ public final class SyntheticJavaPropertyReference extends PropertyReferenceBase 
       // The reflected object must also be this class, or the cast throws. The check then repeats
       // on that object.
       if (reflection != this) {
-         ((SyntheticJavaPropertyReference) ((PropertyAccessor) reflection)).checkReflection();
+         ((SyntheticJavaPropertyReference) reflection).checkReflection();
       } else {
          throw new KotlinReflectionNotSupportedError("Kotlin reflection implementation is not found at runtime. Make sure you have kotlin-reflect.jar in the classpath");
       }
