@@ -1,5 +1,0 @@
-// Stands for MovableContentStateReference (runtime).
-package unnamed;
-
-public interface OpenRequest {
-}

@@ -1,5 +1,0 @@
-// Stands for FlingBehavior (foundation gestures).
-package unnamed;
-
-public interface ScrollContainerBehavior {
-}

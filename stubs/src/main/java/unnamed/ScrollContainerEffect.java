@@ -1,5 +1,0 @@
-// Stands for OverscrollEffect (foundation).
-package unnamed;
-
-public interface ScrollContainerEffect {
-}

@@ -1,5 +1,0 @@
-// Stands for ScrollableState (foundation gestures).
-package unnamed;
-
-public interface ScrollContainerState {
-}

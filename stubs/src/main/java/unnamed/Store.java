@@ -1,9 +1,0 @@
-/* Stands for Compose runtime's RememberManager: the remembered objects an apply step keeps. */
-package unnamed;
-
-import java.util.ArrayList;
-import java.util.Collection;
-
-public class Store {
-    public final Collection<StoredObject> objects = new ArrayList<>();
-}
