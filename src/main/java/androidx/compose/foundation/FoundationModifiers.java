@@ -1,9 +1,10 @@
 /*
  * Builds modifier chains for backgrounds, clickable elements and scroll containers, and decides
- * which key events activate a click. clickable chooses one of three ways to pair a click handler with an
- * indication, depending on whether the indication is already an IndicationNodeFactory and whether an
- * interaction source was supplied. Its masked form only resets the role before it delegates. scrollingContainer adds an axis
- * clip before the scrolling element, so the clip comes first in the chain.
+ * which key events activate a click. clickable chooses one of three ways to pair a click handler
+ * with an indication, depending on whether the indication is already an IndicationNodeFactory and
+ * whether an interaction source was supplied. Its masked form only resets the role before it
+ * delegates. scrollingContainer adds an axis clip before the scrolling element, so the clip comes
+ * first in the chain.
  */
 package androidx.compose.foundation;
 
@@ -48,8 +49,8 @@ public abstract class FoundationModifiers {
         } else if (indication == null) {
             clickableModifier = new ClickableElement(interactionSource, null, enabled, role, onClick);
         } else {
-            // Any other indication is attached through Indications.indication ahead of the click element and shares
-            // the same interaction source with it.
+            // Any other indication is attached through Indications.indication ahead of the click
+            // element and shares the same interaction source with it.
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             if (interactionSource != null) {
                 Modifier indicationModifier = Indications.indication(companion, interactionSource, indication);
