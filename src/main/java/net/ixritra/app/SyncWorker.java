@@ -18,6 +18,8 @@ import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import androidx.collection.ArraySet;
+import androidx.core.app.NotificationManagerCompat;
 import androidx.work.ListenableWorker.Result;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
@@ -43,9 +45,7 @@ import unnamed.DeviceAuth;
 import unnamed.Failure;
 import unnamed.LoadResult;
 import unnamed.NotificationChannels;
-import unnamed.NotificationPoster;
 import unnamed.NotificationSpec;
-import unnamed.SmallSet;
 import unnamed.TextStyleSpec;
 import unnamed.UrlUtils;
 import unnamed.WidgetRenderer;
@@ -251,7 +251,7 @@ public final class SyncWorker extends Worker {
                                                 return null;
                                             }
                                             int total = personNames.size() + resolvedPeople.size();
-                                            SmallSet merged = new SmallSet(total);
+                                            ArraySet merged = new ArraySet(total);
                                             merged.addAll(resolvedPeople);
                                             merged.addAll(personNames);
                                             personNames = new ArrayList(merged);
@@ -339,7 +339,7 @@ public final class SyncWorker extends Worker {
                                         // Only SecurityException is caught; after it, the loop
                                         // continues with the next alert.
                                         try {
-                                            new NotificationPoster(context).post(notificationId, built);
+                                            NotificationManagerCompat.from(context).notify(notificationId, built);
                                         } catch (SecurityException ignored) {
                                             // Posting is skipped when it is not permitted.
                                         }
