@@ -93,13 +93,13 @@ public final class SiteServer {
     }
 
     private String randomHex(int bytes) {
-        byte[] b = new byte[bytes];
-        random.nextBytes(b);
-        StringBuilder s = new StringBuilder();
-        for (byte x : b) {
-            s.append(String.format("%02x", x));
+        byte[] raw = new byte[bytes];
+        random.nextBytes(raw);
+        StringBuilder hex = new StringBuilder();
+        for (byte value : raw) {
+            hex.append(String.format("%02x", value));
         }
-        return s.toString();
+        return hex.toString();
     }
 
     private void handle(HttpExchange ex) throws IOException {
@@ -159,12 +159,12 @@ public final class SiteServer {
                 return;
             }
             JSONObject payload = new JSONObject();
-            JSONObject m = new JSONObject();
+            JSONObject metricsJson = new JSONObject();
             synchronized (this) {
-                for (Map.Entry<String, String> e : metrics.entrySet()) {
-                    m.put(e.getKey(), e.getValue());
+                for (Map.Entry<String, String> metric : metrics.entrySet()) {
+                    metricsJson.put(metric.getKey(), metric.getValue());
                 }
-                payload.put("metrics", m).put("alerts", new JSONArray(alerts));
+                payload.put("metrics", metricsJson).put("alerts", new JSONArray(alerts));
             }
             json(ex, 200, payload.toString());
         } else if (method.equals("GET") && path.equals("/downloads/sample/version.json")) {
