@@ -18,6 +18,7 @@ import androidx.activity.ComponentActivity;
 import androidx.compose.foundation.a;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import kotlin.Unit;
@@ -158,7 +159,7 @@ public class ComposeContentTest {
             assertNotNull(((NavItem) item).icon);
             routes.add(((NavItem) item).route);
         }
-        assertEquals(java.util.Arrays.asList("", "/invoices", "/persons", "/reports", null), routes);
+        assertEquals(Arrays.asList("", "/invoices", "/persons", "/reports", null), routes);
         assertEquals("Outlined.Dashboard", ((NavItem) NavigationItems.items.get(0)).icon.name);
         assertEquals("\u0628\u06cc\u0634\u062a\u0631", ((NavItem) NavigationItems.items.get(4)).label);
     }

@@ -14,6 +14,7 @@ import androidx.startup.InitializationProvider;
 
 import net.ixritra.app.MainActivity;
 
+import site.SiteServer;
 import unnamed.UrlUtils;
 
 import org.junit.Test;
@@ -28,7 +29,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class LaunchApp {
     @Test
     public void launch() {
-        site.SiteServer.shared();
+        SiteServer.shared();
         // The manifest's provider that starts WorkManager, which Robolectric does not create itself
         Robolectric.setupContentProvider(InitializationProvider.class, "net.ixritra.app.androidx-startup");
         String arg = System.getProperty("launch.arg", "");
