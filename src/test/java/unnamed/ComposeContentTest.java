@@ -15,7 +15,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
-import androidx.compose.foundation.a;
+import androidx.compose.foundation.FoundationModifiers;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -42,7 +42,7 @@ public class ComposeContentTest {
         ComponentActivity activity = Robolectric.setupActivity(ComponentActivity.class);
         ComposeView view = new ComposeView(activity);
         activity.setContentView(view);
-        view.setContent(new po(42, block, true));
+        view.setContent(new ComposableLambdaImpl(42, block, true));
         return view;
     }
 
@@ -81,7 +81,7 @@ public class ComposeContentTest {
     @Test
     public void rememberedStateSurvivesTheRecompositionItsWriteStarts() {
         List<Object> seen = new ArrayList<>();
-        po[] lambda = new po[1];
+        ComposableLambdaImpl[] lambda = new ComposableLambdaImpl[1];
         ComposeView view = show((composerArg, changed) -> {
             Composer composer = (Composer) composerArg;
             Object state = composer.rememberedValue();
@@ -108,7 +108,7 @@ public class ComposeContentTest {
         assertEquals("\u0628\u0631\u06af\u0634\u062a", icon(back).getContentDescription());
         assertEquals("AutoMirrored.Filled.ArrowBack", icon(back).getTag().toString());
         assertEquals(List.of("\u062e\u0631\u0648\u062c \u0627\u0632 \u062d\u0633\u0627\u0628"), texts(show(new ComposeLambda(23))));
-        ComposeView send = show((composer, changed) -> new po(7, new ActionRowContent(8), false).invoke(null, composer, 0));
+        ComposeView send = show((composer, changed) -> new ComposableLambdaImpl(7, new ActionRowContent(8), false).invoke(null, composer, 0));
         assertEquals("AutoMirrored.Outlined.Send", icon(send).getTag().toString());
         assertEquals(List.of("\u0627\u0631\u0633\u0627\u0644 (\u0648\u0627\u062a\u0633\u0627\u067e\u060c \u0628\u0644\u0647\u060c \u0627\u06cc\u062a\u0627\u2026)"), texts(send));
         ComposeView version = show((composer, changed) -> new ActionRowContent(2).invoke(null, composer, 0));
@@ -135,7 +135,7 @@ public class ComposeContentTest {
     @Test
     public void backgroundAndClickableReachTheView() {
         int[] clicks = new int[1];
-        Modifier modifier = a.d(a.a(ModifierCompanion.INSTANCE, ColorKt.Color(0xFF112233), ComposeCommons.RectangleShape), () -> {
+        Modifier modifier = FoundationModifiers.clickable(FoundationModifiers.background(ModifierCompanion.INSTANCE, ColorKt.Color(0xFF112233), ComposeCommons.RectangleShape), () -> {
             clicks[0]++;
             return Unit.INSTANCE;
         }, 0);
@@ -147,9 +147,9 @@ public class ComposeContentTest {
         assertEquals(0xFF112233, ((ColorDrawable) spacer.getBackground()).getColor());
         assertTrue(spacer.performClick());
         assertEquals(1, clicks[0]);
-        assertTrue(a.e(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER)));
-        assertTrue(a.e(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_SPACE)));
-        assertFalse(a.e(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_A)));
+        assertTrue(FoundationModifiers.isClick(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER)));
+        assertTrue(FoundationModifiers.isClick(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_SPACE)));
+        assertFalse(FoundationModifiers.isClick(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_A)));
     }
 
     @Test
@@ -167,13 +167,13 @@ public class ComposeContentTest {
     @Test
     public void sheetBlockRendersItsContentAgain() {
         Object[] result = new Object[1];
-        AnimatedContentBlock block = new AnimatedContentBlock(new AnimationScope(0f), GlobalScope.INSTANCE, () -> Unit.INSTANCE,
+        ModalBottomSheetContentRestart block = new ModalBottomSheetContentRestart(new Animatable(0f), GlobalScope.INSTANCE, () -> Unit.INSTANCE,
                 v -> Unit.INSTANCE, ModifierCompanion.INSTANCE, new SheetState(true), 0f, ComposeCommons.RectangleShape, Color.White, 0L, 0f, null, null,
-                new po(9, new ActionRowContent(0), false), 0);
+                new ComposableLambdaImpl(9, new ActionRowContent(0), false), 0);
         ComposeView view = show((composer, changed) -> result[0] = block.invoke(composer, changed));
         assertEquals(List.of("\u062a\u0644\u0627\u0634 \u062f\u0648\u0628\u0627\u0631\u0647"), texts(view));
         assertSame(Unit.INSTANCE, result[0]);
-        assertEquals(71, IntFloatPair.updateChangedFlags(71));
+        assertEquals(71, RecomposeScopeImplKt.updateChangedFlags(71));
     }
 
     @Test

@@ -12,10 +12,10 @@ class LibraryInternalsTest {
         val bytes = listOf(byteArrayOf(1, 2), byteArrayOf(0x7f), byteArrayOf(-128))
         assertEquals(listOf(-128, 127, 1), bytes.sortedWith(TypedComparator(1)).map { it[0].toInt() })
         assertEquals(listOf(3 to 10, 0 to 9), listOf(0 to 9, 3 to 10).sortedWith(TypedComparator(2)))
-        fun node(z: Float, order: Int) = LayoutNode().apply { layoutDelegate.p.H = z; placeOrder = order }
+        fun node(z: Float, order: Int) = LayoutNode().apply { layoutDelegate.measurePassDelegate.zIndex = z; placeOrder = order }
         val nodes = listOf(node(1f, 0), node(0f, 5), node(0f, 2))
         assertEquals(listOf(2, 5, 0), nodes.sortedWith(TypedComparator(3)).map { it.getPlaceOrder() })
-        assertEquals(-1, TypedComparator(0).compare(uf0().apply { b = 1 }, uf0().apply { b = 2 }))
+        assertEquals(-1, TypedComparator(0).compare(Invalidation().apply { location = 1 }, Invalidation().apply { location = 2 }))
         assertEquals(1, TypedComparator(4).compare(ck0().apply { a = 3 }, ck0().apply { a = -3 }))
     }
 
@@ -27,17 +27,17 @@ class LibraryInternalsTest {
     }
 
     @Test
-    fun chunkWriterYieldsInLinkOrder() {
+    fun orderedSetIteratorYieldsInLinkOrder() {
         // Slot 2 links to 0, 0 to 1, and 1 ends the chain.
         val links = longArrayOf(1L shl 31, Int.MAX_VALUE.toLong() shl 31, 0L)
-        val sink = OutputSink()
+        val iterator = OrderedSetIterator()
         val seen = mutableListOf<String>()
         val collector = object : ValueCollector {
             override suspend fun yieldValue(value: Any?) {
-                seen += "$value@${sink.position}"
+                seen += "$value@${iterator.current}"
             }
         }
-        runBlocking { ChunkWriter(ChunkSource(ChunkTable(arrayOf("a", "b", "c"), links, 2)), sink).write(collector) }
+        runBlocking { OrderedSetIteratorBlock(MutableOrderedSetWrapper(MutableOrderedScatterSet(arrayOf("a", "b", "c"), links, 2)), iterator).yieldElements(collector) }
         assertEquals(listOf("c@2", "a@0", "b@1"), seen)
     }
 

@@ -27,11 +27,11 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.compose.foundation.a;
+import androidx.compose.foundation.FoundationModifiers;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.b;
-import androidx.compose.foundation.layout.c;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -128,7 +128,7 @@ import unnamed.RecomposeScopeImpl;
 import unnamed.DetectDarkMode;
 import unnamed.MainUiState;
 import unnamed.PromptErrorOrRestart;
-import unnamed.po;
+import unnamed.ComposableLambdaImpl;
 import unnamed.ShellConfig;
 import unnamed.PromptRecordOrText;
 import unnamed.SettingsSwitch;
@@ -295,10 +295,10 @@ public final class MainActivity extends ComponentActivity {
 
     /**
      * busy is a re-entry guard: a second call while it is true returns without starting another
-     * sync. The check and the set are not atomic, so the guard holds only for callers on one
+     * fetch. The check and the set are not atomic, so the guard holds only for callers on one
      * thread. While busy is true, MainScreen draws LoadingIndicator over the content.
      */
-    public final void beginSync(String path) {
+    public final void fetchFile(String path) {
         MainUiState state = uiState;
         if ((Boolean) state.busy.getValue()) {
             return;
@@ -308,13 +308,13 @@ public final class MainActivity extends ComponentActivity {
     }
 
     /**
-     * Hides the logout dialog and the menu before launching the coroutine. disableLock also ends
-     * here.
+     * Hides the logout dialog and the widget offer before launching the coroutine. disableLockAndLogout
+     * also ends here.
      */
-    public final void resetUnlock() {
+    public final void logout() {
         MainUiState state = uiState;
         state.logoutDialogVisible.setValue(Boolean.FALSE);
-        state.setMenuOpen(false);
+        state.showWidgetOffer(false);
         ComposeCommons.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), null, new MainActivityCoroutine(this, null, 1), 2);
     }
 
@@ -324,7 +324,7 @@ public final class MainActivity extends ComponentActivity {
      */
     public final void navigateTo(String url) {
         MainUiState state = uiState;
-        state.setMenuOpen(false);
+        state.showWidgetOffer(false);
         state.currentUrl.setValue(url);
         WebView webView = state.webView;
         if (webView != null) {
@@ -336,9 +336,9 @@ public final class MainActivity extends ComponentActivity {
      * "lock_offered" is written with commit, so it is on disk before the coroutine applies the
      * choice. The offer then stays dismissed even if the process ends right after.
      */
-    public final void finishLockOffer(boolean enable) {
+    public final void requestLockChange(boolean enable) {
         MainUiState state = uiState;
-        state.setMenuOpen(false);
+        state.showWidgetOffer(false);
         state.lockOfferVisible.setValue(Boolean.FALSE);
         UrlUtils.prefs(this).edit().putBoolean("lock_offered", true).commit();
         ComposeCommons.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ShellStateCoroutine(this, enable, null, 1), 3);
@@ -354,19 +354,19 @@ public final class MainActivity extends ComponentActivity {
             Toast.makeText(this,
                     "\u062a\u0623\u06cc\u06cc\u062f \u0627\u062b\u0631 \u0627\u0646\u06af\u0634\u062a \u0631\u0648\u06cc \u0627\u06cc\u0646 \u06af\u0648\u0634\u06cc \u0628\u0627\u0632 \u0646\u0634\u062f\u061b \u0628\u0627 \u0631\u0645\u0632 \u062d\u0633\u0627\u0628 \u0648\u0627\u0631\u062f \u0634\u0648\u06cc\u062f",
                     1).show();
-            disableLock();
+            disableLockAndLogout();
         }
     }
 
     /**
-     * The preference is written first, then locked is cleared in memory, then resetUnlock closes
-     * the dialog and menu.
+     * The preference is written first, then locked is cleared in memory, then logout closes
+     * the dialog and the widget offer.
      */
-    public final void disableLock() {
+    public final void disableLockAndLogout() {
         UrlUtils.prefs(this).edit().putBoolean("lock_enabled", false).apply();
         WidgetRenderer.refreshAll(this);
         uiState.locked.setValue(Boolean.FALSE);
-        resetUnlock();
+        logout();
     }
 
     /**
@@ -433,11 +433,11 @@ public final class MainActivity extends ComponentActivity {
                 composer.updateRememberedValue(backAction);
             }
             ComposeCommons.BackHandler(canGoBack, (Function0) backAction, composer, 0);
-            FillElement fillMaxSize = c.b;
+            FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
             StaticLocal colorSchemeLocal = LocalColorScheme.KEY;
             long background = ((ColorScheme) composer.consume(colorSchemeLocal)).background;
             Shape rectangle = ComposeCommons.RectangleShape;
-            Modifier columnModifier = a.a(fillMaxSize, background, rectangle);
+            Modifier columnModifier = FoundationModifiers.background(fillMaxSize, background, rectangle);
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeCommons.ArrangementTop, Alignment.Start, composer, 0);
             int columnKey = composer.compoundKeyHash;
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -468,7 +468,7 @@ public final class MainActivity extends ComponentActivity {
                     measureToolbar = new ScreenViewCallback(this, 1);
                     composer.updateRememberedValue(measureToolbar);
                 }
-                Modifier toolbarModifier = androidx.compose.ui.layout.a.d(modifier, (Function1) measureToolbar);
+                Modifier toolbarModifier = androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, (Function1) measureToolbar);
                 long containerColor = TextStyles.primary;
                 long transparent = Color.White;
                 long titleColor = Color.Unspecified;
@@ -499,16 +499,16 @@ public final class MainActivity extends ComponentActivity {
                 long subtitleColor = transparentSpecified ? transparent : defaultColors.subtitleContentColor;
                 TopAppBarColors toolbarColors = new TopAppBarColors(containerColor, titleContentColor, navigationColor, actionColor,
                         subtitleColor);
-                po title = ComposeCommons.rememberComposableLambda(1496180179, new ActivityContent(this, 9), composer);
-                po navigation = ComposeCommons.rememberComposableLambda(-2131405227, new ActivityStringContent(this, siteRoot, 2), composer);
-                po actions = ComposeCommons.rememberComposableLambda(836826174, new ToolbarActions(this, 0), composer);
+                ComposableLambdaImpl title = ComposeCommons.rememberComposableLambda(1496180179, new ActivityContent(this, 9), composer);
+                ComposableLambdaImpl navigation = ComposeCommons.rememberComposableLambda(-2131405227, new ActivityStringContent(this, siteRoot, 2), composer);
+                ComposableLambdaImpl actions = ComposeCommons.rememberComposableLambda(836826174, new ToolbarActions(this, 0), composer);
                 AppBarKt.TopAppBar(title, toolbarModifier, navigation, actions, 0.0F, null, toolbarColors, composer, 3462);
             } else {
                 composer.startReplaceGroup(1077885560);
             }
             composer.end(false);
             Modifier weighted = new LayoutWeightElement(1.0F, true);
-            FillElement fillMaxWidth = c.a;
+            FillElement fillMaxWidth = SizeKt.FillWholeMaxWidth;
             Modifier weightedWidth = weighted.then(fillMaxWidth);
             boolean contentChanged = composer.changedInstance(this);
             Object measureContent = composer.rememberedValue();
@@ -516,10 +516,10 @@ public final class MainActivity extends ComponentActivity {
                 measureContent = new ScreenViewCallback(this, 2);
                 composer.updateRememberedValue(measureContent);
             }
-            Modifier contentModifier = androidx.compose.ui.layout.a.d(weightedWidth, (Function1) measureContent);
+            Modifier contentModifier = androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(weightedWidth, (Function1) measureContent);
             Modifier barBackground;
             // With the toolbar, the box gets no extra background. Without it, the box is painted
-            // with state.toolbarColor and then with the scheme background, each using the same
+            // with state.themeColor and then with the scheme background, each using the same
             // rectangle shape.
             if (showToolbar) {
                 composer.startReplaceGroup(174335218);
@@ -527,7 +527,7 @@ public final class MainActivity extends ComponentActivity {
                 barBackground = modifier;
             } else {
                 composer.startReplaceGroup(174337402);
-                barBackground = a.a(ModifiersAndButtons.composed(a.a(modifier, ((Color) state.toolbarColor.getValue()).value, rectangle),
+                barBackground = FoundationModifiers.background(ModifiersAndButtons.composed(FoundationModifiers.background(modifier, ((Color) state.themeColor.getValue()).value, rectangle),
                         new WindowInsetsPadding(3, 3)), ((ColorScheme) composer.consume(colorSchemeLocal)).background, rectangle);
                 composer.end(false);
             }
@@ -573,7 +573,7 @@ public final class MainActivity extends ComponentActivity {
                 release = new ScreenViewCallback(this, 4);
                 composer.updateRememberedValue(release);
             }
-            androidx.compose.ui.viewinterop.a.b(webViewFactory, fillMaxSize, onReset, (Function1) release, composer, 48);
+            androidx.compose.ui.viewinterop.AndroidViewKt.AndroidView(webViewFactory, fillMaxSize, onReset, (Function1) release, composer, 48);
             composer.end(false);
             int progress = state.progress.getIntValue();
             // The bar shows only for progress 1 to 99 while the splash is not shown. Both 0 and
@@ -586,7 +586,7 @@ public final class MainActivity extends ComponentActivity {
                     progressProvider = new ProgressFraction(this, 2);
                     composer.updateRememberedValue(progressProvider);
                 }
-                ProgressIndicatorKt.LinearProgressIndicator((Function0) progressProvider, androidx.compose.foundation.layout.a.a(c.b(fillMaxWidth, 3.0F), Alignment.TopCenter),
+                ProgressIndicatorKt.LinearProgressIndicator((Function0) progressProvider, androidx.compose.foundation.layout.BoxScopeInstance.align(SizeKt.height(fillMaxWidth, 3.0F), Alignment.TopCenter),
                         TextStyles.primary, Color.Transparent, 0, 0.0F, null, composer, 3456);
             } else {
                 composer.startReplaceGroup(59553086);
@@ -646,24 +646,24 @@ public final class MainActivity extends ComponentActivity {
                 composer.startReplaceGroup(-33725139);
             } else {
                 composer.startReplaceGroup(-33725138);
-                ImagePreview(previewFile, composer, dirty & 0x70);
+                FilePreview(previewFile, composer, dirty & 0x70);
             }
             composer.end(false);
             if ((Boolean) state.lockOfferVisible.getValue()) {
                 composer.startReplaceGroup(-278180975);
-                CrashReportCard(dirty >> 3 & 0xe, composer);
+                LockOfferDialog(dirty >> 3 & 0xe, composer);
             } else {
                 composer.startReplaceGroup(-67889246);
             }
             composer.end(false);
-            if ((Boolean) state.diagnosticsVisible.getValue()) {
+            if ((Boolean) state.widgetOfferVisible.getValue()) {
                 composer.startReplaceGroup(-278179405);
-                DiagnosticsCard(dirty >> 3 & 0xe, composer);
+                WidgetOfferDialog(dirty >> 3 & 0xe, composer);
             } else {
                 composer.startReplaceGroup(-67889246);
             }
             composer.end(false);
-            if ((Boolean) state.confirmDialogVisible.getValue()) {
+            if ((Boolean) state.widgetHowToVisible.getValue()) {
                 composer.startReplaceGroup(-33557738);
                 boolean dismissChanged = composer.changedInstance(this);
                 Object dismiss = composer.rememberedValue();
@@ -711,8 +711,8 @@ public final class MainActivity extends ComponentActivity {
                         null, composer, 1772592, 16276);
                 composer.end(false);
             }
-            UpdateInfo notice = (UpdateInfo) state.notice.getValue();
-            if (notice == null) {
+            UpdateInfo updateInfo = (UpdateInfo) state.updateInfo.getValue();
+            if (updateInfo == null) {
                 composer.startReplaceGroup(-31774712);
                 composer.end(false);
             } else {
@@ -725,7 +725,7 @@ public final class MainActivity extends ComponentActivity {
                 }
                 AlertDialogKt.AlertDialog((Function0) dismiss, ComposeCommons.rememberComposableLambda(1805635265, new ActivityContent(this, 7), composer), null,
                         ComposeCommons.rememberComposableLambda(-594998145, new ActivityContent(this, 8), composer), null, ComposableSingletons.updateTitle,
-                        ComposeCommons.rememberComposableLambda(-2048464612, new PromptRecordOrText(2, notice), composer), null, 0L, 0L, 0L, 0L, null, composer,
+                        ComposeCommons.rememberComposableLambda(-2048464612, new PromptRecordOrText(2, updateInfo), composer), null, 0L, 0L, 0L, 0L, null, composer,
                         1772592, 16276);
                 composer.end(false);
             }
@@ -745,13 +745,13 @@ public final class MainActivity extends ComponentActivity {
     public final void LoadingIndicator(int changed, Composer composer) {
         composer.startRestartGroup(2105996746);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            Modifier scrim = a.a(c.b, ColorKt.Color(1711276032), ComposeCommons.RectangleShape);
+            Modifier scrim = FoundationModifiers.background(SizeKt.FillWholeMaxSize, ColorKt.Color(1711276032), ComposeCommons.RectangleShape);
             Object noOp = composer.rememberedValue();
             if (noOp == ComposerSentinel.EMPTY) {
                 noOp = new NoOpAction(1);
                 composer.updateRememberedValue(noOp);
             }
-            Modifier blockingScrim = a.d(scrim, (Function0) noOp, 6);
+            Modifier blockingScrim = FoundationModifiers.clickable(scrim, (Function0) noOp, 6);
             BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
             int boxKey = composer.compoundKeyHash;
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -932,7 +932,7 @@ public final class MainActivity extends ComponentActivity {
         // The start URL comes from the intent when it resolves to one and from homeUrl otherwise.
         String startUrl = intentUrl == null ? UrlUtils.homeUrl : intentUrl;
         ActivityStringContent content = new ActivityStringContent(this, startUrl, 3);
-        po composable = new po(-1467375424, content, true);
+        ComposableLambdaImpl composable = new ComposableLambdaImpl(-1467375424, content, true);
         View existingChild = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content))
                 .getChildAt(0);
         ComposeView composeView;
@@ -1033,7 +1033,7 @@ public final class MainActivity extends ComponentActivity {
                 composer.updateRememberedValue(effect);
             }
             ComposableSingletons.launchedEffect(composer, (Function2) effect, Unit.INSTANCE);
-            Modifier background = b.c(a.a(c.b, Color.White, ComposeCommons.RectangleShape), 32.0F);
+            Modifier background = PaddingKt.padding(FoundationModifiers.background(SizeKt.FillWholeMaxSize, Color.White, ComposeCommons.RectangleShape), 32.0F);
             HorizontalAlignment centered = Alignment.CenterHorizontally;
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeCommons.ArrangementCenter, centered, composer, 54);
             int columnKey = composer.compoundKeyHash;
@@ -1055,17 +1055,17 @@ public final class MainActivity extends ComponentActivity {
             Updater.set(composer, ComposeUiNode.SetModifier, columnMaterialized);
             Painter logo = StateAndResources.painterResource(composer);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            ImageKt.Image(logo, c.e(modifier, 96.0F), null, null, 0.0F, composer, 432);
-            Spacers.spacer(composer, c.b(modifier, 20.0F));
+            ImageKt.Image(logo, SizeKt.size(modifier, 96.0F), null, null, 0.0F, composer, 432);
+            Spacers.spacer(composer, SizeKt.height(modifier, 20.0F));
             TextStyle titleStyle = ((Typography) composer.consume(LocalTypography.KEY)).titleLarge;
             TextComposables.text("\u062d\u0633\u0627\u0628\u062f\u0627\u0631 \u0642\u0641\u0644 \u0627\u0633\u062a", null,
                     TextStyles.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 390, 0,
                     65530);
-            Spacers.spacer(composer, c.b(modifier, 6.0F));
+            Spacers.spacer(composer, SizeKt.height(modifier, 6.0F));
             TextComposables.text("\u0628\u0631\u0627\u06cc \u062f\u06cc\u062f\u0646 \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0645\u0627\u0644\u06cc\u060c \u0647\u0648\u06cc\u062a \u062e\u0648\u062f \u0631\u0627 \u062a\u0623\u06cc\u06cc\u062f \u06a9\u0646\u06cc\u062f.",
                     null, TextStyles.textSecondary, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer,
                     390, 0, 130554);
-            Spacers.spacer(composer, c.b(modifier, 28.0F));
+            Spacers.spacer(composer, SizeKt.height(modifier, 28.0F));
             boolean unlockChanged = composer.changedInstance(this);
             Object unlock = composer.rememberedValue();
             if (unlockChanged || unlock == empty) {
@@ -1075,7 +1075,7 @@ public final class MainActivity extends ComponentActivity {
             Function0 onUnlock = (Function0) unlock;
             ModifiersAndButtons.Button(onUnlock, null, false, null, ButtonColors.buttonColors(TextStyles.primary, composer), null, null, null, ComposableSingletons.unlockLabel, composer,
                     805306368, 494);
-            Spacers.spacer(composer, c.b(modifier, 12.0F));
+            Spacers.spacer(composer, SizeKt.height(modifier, 12.0F));
             boolean alternativeChanged = composer.changedInstance(this);
             Object alternative = composer.rememberedValue();
             if (alternativeChanged || alternative == empty) {
@@ -1148,7 +1148,7 @@ public final class MainActivity extends ComponentActivity {
         }
     }
 
-    public final void CrashReportCard(int changed, Composer composer) {
+    public final void LockOfferDialog(int changed, Composer composer) {
         composer.startRestartGroup(-845654687);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1175,7 +1175,7 @@ public final class MainActivity extends ComponentActivity {
         }
     }
 
-    public final void DiagnosticsCard(int changed, Composer composer) {
+    public final void WidgetOfferDialog(int changed, Composer composer) {
         composer.startRestartGroup(1382019048);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1207,7 +1207,7 @@ public final class MainActivity extends ComponentActivity {
         composer.startRestartGroup(1895991556);
         int dirty = changed | (composer.changedInstance(onRetry) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Modifier background = b.c(a.a(c.b, ((ColorScheme) composer.consume(LocalColorScheme.KEY)).background, ComposeCommons.RectangleShape), 32.0F);
+            Modifier background = PaddingKt.padding(FoundationModifiers.background(SizeKt.FillWholeMaxSize, ((ColorScheme) composer.consume(LocalColorScheme.KEY)).background, ComposeCommons.RectangleShape), 32.0F);
             HorizontalAlignment centered = Alignment.CenterHorizontally;
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeCommons.ArrangementCenter, centered, composer, 54);
             int columnKey = composer.compoundKeyHash;
@@ -1272,17 +1272,17 @@ public final class MainActivity extends ComponentActivity {
             }
             long secondaryColor = TextStyles.textSecondary;
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            IconComposables.icon(cloudOffIcon, null, c.e(modifier, 64.0F), secondaryColor, composer, 3504, 0);
-            Spacers.spacer(composer, c.b(modifier, 16.0F));
+            IconComposables.icon(cloudOffIcon, null, SizeKt.size(modifier, 64.0F), secondaryColor, composer, 3504, 0);
+            Spacers.spacer(composer, SizeKt.height(modifier, 16.0F));
             TextStyle titleStyle = ((Typography) composer.consume(LocalTypography.KEY)).titleLarge;
             TextComposables.text("\u0627\u062a\u0635\u0627\u0644 \u0628\u0631\u0642\u0631\u0627\u0631 \u0646\u06cc\u0633\u062a", null,
                     TextStyles.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 390, 0,
                     65530);
-            Spacers.spacer(composer, c.b(modifier, 6.0F));
+            Spacers.spacer(composer, SizeKt.height(modifier, 6.0F));
             TextComposables.text("\u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u06af\u0648\u0634\u06cc \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f \u0648 \u062f\u0648\u0628\u0627\u0631\u0647 \u062a\u0644\u0627\u0634 \u06a9\u0646\u06cc\u062f. \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0634\u0645\u0627 \u0631\u0648\u06cc \u0633\u0631\u0648\u0631 \u0627\u0645\u0646 \u0627\u0633\u062a.",
                     null, secondaryColor, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 390, 0,
                     130554);
-            Spacers.spacer(composer, c.b(modifier, 24.0F));
+            Spacers.spacer(composer, SizeKt.height(modifier, 24.0F));
             // Bits 1 to 3 of dirty carry onRetry's slot through to the button, combined with
             // 0x30000000.
             ModifiersAndButtons.Button(onRetry, null, false, null, ButtonColors.buttonColors(TextStyles.primary, composer), null, null, null, ComposableSingletons.retryLabel, composer,
@@ -1297,7 +1297,7 @@ public final class MainActivity extends ComponentActivity {
         }
     }
 
-    public final void ImagePreview(File file, Composer composer, int changed) {
+    public final void FilePreview(File file, Composer composer, int changed) {
         composer.startRestartGroup(719430755);
         int dirty = changed | (composer.changedInstance(file) ? 4 : 2) | (composer.changedInstance(this) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1319,7 +1319,7 @@ public final class MainActivity extends ComponentActivity {
         }
     }
 
-    public final void LabeledIcon(ImageVector icon, String label, long tint, Function0 onClick, Composer composer, int changed,
+    public final void LinkRow(ImageVector icon, String label, long tint, Function0 onClick, Composer composer, int changed,
             int defaults) {
         composer.startRestartGroup(-1830951813);
         int dirty = (composer.changed(icon) ? 4 : 2) | changed;
@@ -1342,7 +1342,7 @@ public final class MainActivity extends ComponentActivity {
                 tint = TextStyles.textPrimary;
             }
             ListItemColors itemColors = ListItemDefaults.colors(Color.Transparent, composer, 510);
-            Modifier clickable = a.d(ModifierCompanion.INSTANCE, onClick, 7);
+            Modifier clickable = FoundationModifiers.clickable(ModifierCompanion.INSTANCE, onClick, 7);
             ComposeCommons.ListItem(ComposeCommons.rememberComposableLambda(-1393558183, new TextIconContent(label, tint, 0), composer), clickable, null,
                     ComposeCommons.rememberComposableLambda(1005305181, new TextIconContent(icon, tint, 1), composer), null, itemColors, composer,
                     24582, 428);
@@ -1360,7 +1360,7 @@ public final class MainActivity extends ComponentActivity {
         // Only bit 0 of changed is used, since this function reads no parameters besides composer.
         int dirty = changed & 1;
         if (composer.shouldExecute(dirty, dirty != 0)) {
-            Modifier background = a.a(c.b, Color.White, ComposeCommons.RectangleShape);
+            Modifier background = FoundationModifiers.background(SizeKt.FillWholeMaxSize, Color.White, ComposeCommons.RectangleShape);
             HorizontalAlignment centered = Alignment.CenterHorizontally;
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeCommons.ArrangementCenter, centered, composer, 54);
             int columnKey = composer.compoundKeyHash;
@@ -1382,10 +1382,10 @@ public final class MainActivity extends ComponentActivity {
             Updater.set(composer, ComposeUiNode.SetModifier, columnMaterialized);
             Painter logo = StateAndResources.painterResource(composer);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            ImageKt.Image(logo, c.e(modifier, 120.0F), null, null, 0.0F, composer, 432);
-            Spacers.spacer(composer, c.b(modifier, 28.0F));
+            ImageKt.Image(logo, SizeKt.size(modifier, 120.0F), null, null, 0.0F, composer, 432);
+            Spacers.spacer(composer, SizeKt.height(modifier, 28.0F));
             long spinnerColor = TextStyles.primary;
-            ProgressIndicatorKt.CircularProgressIndicator(c.e(modifier, 28.0F), spinnerColor, 3.0F, 0L, 0, composer, 438);
+            ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(modifier, 28.0F), spinnerColor, 3.0F, 0L, 0, composer, 438);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
