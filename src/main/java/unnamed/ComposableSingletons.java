@@ -14,9 +14,9 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 /**
- * ComposableSingletons of MainActivity: the content lambdas that capture nothing, made once. Those over
+ * MainActivity's composable singletons: the content lambdas that capture nothing, made once. Those over
  * ComposeLambda take (composer, changed); those over ActionRowContent are button and row contents that
- * also take their scope. Also LaunchedEffect (e).
+ * also take their scope. Also launchedEffect.
  */
 public final class ComposableSingletons {
     public static final ComposableLambdaImpl backIcon = new ComposableLambdaImpl(-1917001000, new ComposeLambda(1), false);

@@ -67,13 +67,13 @@ public abstract class NavigationItems {
             dashboard = builder.build();
             DashboardIcons.dashboard = dashboard;
         }
-        NavItem navItem = new NavItem("داشبورد", dashboard, "");
+        NavItem dashboardItem = new NavItem("داشبورد", dashboard, "");
         ImageVector receipt = AutoMirroredIcons.getReceipt();
-        NavItem navItem2 = new NavItem("فاکتورها", receipt, "/invoices");
+        NavItem invoicesItem = new NavItem("فاکتورها", receipt, "/invoices");
         ImageVector persons = VisibilityIcons.getPersons();
-        NavItem navItem3 = new NavItem("اشخاص", persons, "/persons");
+        NavItem personsItem = new NavItem("اشخاص", persons, "/persons");
         ImageVector reports = ReportIcons.getReports();
-        NavItem navItem4 = new NavItem("گزارش\u200cها", reports, "/reports");
+        NavItem reportsItem = new NavItem("گزارش\u200cها", reports, "/reports");
         // Uses the same build-once caching as the dashboard icon.
         ImageVector menu = OutlinedIcons.menu;
         if (menu == null) {
@@ -103,6 +103,6 @@ public abstract class NavigationItems {
             OutlinedIcons.menu = menu;
         }
         // Unlike the other four entries, the last one has a null route.
-        items = CollectionsKt.listOf(new NavItem[]{navItem, navItem2, navItem3, navItem4, new NavItem("بیشتر", menu, null)});
+        items = CollectionsKt.listOf(new NavItem[]{dashboardItem, invoicesItem, personsItem, reportsItem, new NavItem("بیشتر", menu, null)});
     }
 }

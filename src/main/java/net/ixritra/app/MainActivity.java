@@ -200,15 +200,15 @@ public final class MainActivity extends ComponentActivity {
     public static boolean showLockPrompt(MainActivity activity, String title, Function0 onSuccess) {
         NoOpAction onCancel = new NoOpAction(1);
         Context appContext = activity.getApplicationContext();
-        PromptRecordOrText failureHandler = new PromptRecordOrText(0, appContext);
+        PromptRecordOrText promptRecord = new PromptRecordOrText(0, appContext);
         try {
             int sdk = Build.VERSION.SDK_INT;
             // Below SDK 29, or with "lock_keyguard" true, control skips to the keyguard path after
             // this block.
             if (sdk >= 29 && !UrlUtils.prefs(activity).getBoolean("lock_keyguard", false)) {
                 LockPromptLog.markOpen(appContext, "biometric");
-                LockPromptOutcome successCallback = new LockPromptOutcome(failureHandler, onSuccess, 2);
-                PromptErrorOrRestart errorCallback = new PromptErrorOrRestart(failureHandler, onCancel);
+                LockPromptOutcome successCallback = new LockPromptOutcome(promptRecord, onSuccess, 2);
+                PromptErrorOrRestart errorCallback = new PromptErrorOrRestart(promptRecord, onCancel);
                 Context callbackContext = activity.getApplicationContext();
                 BiometricPrompt.Builder builder = new BiometricPrompt.Builder(activity).setTitle(title);
                 // Only SDK 29 reaches the else branch, because the enclosing check already
@@ -236,8 +236,8 @@ public final class MainActivity extends ComponentActivity {
             if (intent == null) {
                 throw new IllegalStateException("no device credential");
             }
-            LockPromptOutcome successCallback = new LockPromptOutcome(failureHandler, onSuccess, 0);
-            LockPromptOutcome cancelCallback = new LockPromptOutcome(failureHandler, onCancel, 1);
+            LockPromptOutcome successCallback = new LockPromptOutcome(promptRecord, onSuccess, 0);
+            LockPromptOutcome cancelCallback = new LockPromptOutcome(promptRecord, onCancel, 1);
             // The callback pair is stored in LockAndNavBar.credentialCallbacks before the intent is launched.
             // The catch resets it to null, so a failed launch leaves no pending callbacks behind.
             LockAndNavBar.credentialCallbacks = new Pair(successCallback, cancelCallback);
@@ -398,7 +398,7 @@ public final class MainActivity extends ComponentActivity {
             }
             composer.startReplaceGroup(-67889246);
             composer.end(false);
-            // The toolbar needs both the toolbarEnabled flag and a current URL that isUrl reports
+            // The toolbar needs both the toolbarEnabled flag and a current URL that isRootUrl reports
             // as not the root.
             boolean showToolbar = (Boolean) state.toolbarEnabled.getValue()
                     && !UrlUtils.isRootUrl((String) currentUrl.getValue());
@@ -410,7 +410,7 @@ public final class MainActivity extends ComponentActivity {
                 // Site root without the "/app" suffix and trailing slashes
                 String trimmed = StringsKt.removeSuffix(UrlUtils.siteRootOf(url), "/app");
                 // Strips every trailing '/'. For example, "x.com//" becomes "x.com". An all-slash
-                // string becomes empty, not null, so showSiteLink can still be true with an empty
+                // string becomes empty, not null, so showBottomBar can still be true with an empty
                 // root.
                 int end = trimmed.length();
                 while (end > 0 && trimmed.charAt(end - 1) == '/') {
@@ -418,8 +418,8 @@ public final class MainActivity extends ComponentActivity {
                 }
                 siteRoot = trimmed.subSequence(0, end).toString();
             }
-            // The site link is only shown together with the toolbar.
-            boolean showSiteLink = showToolbar && siteRoot != null;
+            // The bottom bar is only shown together with the toolbar.
+            boolean showBottomBar = showToolbar && siteRoot != null;
             boolean canGoBack = (Boolean) state.canGoBack.getValue();
             boolean thisChanged = composer.changedInstance(this);
             Object backAction = composer.rememberedValue();
@@ -531,7 +531,7 @@ public final class MainActivity extends ComponentActivity {
                 composer.end(false);
             }
             Modifier boxModifier = ModifiersAndButtons.composed(contentModifier.then(barBackground)
-                    .then(!showSiteLink ? ModifiersAndButtons.composed(modifier, new WindowInsetsPadding(3, 2)) : modifier), new WindowInsetsPadding(3, 1));
+                    .then(!showBottomBar ? ModifiersAndButtons.composed(modifier, new WindowInsetsPadding(3, 2)) : modifier), new WindowInsetsPadding(3, 1));
             BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
             int boxKey = composer.compoundKeyHash;
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -622,7 +622,7 @@ public final class MainActivity extends ComponentActivity {
             }
             composer.end(false);
             composer.end(true);
-            if (showSiteLink) {
+            if (showBottomBar) {
                 composer.startReplaceGroup(1111163688);
                 LockAndNavBar.navigationBar(null, Color.White, 0L, null, ComposeCommons.rememberComposableLambda(216426289, new BarAndPreviewContent(siteRoot, this), composer), composer, 199728);
             } else {
