@@ -1,4 +1,4 @@
-// Stands for the throw R8 left where NotificationCompat meets an action or person this app never adds.
+// Stands for the throw where NotificationCompat meets an action or person this app never adds.
 package unnamed;
 
 public final class Failure {

@@ -1,4 +1,4 @@
-// Stands for androidx.core's NotificationCompat.Builder: the fields SyncWorker's inlined build() reads.
+// Stands for androidx.core's NotificationCompat.Builder: the fields SyncWorker's notification code reads.
 package unnamed;
 
 import android.app.PendingIntent;
