@@ -3,6 +3,7 @@ package net.ixritra.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -70,7 +71,7 @@ public class MainScreenTest extends AppTest {
         assertTrue(client.shouldOverrideUrlLoading(webView, request(UrlUtils.url("/app/export/r.pdf"), true, true)));
         assertTrue((Boolean) activity.uiState.busy.getValue());
         waitFor(() -> !(Boolean) activity.uiState.busy.getValue());
-        assertEquals(null, activity.uiState.previewFile.getValue());
+        assertNull(activity.uiState.previewFile.getValue());
     }
 
     @Test
