@@ -13,16 +13,16 @@ public abstract class ContentReceiverCompat {
         return view.getReceiveContentMimeTypes();
     }
 
-    public static ContentPayload receiveContent(View view, ContentPayload contentPayload) {
-        ContentInfo info = contentPayload.impl.getWrapped();
+    public static ContentPayload receiveContent(View view, ContentPayload payload) {
+        ContentInfo info = payload.impl.getWrapped();
         Objects.requireNonNull(info);
-        ContentInfo performReceiveContent = view.performReceiveContent(info);
+        ContentInfo remaining = view.performReceiveContent(info);
         // Null means the view accepted all of the content.
-        if (performReceiveContent == null) {
+        if (remaining == null) {
             return null;
         }
         // If the view returns the same object, the caller's wrapper is reused. Otherwise the
         // leftover content is wrapped anew.
-        return performReceiveContent == info ? contentPayload : new ContentPayload(new ContentInfoWrapper(performReceiveContent));
+        return remaining == info ? payload : new ContentPayload(new ContentInfoWrapper(remaining));
     }
 }
