@@ -1,4 +1,4 @@
-/* Stands for the R8-merged Runnable lambda class of androidx.activity (kind 5: ComponentDialog's back-press fallback). */
+/* Stands for androidx.activity's merged Runnable lambda class (kind 5: ComponentDialog's back-press fallback). */
 package unnamed;
 
 public final class InvokeSuperCallback implements Runnable {
