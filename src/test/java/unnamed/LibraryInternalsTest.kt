@@ -21,7 +21,7 @@ class LibraryInternalsTest {
 
     @Test
     fun propertyReferenceNeedsKotlinReflect() {
-        val reference = SyntheticJavaPropertyReference("origin", "getOrigin()Ljava/lang/String;")
+        val reference = TopLevelPropertyReference("origin", "getOrigin()Ljava/lang/String;")
         val e = assertThrows(KotlinReflectionNotSupportedError::class.java) { reference.get(null) }
         assertEquals("Kotlin reflection implementation is not found at runtime. Make sure you have kotlin-reflect.jar in the classpath", e.message)
     }

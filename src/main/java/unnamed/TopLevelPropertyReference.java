@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.jvm.KotlinReflectionNotSupportedError;
 import kotlin.jvm.internal.CallableReference;
 
-public final class SyntheticJavaPropertyReference extends PropertyReferenceBase implements PropertyAccessor, Getter {
-   public SyntheticJavaPropertyReference(String name, String signature) {
+public final class TopLevelPropertyReference extends PropertyReferenceBase implements PropertyAccessor, Getter {
+   public TopLevelPropertyReference(String name, String signature) {
       super(CallableReference.NO_RECEIVER, PropertyOwner.class, name, signature, 1);
    }
 
@@ -28,7 +28,7 @@ public final class SyntheticJavaPropertyReference extends PropertyReferenceBase 
       // The reflected object must also be this class, or the cast throws. The check then repeats
       // on that object.
       if (reflection != this) {
-         ((SyntheticJavaPropertyReference) reflection).checkReflection();
+         ((TopLevelPropertyReference) reflection).checkReflection();
       } else {
          throw new KotlinReflectionNotSupportedError("Kotlin reflection implementation is not found at runtime. Make sure you have kotlin-reflect.jar in the classpath");
       }
