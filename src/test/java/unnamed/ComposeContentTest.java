@@ -18,6 +18,7 @@ import androidx.activity.ComponentActivity;
 import androidx.compose.foundation.FoundationModifiers;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import kotlin.Unit;
@@ -116,8 +117,8 @@ public class ComposeContentTest {
         assertEquals("\u0627\u0639\u0644\u0627\u0646", label.getText().toString());
         assertEquals(0xFF000000, label.getCurrentTextColor());
         // The placeholder tint shows in the content colour.
-        View tinted = icon(show(new TextIconContent(CommonIcons.getFingerprint(), TextStyles.placeholderColor, 1)));
-        assertEquals(Color.toArgb(TextStyles.contentColor), ((ColorDrawable) tinted.getBackground()).getColor());
+        View tinted = icon(show(new TextIconContent(CommonIcons.getFingerprint(), AppColors.placeholderColor, 1)));
+        assertEquals(Color.toArgb(AppColors.contentColor), ((ColorDrawable) tinted.getBackground()).getColor());
     }
 
     private static View findText(View root) {
@@ -158,7 +159,7 @@ public class ComposeContentTest {
             assertNotNull(((NavItem) item).icon);
             routes.add(((NavItem) item).route);
         }
-        assertEquals(java.util.Arrays.asList("", "/invoices", "/persons", "/reports", null), routes);
+        assertEquals(Arrays.asList("", "/invoices", "/persons", "/reports", null), routes);
         assertEquals("Outlined.Dashboard", ((NavItem) NavigationItems.items.get(0)).icon.name);
         assertEquals("\u0628\u06cc\u0634\u062a\u0631", ((NavItem) NavigationItems.items.get(4)).label);
     }

@@ -25,7 +25,6 @@ import android.widget.Toast;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.foundation.FoundationModifiers;
 import androidx.compose.foundation.layout.FillElement;
@@ -99,7 +98,7 @@ import unnamed.ShellSheetContent;
 import unnamed.FileFetchCoroutine;
 import unnamed.ComposeUiNode;
 import unnamed.ColorKt;
-import unnamed.TextStyles;
+import unnamed.AppColors;
 import unnamed.ComposeView;
 import unnamed.CompositionLocalMap;
 import unnamed.StatelessResultCallback;
@@ -182,14 +181,14 @@ public final class MainActivity extends ComponentActivity {
         getSavedStateRegistry().registerSavedStateProvider("androidx:appcompat", new AppCompatStateProvider(this));
         addOnContextAvailableListener(new AppCompatContextListener(this));
         uiState = new MainUiState();
-        ActivityResultContract fileContract = new ActivityResultContracts.StartActivityForResult();
-        fileChooserLauncher = registerForActivityResult(fileContract, new WebViewResultCallback(this, 0));
-        ActivityResultContract notificationContract = new ActivityResultContracts.RequestPermission();
-        notificationPermissionLauncher = registerForActivityResult(notificationContract, new StatelessResultCallback(25));
-        ActivityResultContract permissionContract = new ActivityResultContracts.RequestPermission();
-        permissionLauncher = registerForActivityResult(permissionContract, new WebViewResultCallback(this, 1));
-        ActivityResultContract credentialContract = new ActivityResultContracts.StartActivityForResult();
-        credentialLauncher = registerForActivityResult(credentialContract, new StatelessResultCallback(26));
+        fileChooserLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
+                new WebViewResultCallback(this, 0));
+        notificationPermissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(),
+                new StatelessResultCallback(25));
+        permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(),
+                new WebViewResultCallback(this, 1));
+        credentialLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
+                new StatelessResultCallback(26));
     }
 
     /**
@@ -228,7 +227,7 @@ public final class MainActivity extends ComponentActivity {
                 return true;
             }
             // Fall back to the device credential screen
-            KeyguardManager keyguardManager = (KeyguardManager) activity.getSystemService("keyguard");
+            KeyguardManager keyguardManager = (KeyguardManager) activity.getSystemService(Context.KEYGUARD_SERVICE);
             // createConfirmDeviceCredentialIntent returns null when the device has no secure lock.
             // Throwing sends that case to the catch, so the caller gets false.
             Intent intent = keyguardManager
@@ -286,7 +285,7 @@ public final class MainActivity extends ComponentActivity {
             }
             // isAppUrl receives null when the intent has no data. A VIEW intent whose link is
             // rejected also returns null.
-            if (Intrinsics.areEqual(intent.getAction(), "android.intent.action.VIEW") && UrlUtils.isAppUrl(link)) {
+            if (Intrinsics.areEqual(intent.getAction(), Intent.ACTION_VIEW) && UrlUtils.isAppUrl(link)) {
                 return link;
             }
         }
@@ -308,8 +307,8 @@ public final class MainActivity extends ComponentActivity {
     }
 
     /**
-     * Hides the logout dialog and the widget offer before launching the coroutine. disableLockAndLogout
-     * also ends here.
+     * Hides the logout dialog and widget offer before launching the coroutine. disableLockAndLogout also ends
+     * here.
      */
     public final void logout() {
         MainUiState state = uiState;
@@ -353,14 +352,14 @@ public final class MainActivity extends ComponentActivity {
                 new MainActivityAction(this, 26))) {
             Toast.makeText(this,
                     "\u062a\u0623\u06cc\u06cc\u062f \u0627\u062b\u0631 \u0627\u0646\u06af\u0634\u062a \u0631\u0648\u06cc \u0627\u06cc\u0646 \u06af\u0648\u0634\u06cc \u0628\u0627\u0632 \u0646\u0634\u062f\u061b \u0628\u0627 \u0631\u0645\u0632 \u062d\u0633\u0627\u0628 \u0648\u0627\u0631\u062f \u0634\u0648\u06cc\u062f",
-                    1).show();
+                    Toast.LENGTH_LONG).show();
             disableLockAndLogout();
         }
     }
 
     /**
      * The preference is written first, then locked is cleared in memory, then logout closes
-     * the dialog and the widget offer.
+     * the dialog and offer.
      */
     public final void disableLockAndLogout() {
         UrlUtils.prefs(this).edit().putBoolean("lock_enabled", false).apply();
@@ -469,8 +468,8 @@ public final class MainActivity extends ComponentActivity {
                     composer.updateRememberedValue(measureToolbar);
                 }
                 Modifier toolbarModifier = androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, (Function1) measureToolbar);
-                long containerColor = TextStyles.primary;
-                long transparent = Color.White;
+                long containerColor = AppColors.primary;
+                long contentColor = Color.White;
                 long titleColor = Color.Unspecified;
                 ColorScheme colorScheme = (ColorScheme) composer.consume(colorSchemeLocal);
                 TopAppBarColors defaultColors = colorScheme.defaultTopAppBarColorsCached;
@@ -486,17 +485,17 @@ public final class MainActivity extends ComponentActivity {
                     containerColor = defaultColors.containerColor;
                 }
                 long titleContentColor = titleColor != 16L ? titleColor : defaultColors.titleContentColor;
-                // A specified transparent value is used for the navigation, action and subtitle
+                // A specified content color is used for the navigation, action and subtitle
                 // colors together. Their defaults apply only when it is 16L.
-                boolean transparentSpecified = transparent != 16L;
+                boolean contentColorSpecified = contentColor != 16L;
                 long navigationColor;
-                if (transparentSpecified) {
-                    navigationColor = transparent;
+                if (contentColorSpecified) {
+                    navigationColor = contentColor;
                 } else {
                     navigationColor = defaultColors.navigationIconContentColor;
                 }
-                long actionColor = transparentSpecified ? transparent : defaultColors.actionIconContentColor;
-                long subtitleColor = transparentSpecified ? transparent : defaultColors.subtitleContentColor;
+                long actionColor = contentColorSpecified ? contentColor : defaultColors.actionIconContentColor;
+                long subtitleColor = contentColorSpecified ? contentColor : defaultColors.subtitleContentColor;
                 TopAppBarColors toolbarColors = new TopAppBarColors(containerColor, titleContentColor, navigationColor, actionColor,
                         subtitleColor);
                 ComposableLambdaImpl title = ComposeCommons.rememberComposableLambda(1496180179, new ActivityContent(this, 9), composer);
@@ -559,21 +558,19 @@ public final class MainActivity extends ComponentActivity {
                 factory = new WebViewFactory(1, this, UrlUtils.isAppUrl(url) ? url : startUrl);
                 composer.updateRememberedValue(factory);
             }
-            Function1 webViewFactory = (Function1) factory;
             boolean resetChanged = composer.changedInstance(this);
             Object reset = composer.rememberedValue();
             if (resetChanged || reset == empty) {
                 reset = new ScreenViewCallback(this, 3);
                 composer.updateRememberedValue(reset);
             }
-            Function1 onReset = (Function1) reset;
             boolean releaseChanged = composer.changedInstance(this);
             Object release = composer.rememberedValue();
             if (releaseChanged || release == empty) {
                 release = new ScreenViewCallback(this, 4);
                 composer.updateRememberedValue(release);
             }
-            androidx.compose.ui.viewinterop.AndroidViewKt.AndroidView(webViewFactory, fillMaxSize, onReset, (Function1) release, composer, 48);
+            androidx.compose.ui.viewinterop.AndroidViewKt.AndroidView((Function1) factory, fillMaxSize, (Function1) reset, (Function1) release, composer, 48);
             composer.end(false);
             int progress = state.progress.getIntValue();
             // The bar shows only for progress 1 to 99 while the splash is not shown. Both 0 and
@@ -587,7 +584,7 @@ public final class MainActivity extends ComponentActivity {
                     composer.updateRememberedValue(progressProvider);
                 }
                 ProgressIndicatorKt.LinearProgressIndicator((Function0) progressProvider, androidx.compose.foundation.layout.BoxScopeInstance.align(SizeKt.height(fillMaxWidth, 3.0F), Alignment.TopCenter),
-                        TextStyles.primary, Color.Transparent, 0, 0.0F, null, composer, 3456);
+                        AppColors.primary, Color.Transparent, 0, 0.0F, null, composer, 3456);
             } else {
                 composer.startReplaceGroup(59553086);
             }
@@ -855,7 +852,7 @@ public final class MainActivity extends ComponentActivity {
             shellConfig = null;
         }
         state.shellConfig.setValue(shellConfig);
-        SharedPreferences diagnostics = getSharedPreferences("ixritra_diag", 0);
+        SharedPreferences diagnostics = getSharedPreferences("ixritra_diag", Context.MODE_PRIVATE);
         String crash = diagnostics.getString("crash", null);
         // A stored crash always makes a report due, independent of the "report_due" flag.
         boolean reportDue = crash != null || diagnostics.getBoolean("report_due", false);
@@ -884,7 +881,7 @@ public final class MainActivity extends ComponentActivity {
                         // signaled, low memory, crash, native crash, ANR and initialization
                         // failure. Self exits and user-requested stops are not in the list.
                         if (CollectionsKt.listOf(new Integer[]{4, 5, 6, 7, 2, 3, 9, 12}).contains(info.getReason())
-                                && info.getImportance() <= 230) {
+                                && info.getImportance() <= ActivityManager.RunningAppProcessInfo.IMPORTANCE_PERCEPTIBLE) {
                             reportDue = true;
                         }
                     } catch (Throwable ignored) {
@@ -926,7 +923,7 @@ public final class MainActivity extends ComponentActivity {
         boolean widgetPreviewOff = UrlUtils.prefs(this).getBoolean("widget_preview_off", false);
         state.widgetPreviewOff.setValue(widgetPreviewOff);
         DiagLog.log(this,
-                "activity create (locked=" + ((Boolean) state.locked.getValue()).booleanValue() + ", restored="
+                "activity create (locked=" + state.locked.getValue() + ", restored="
                 + (bundle != null) + ")");
         String intentUrl = resolveIntentUrl(getIntent());
         // The start URL comes from the intent when it resolves to one and from homeUrl otherwise.
@@ -995,7 +992,7 @@ public final class MainActivity extends ComponentActivity {
         if (lockRequired) {
             state.locked.setValue(Boolean.TRUE);
         }
-        DiagLog.log(this, "start (locked=" + ((Boolean) state.locked.getValue()).booleanValue() + ")");
+        DiagLog.log(this, "start (locked=" + state.locked.getValue() + ")");
     }
 
     @Override
@@ -1059,11 +1056,11 @@ public final class MainActivity extends ComponentActivity {
             Spacers.spacer(composer, SizeKt.height(modifier, 20.0F));
             TextStyle titleStyle = ((Typography) composer.consume(LocalTypography.KEY)).titleLarge;
             TextComposables.text("\u062d\u0633\u0627\u0628\u062f\u0627\u0631 \u0642\u0641\u0644 \u0627\u0633\u062a", null,
-                    TextStyles.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 390, 0,
+                    AppColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 390, 0,
                     65530);
             Spacers.spacer(composer, SizeKt.height(modifier, 6.0F));
             TextComposables.text("\u0628\u0631\u0627\u06cc \u062f\u06cc\u062f\u0646 \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0645\u0627\u0644\u06cc\u060c \u0647\u0648\u06cc\u062a \u062e\u0648\u062f \u0631\u0627 \u062a\u0623\u06cc\u06cc\u062f \u06a9\u0646\u06cc\u062f.",
-                    null, TextStyles.textSecondary, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer,
+                    null, AppColors.textSecondary, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer,
                     390, 0, 130554);
             Spacers.spacer(composer, SizeKt.height(modifier, 28.0F));
             boolean unlockChanged = composer.changedInstance(this);
@@ -1072,8 +1069,7 @@ public final class MainActivity extends ComponentActivity {
                 unlock = new MainActivityAction(this, 17);
                 composer.updateRememberedValue(unlock);
             }
-            Function0 onUnlock = (Function0) unlock;
-            ModifiersAndButtons.Button(onUnlock, null, false, null, ButtonColors.buttonColors(TextStyles.primary, composer), null, null, null, ComposableSingletons.unlockLabel, composer,
+            ModifiersAndButtons.Button((Function0) unlock, null, false, null, ButtonColors.buttonColors(AppColors.primary, composer), null, null, null, ComposableSingletons.unlockLabel, composer,
                     805306368, 494);
             Spacers.spacer(composer, SizeKt.height(modifier, 12.0F));
             boolean alternativeChanged = composer.changedInstance(this);
@@ -1270,13 +1266,13 @@ public final class MainActivity extends ComponentActivity {
                 cloudOffIcon = iconBuilder.build();
                 ModifiersAndButtons.cloudOff = cloudOffIcon;
             }
-            long secondaryColor = TextStyles.textSecondary;
+            long secondaryColor = AppColors.textSecondary;
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             IconComposables.icon(cloudOffIcon, null, SizeKt.size(modifier, 64.0F), secondaryColor, composer, 3504, 0);
             Spacers.spacer(composer, SizeKt.height(modifier, 16.0F));
             TextStyle titleStyle = ((Typography) composer.consume(LocalTypography.KEY)).titleLarge;
             TextComposables.text("\u0627\u062a\u0635\u0627\u0644 \u0628\u0631\u0642\u0631\u0627\u0631 \u0646\u06cc\u0633\u062a", null,
-                    TextStyles.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 390, 0,
+                    AppColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 390, 0,
                     65530);
             Spacers.spacer(composer, SizeKt.height(modifier, 6.0F));
             TextComposables.text("\u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u06af\u0648\u0634\u06cc \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f \u0648 \u062f\u0648\u0628\u0627\u0631\u0647 \u062a\u0644\u0627\u0634 \u06a9\u0646\u06cc\u062f. \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0634\u0645\u0627 \u0631\u0648\u06cc \u0633\u0631\u0648\u0631 \u0627\u0645\u0646 \u0627\u0633\u062a.",
@@ -1285,7 +1281,7 @@ public final class MainActivity extends ComponentActivity {
             Spacers.spacer(composer, SizeKt.height(modifier, 24.0F));
             // Bits 1 to 3 of dirty carry onRetry's slot through to the button, combined with
             // 0x30000000.
-            ModifiersAndButtons.Button(onRetry, null, false, null, ButtonColors.buttonColors(TextStyles.primary, composer), null, null, null, ComposableSingletons.retryLabel, composer,
+            ModifiersAndButtons.Button(onRetry, null, false, null, ButtonColors.buttonColors(AppColors.primary, composer), null, null, null, ComposableSingletons.retryLabel, composer,
                     dirty & 0xe | 0x30000000, 494);
             composer.end(true);
         } else {
@@ -1327,7 +1323,7 @@ public final class MainActivity extends ComponentActivity {
             dirty |= composer.changed(label) ? 32 : 16;
         }
         // Bit 4 of defaults means tint was left out. The tint slot is then marked 0x180, and tint
-        // becomes TextStyles.textPrimary inside the body.
+        // becomes AppColors.textPrimary inside the body.
         int tintDefault = defaults & 4;
         if (tintDefault != 0) {
             dirty |= 0x180;
@@ -1339,7 +1335,7 @@ public final class MainActivity extends ComponentActivity {
         // (0x492), meaning bit 0 is clear and the other four are set.
         if (composer.shouldExecute(dirtyWithClick & 1, (dirtyWithClick & 0x493) != 1170)) {
             if (tintDefault != 0) {
-                tint = TextStyles.textPrimary;
+                tint = AppColors.textPrimary;
             }
             ListItemColors itemColors = ListItemDefaults.colors(Color.Transparent, composer, 510);
             Modifier clickable = FoundationModifiers.clickable(ModifierCompanion.INSTANCE, onClick, 7);
@@ -1384,7 +1380,7 @@ public final class MainActivity extends ComponentActivity {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             ImageKt.Image(logo, SizeKt.size(modifier, 120.0F), null, null, 0.0F, composer, 432);
             Spacers.spacer(composer, SizeKt.height(modifier, 28.0F));
-            long spinnerColor = TextStyles.primary;
+            long spinnerColor = AppColors.primary;
             ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(modifier, 28.0F), spinnerColor, 3.0F, 0L, 0, composer, 438);
             composer.end(true);
         } else {
@@ -1427,11 +1423,11 @@ public final class MainActivity extends ComponentActivity {
      */
     public final void openExternalLink(Uri uri) {
         try {
-            startActivity(new Intent("android.intent.action.VIEW", uri));
+            startActivity(new Intent(Intent.ACTION_VIEW, uri));
         } catch (Exception e) {
             Toast.makeText(this,
                     "\u0628\u0631\u0646\u0627\u0645\u0647\u200c\u0627\u06cc \u0628\u0631\u0627\u06cc \u0628\u0627\u0632 \u06a9\u0631\u062f\u0646 \u0627\u06cc\u0646 \u0644\u06cc\u0646\u06a9 \u067e\u06cc\u062f\u0627 \u0646\u0634\u062f",
-                    0).show();
+                    Toast.LENGTH_SHORT).show();
         }
     }
 }
