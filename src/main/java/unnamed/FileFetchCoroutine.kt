@@ -13,9 +13,9 @@ import net.ixritra.app.MainActivity
 import okhttp3.Request
 
 /**
- * fetchFile's job (Java passes variant 8), run on IO: fetches an app URL on the sync path (an
- * export or download) with the site's cookies, saves the file and opens it in the preview sheet.
- * busy is cleared however it ends.
+ * fetchFile's job (Java passes variant 8), run on IO: fetches an app URL on UrlUtils'
+ * filePathPattern (an export or download) with the site's cookies, saves the file and opens it in
+ * the preview sheet. busy is cleared however it ends.
  */
 class FileFetchCoroutine(
     private val activity: MainActivity,
