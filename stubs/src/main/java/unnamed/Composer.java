@@ -224,7 +224,7 @@ public class Composer {
         return true;
     }
 
-    /** skipToGroupEnd: keeps what the group holds */
+    /** Keeps what the group holds */
     public final void skipToGroupEnd() {
         Frame frame = frames.peek();
         frame.slot = frame.group.slots.size();
