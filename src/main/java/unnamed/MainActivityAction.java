@@ -22,9 +22,9 @@ public final class MainActivityAction implements Function0 {
     public final int actionId;
     public final MainActivity activity;
 
-    public MainActivityAction(MainActivity mainActivity, int i) {
-        this.actionId = i;
-        this.activity = mainActivity;
+    public MainActivityAction(MainActivity activity, int actionId) {
+        this.actionId = actionId;
+        this.activity = activity;
     }
 
     @Override
@@ -48,14 +48,14 @@ public final class MainActivityAction implements Function0 {
             case 4: {
                 MainUiState uiState = this.activity.uiState;
                 uiState.settingsSheetVisible.setValue(Boolean.FALSE);
-                uiState.setMenuOpen(true);
+                uiState.showWidgetOffer(true);
                 return Unit.INSTANCE;
             }
             case 5:
                 this.activity.navigateTo(UrlUtils.baseUrl + "/wallet");
                 return Unit.INSTANCE;
             case 6:
-                this.activity.uiState.confirmDialogVisible.setValue(Boolean.FALSE);
+                this.activity.uiState.widgetHowToVisible.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 7:
                 this.activity.uiState.logoutDialogVisible.setValue(Boolean.FALSE);
@@ -72,7 +72,7 @@ public final class MainActivityAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 10:
-                this.activity.uiState.notice.setValue(null);
+                this.activity.uiState.updateInfo.setValue(null);
                 return Unit.INSTANCE;
             case 11:
                 this.activity.uiState.settingsSheetVisible.setValue(Boolean.FALSE);
@@ -108,16 +108,16 @@ public final class MainActivityAction implements Function0 {
                 this.activity.requestUnlock();
                 return Unit.INSTANCE;
             case 18:
-                this.activity.disableLock();
+                this.activity.disableLockAndLogout();
                 return Unit.INSTANCE;
             case 19:
                 this.activity.uiState.logoutDialogVisible.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 20:
-                this.activity.resetUnlock();
+                this.activity.logout();
                 return Unit.INSTANCE;
             case 21: {
-                this.activity.uiState.notice.setValue(null);
+                this.activity.uiState.updateInfo.setValue(null);
                 Uri uri = Uri.parse(UrlUtils.url("/android"));
                 this.activity.openExternalLink(uri);
                 return Unit.INSTANCE;
@@ -126,13 +126,13 @@ public final class MainActivityAction implements Function0 {
                 this.activity.uiState.previewFile.setValue(null);
                 return Unit.INSTANCE;
             case 23:
-                this.activity.uiState.confirmDialogVisible.setValue(Boolean.FALSE);
+                this.activity.uiState.widgetHowToVisible.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 24:
-                this.activity.uiState.notice.setValue(null);
+                this.activity.uiState.updateInfo.setValue(null);
                 return Unit.INSTANCE;
             case 25:
-                this.activity.uiState.setMenuOpen(false);
+                this.activity.uiState.showWidgetOffer(false);
                 return Unit.INSTANCE;
             case 26:
                 // Remember when the app went to the background
@@ -140,41 +140,41 @@ public final class MainActivityAction implements Function0 {
                 this.activity.uiState.locked.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 27:
-                this.activity.finishLockOffer(true);
+                this.activity.requestLockChange(true);
                 return Unit.INSTANCE;
             case 28: {
-                MainActivity mainActivity = this.activity;
-                MainUiState uiState = mainActivity.uiState;
-                uiState.setMenuOpen(false);
-                int i = Build.VERSION.SDK_INT;
+                MainActivity activity = this.activity;
+                MainUiState uiState = activity.uiState;
+                uiState.showWidgetOffer(false);
+                int sdk = Build.VERSION.SDK_INT;
                 // Pinning a widget from inside the app needs API 26. Older devices go straight to
                 // the dialog.
-                if (i >= 26) {
-                    AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(mainActivity);
+                if (sdk >= 26) {
+                    AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(activity);
                     // Request code 7100 keeps this PendingIntent separate from others built on the
                     // same intent.
                     if (appWidgetManager.isRequestPinAppWidgetSupported()) {
                         // FLAG_MUTABLE on Android 12+, always FLAG_UPDATE_CURRENT
-                        PendingIntent callback = PendingIntent.getBroadcast(mainActivity, 7100,
-                                new Intent(mainActivity, IxritraWidget.class).setAction("net.ixritra.app.widget.PINNED"),
-                                (i >= 31 ? 33554432 : 0) | 0x8000000);
+                        PendingIntent callback = PendingIntent.getBroadcast(activity, 7100,
+                                new Intent(activity, IxritraWidget.class).setAction("net.ixritra.app.widget.PINNED"),
+                                (sdk >= 31 ? PendingIntent.FLAG_MUTABLE : 0) | PendingIntent.FLAG_UPDATE_CURRENT);
                         // Any exception leaves launched false, so the user gets the manual
                         // instructions instead.
                         try {
-                            launched = appWidgetManager.requestPinAppWidget( new ComponentName(mainActivity, IxritraWidget.class), null, callback);
+                            launched = appWidgetManager.requestPinAppWidget( new ComponentName(activity, IxritraWidget.class), null, callback);
                         } catch (Exception e) {
                         }
                     }
                 }
                 // Without launcher support, explain how to add the widget manually
                 if (!launched) {
-                    uiState.confirmDialogVisible.setValue(Boolean.TRUE);
+                    uiState.widgetHowToVisible.setValue(Boolean.TRUE);
                 }
                 return Unit.INSTANCE;
             }
             default:
-                // Any id not listed above, including out-of-range ones, only closes the menu.
-                this.activity.uiState.setMenuOpen(false);
+                // Any id not listed above, including out-of-range ones, only hides the offer.
+                this.activity.uiState.showWidgetOffer(false);
                 return Unit.INSTANCE;
         }
     }

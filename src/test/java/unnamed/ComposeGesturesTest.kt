@@ -14,12 +14,12 @@ import org.junit.Test
 class ComposeGesturesTest {
     private fun packed(x: Float, y: Float) = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
 
-    private class Scroller(val consume: (Float) -> Float) : ScrollingScope {
+    private class Scroller(val consume: (Float) -> Float) : ScrollScope {
         var scrolled = 0f
         override fun scrollBy(pixels: Float) = consume(pixels).also { scrolled += it }
     }
 
-    private fun fling(velocity: Float, scroller: Scroller) = runBlocking { scaleRange(velocity, FlingHandler(DecaySpec()), scroller) }
+    private fun fling(velocity: Float, scroller: Scroller) = runBlocking { performFling(velocity, DefaultFlingBehavior(DecaySpec()), scroller) }
 
     @Test
     fun flingDecaysAndReturnsTheVelocityLeft() {
@@ -44,29 +44,29 @@ class ComposeGesturesTest {
         assertTrue(left < 1000f && left > 800f)
     }
 
-    private class Pointer(vararg events: InputEvent, override val node: InputNode = InputNode(40L shl 32 or 40L, 1f, NodeOwner(TouchSettings(0L)))) : Collector {
+    private class Pointer(vararg events: PointerEvent, override val node: InputNode = InputNode(40L shl 32 or 40L, 1f, NodeOwner(TouchSettings(0L)))) : AwaitPointerEventScope {
         val queue = ArrayDeque(events.toList())
-        var last: InputEvent? = null
-        override suspend fun awaitNext(pass: Dispatcher) = if (pass == Dispatcher.Final) last!! else queue.removeFirst().also { last = it }
+        var last: PointerEvent? = null
+        override suspend fun awaitPointerEvent(pass: PointerEventPass) = if (pass == PointerEventPass.Final) last!! else queue.removeFirst().also { last = it }
     }
 
     @Test
     fun firstDownIsAwaited() {
-        val move = InputChange(true, true, 1, 0L)
-        val consumedDown = InputChange(false, true, 1, 0L).apply { consume() }
-        val down = InputChange(false, true, 1, 0L)
-        val pointer = Pointer(InputEvent(listOf(move)), InputEvent(listOf(consumedDown)), InputEvent(listOf(down)))
-        assertSame(down, runBlocking { SyncCollector.collect(pointer, true) })
-        assertSame(consumedDown, runBlocking { SyncCollector.collect(Pointer(InputEvent(listOf(consumedDown))), false) })
+        val move = PointerInputChange(true, true, 1, 0L)
+        val consumedDown = PointerInputChange(false, true, 1, 0L).apply { consume() }
+        val down = PointerInputChange(false, true, 1, 0L)
+        val pointer = Pointer(PointerEvent(listOf(move)), PointerEvent(listOf(consumedDown)), PointerEvent(listOf(down)))
+        assertSame(down, runBlocking { TapGestureDetector.awaitFirstDown(pointer, true) })
+        assertSame(consumedDown, runBlocking { TapGestureDetector.awaitFirstDown(Pointer(PointerEvent(listOf(consumedDown))), false) })
     }
 
     @Test
     fun upInsideTheTouchPaddingCounts() {
         val node = InputNode(40L shl 32 or 40L, 1f, NodeOwner(TouchSettings(packed(48f, 48f))))
-        fun upAfterMoveTo(x: Float): InputChange? {
-            val up = InputChange(true, false, 1, packed(x, 20f))
-            val pointer = Pointer(InputEvent(listOf(InputChange(true, true, 1, packed(x, 20f)))), InputEvent(listOf(up)), node = node)
-            return runBlocking { SyncCollector.checkOverlap(pointer, Dispatcher.Main) }
+        fun upAfterMoveTo(x: Float): PointerInputChange? {
+            val up = PointerInputChange(true, false, 1, packed(x, 20f))
+            val pointer = Pointer(PointerEvent(listOf(PointerInputChange(true, true, 1, packed(x, 20f)))), PointerEvent(listOf(up)), node = node)
+            return runBlocking { TapGestureDetector.waitForUpOrCancellation(pointer, PointerEventPass.Main) }
         }
         assertTrue(upAfterMoveTo(43f) != null)
         assertNull(upAfterMoveTo(45f))
@@ -78,7 +78,7 @@ class ComposeGesturesTest {
         var ran = false
         val block: suspend CoroutineScope.() -> Unit = { ran = true }
         @Suppress("UNCHECKED_CAST")
-        val job = SyncCollector.launchCollect(this, reset, block as (Any?, Any?) -> Any?)
+        val job = TapGestureDetector.launchAwaitingReset(this, reset, block as (Any?, Any?) -> Any?)
         assertFalse(ran)
         reset.complete()
         job.join()
@@ -88,24 +88,24 @@ class ComposeGesturesTest {
     @Test
     fun scrollNodeLambdasReachTheScrollingLogic() = runBlocking {
         val calls = mutableListOf<String>()
-        val logic = object : ScrollScheduler {
-            override suspend fun complete(velocity: Long, isMouseWheel: Boolean) {
+        val logic = object : ScrollingLogic {
+            override suspend fun onScrollStopped(velocity: Long, isMouseWheel: Boolean) {
                 calls += "stop $velocity $isMouseWheel"
             }
 
-            override suspend fun runWithPriority(priority: InputSource, block: InputRequestBlock) {
-                block(object : OffsetScrollScope {
+            override suspend fun scroll(priority: MutatePriority, block: ScrollByBlock) {
+                block(object : NestedScrollScope {
                     override fun scrollBy(offset: Long) = offset / 2
                 })
                 calls += "scroll $priority ${block.consumed}"
             }
         }
-        val call = DelayedCallCoroutine(TimerHost(logic), 8L)
-        call.awaitTimer()
-        call.awaitTimerRepeat()
-        call.awaitUserInput()
-        assertEquals(3L, call.awaitDelay(PackedValue(6L)))
-        DelayedCallCoroutine.awaitHostDelay(ClockOwner(object : FrameClock {
+        val call = ScrollableNodeCoroutine(ScrollableNode(logic), 8L)
+        call.onDragStopped()
+        call.onWheelScrollStopped()
+        call.keyScroll()
+        assertEquals(3L, call.semanticsScrollBy(PackedValue(6L)))
+        ScrollableNodeCoroutine.consumeClock(ClockOwner(object : FrameClock {
             override suspend fun consume(value: Long) {
                 calls += "clock $value"
             }
@@ -116,18 +116,18 @@ class ComposeGesturesTest {
     @Test
     fun anchoredDragSetsTheTargetFirst() {
         val calls = mutableListOf<String>()
-        val state = object : ComposeOwner("anchors") {
+        val state = object : AnchoredDraggableState("anchors") {
             override fun updateTarget(target: Any?) {
                 calls += "target $target"
                 super.updateTarget(target)
             }
         }
-        val body = object : ComposeBody {
-            override suspend fun drag(owner: ComposeOwner, anchors: Any?, target: Any?) {
+        val body = object : AnchoredDragBody {
+            override suspend fun drag(state: AnchoredDraggableState, anchors: Any?, target: Any?) {
                 calls += "drag $anchors $target"
             }
         }
-        runBlocking { ComposeRunCoroutine(state, "Expanded", body).run() }
+        runBlocking { AnchoredDragCoroutine(state, "Expanded", body).run() }
         assertEquals(listOf("target Expanded", "drag anchors Expanded"), calls)
     }
 }

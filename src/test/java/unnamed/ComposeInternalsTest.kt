@@ -10,17 +10,17 @@ class ComposeInternalsTest {
         val tracker = Composer(null, null)
         CounterAdjuster(0, tracker).run { increment(); increment(); decrement() }
         assertEquals(1, tracker.pendingCount)
-        val counter = ActiveCounter()
+        val counter = ObservedScopeMap()
         CounterAdjuster(1, counter).decrement()
-        assertEquals(-1, counter.activeCount)
+        assertEquals(-1, counter.deriveStateScopeCount)
     }
 
     @Test
     fun objectRemoverRemovesItsArgument() {
         val kept = object : RememberObserver { override fun onForgotten() {} }
         val removed = object : RememberObserver { override fun onForgotten() {} }
-        val store = Store().apply { objects += listOf(removed, kept) }
-        ObjectRemover.instance.execute(Frame(removed), null, null, store)
+        val store = RememberManager().apply { objects += listOf(removed, kept) }
+        ObjectRemover.instance.execute(OperationArgContainer(removed), null, null, store)
         assertEquals(listOf(kept), store.objects.toList())
         assertEquals(0, ObjectRemover.instance.ints)
         assertEquals(1, ObjectRemover.instance.objects)
@@ -30,15 +30,15 @@ class ComposeInternalsTest {
     fun placementActionPicksTheScope() {
         val lookaheadScope = PlacementScope()
         val plainScope = PlacementScope()
-        val placed = PlacementCoordinator()
-        val wrapped = PlaceableCoordinator().apply {
-            scope = plainScope
-            lookaheadDelegate = PlacementCoordinator().apply { scope = lookaheadScope }
+        val placed = LookaheadDelegate()
+        val wrapper = NodeCoordinator().apply {
+            placementScope = plainScope
+            lookaheadDelegate = LookaheadDelegate().apply { placementScope = lookaheadScope }
         }
-        val outer = PlaceableCoordinator().apply { this.outer = wrapped; lookaheadDelegate = placed }
+        val outer = NodeCoordinator().apply { wrappedBy = wrapper; lookaheadDelegate = placed }
         val node = LayoutNode().apply { outerCoordinator = outer }
-        val host = LayoutHostView()
-        val action = PlacementAction(LayoutOwner().apply { state = node }, host, 42L)
+        val host = AndroidComposeView()
+        val action = PlacementAction(LookaheadPassDelegate().apply { layoutNode = node }, host, 42L)
 
         assertSame(kotlin.Unit, action.invoke())
         assertSame(lookaheadScope, placed.placedIn)
@@ -46,27 +46,27 @@ class ComposeInternalsTest {
         node.root = LayoutNode().apply { attached = true }
         action.invoke()
         assertSame(plainScope, placed.placedIn)
-        outer.outer = null
+        outer.wrappedBy = null
         action.invoke()
         assertSame(host.placementScope, placed.placedIn)
     }
 
     @Test
     fun conversionTablesHoldSrgbAndOklabConnectors() {
-        val identity = ConversionTables.table.get(0) as IdentityOffset
+        val identity = ConversionTables.table.get(0) as IdentityConnector
         assertEquals(1, identity.renderIntent)
-        assertEquals(Long.MIN_VALUE, identity.a(Long.MIN_VALUE))
+        assertEquals(Long.MIN_VALUE, identity.transformToColor(Long.MIN_VALUE))
         val toOklab = ConversionTables.table.get(17 shl 6) as Connector
         val toSrgb = ConversionTables.table.get(17) as Connector
-        assertSame(ColorSpaces.x, toOklab.destination)
-        assertSame(ColorSpaces.base, toSrgb.destination)
+        assertSame(ColorSpaces.Oklab, toOklab.destination)
+        assertSame(ColorSpaces.Srgb, toSrgb.destination)
     }
 
     @Test
-    fun timedTransitionAddsDelayAndDuration() {
-        val tween = object : TimedTransition {
-            override fun getDelayFrames() = 100
-            override fun getDurationFrames() = 300
+    fun durationBasedSpecAddsDelayAndDuration() {
+        val tween = object : VectorizedDurationBasedAnimationSpec {
+            override fun getDelayMillis() = 100
+            override fun getDurationMillis() = 300
         }
         val v = AnimationVector(0f)
         assertEquals(400_000_000L, tween.durationNanos(v, v, v))
@@ -74,20 +74,20 @@ class ComposeInternalsTest {
 
     @Test
     fun compositionContextStartsFromTheSharedEmptyLocals() {
-        val context = object : ChannelBase() {
-            override fun getCount() = 0
-            override fun acknowledge(envelope: Envelope) {}
-            override fun open(openRequest: OpenRequest): MovableContentState? = null
-            override fun subscribe(channels: MutableSet<Any?>) {}
-            override fun cancelSubscription(envelope: Envelope) {}
-            override fun remove(envelope: Envelope) {}
-            override fun send(label: Envelope, message: Function2<Any?, Any?, Any?>) {}
-            override fun getHeader() = kotlin.coroutines.EmptyCoroutineContext
-            override fun isActive() = false
-            override fun isClosed() = false
-            override fun isReady() = false
+        val context = object : CompositionContext() {
+            override fun getCompoundHashKey() = 0
+            override fun invalidate(composition: ControlledComposition) {}
+            override fun movableContentStateResolve(reference: MovableContentStateReference): MovableContentState? = null
+            override fun recordInspectionTable(table: MutableSet<Any?>) {}
+            override fun unregisterComposition(composition: ControlledComposition) {}
+            override fun reportRemovedComposition(composition: ControlledComposition) {}
+            override fun composeInitial(composition: ControlledComposition, content: Function2<Any?, Any?, Any?>) {}
+            override fun getEffectCoroutineContext() = kotlin.coroutines.EmptyCoroutineContext
+            override fun getCollectingParameterInformation() = false
+            override fun getCollectingSourceInformation() = false
+            override fun getCollectingCallByInformation() = false
         }
-        assertSame(PresetValue.DEFAULT, context.createState())
+        assertSame(PersistentCompositionLocalHashMap.EMPTY, context.getCompositionLocalScope())
     }
 
     @Test

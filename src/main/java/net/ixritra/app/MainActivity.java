@@ -25,9 +25,8 @@ import android.widget.Toast;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.compose.foundation.a;
+import androidx.compose.foundation.FoundationModifiers;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -99,7 +98,7 @@ import unnamed.ShellSheetContent;
 import unnamed.FileFetchCoroutine;
 import unnamed.ComposeUiNode;
 import unnamed.ColorKt;
-import unnamed.TextStyles;
+import unnamed.AppColors;
 import unnamed.ComposeView;
 import unnamed.CompositionLocalMap;
 import unnamed.StatelessResultCallback;
@@ -128,7 +127,7 @@ import unnamed.RecomposeScopeImpl;
 import unnamed.DetectDarkMode;
 import unnamed.MainUiState;
 import unnamed.PromptErrorOrRestart;
-import unnamed.po;
+import unnamed.ComposableLambdaImpl;
 import unnamed.ShellConfig;
 import unnamed.PromptRecordOrText;
 import unnamed.SettingsSwitch;
@@ -182,14 +181,14 @@ public final class MainActivity extends ComponentActivity {
         getSavedStateRegistry().registerSavedStateProvider("androidx:appcompat", new AppCompatStateProvider(this));
         addOnContextAvailableListener(new AppCompatContextListener(this));
         uiState = new MainUiState();
-        ActivityResultContract fileContract = new ActivityResultContracts.StartActivityForResult();
-        fileChooserLauncher = registerForActivityResult(fileContract, new WebViewResultCallback(this, 0));
-        ActivityResultContract notificationContract = new ActivityResultContracts.RequestPermission();
-        notificationPermissionLauncher = registerForActivityResult(notificationContract, new StatelessResultCallback(25));
-        ActivityResultContract permissionContract = new ActivityResultContracts.RequestPermission();
-        permissionLauncher = registerForActivityResult(permissionContract, new WebViewResultCallback(this, 1));
-        ActivityResultContract credentialContract = new ActivityResultContracts.StartActivityForResult();
-        credentialLauncher = registerForActivityResult(credentialContract, new StatelessResultCallback(26));
+        fileChooserLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
+                new WebViewResultCallback(this, 0));
+        notificationPermissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(),
+                new StatelessResultCallback(25));
+        permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(),
+                new WebViewResultCallback(this, 1));
+        credentialLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
+                new StatelessResultCallback(26));
     }
 
     /**
@@ -201,15 +200,15 @@ public final class MainActivity extends ComponentActivity {
     public static boolean showLockPrompt(MainActivity activity, String title, Function0 onSuccess) {
         NoOpAction onCancel = new NoOpAction(1);
         Context appContext = activity.getApplicationContext();
-        PromptRecordOrText failureHandler = new PromptRecordOrText(0, appContext);
+        PromptRecordOrText promptRecord = new PromptRecordOrText(0, appContext);
         try {
             int sdk = Build.VERSION.SDK_INT;
             // Below SDK 29, or with "lock_keyguard" true, control skips to the keyguard path after
             // this block.
             if (sdk >= 29 && !UrlUtils.prefs(activity).getBoolean("lock_keyguard", false)) {
                 LockPromptLog.markOpen(appContext, "biometric");
-                LockPromptOutcome successCallback = new LockPromptOutcome(failureHandler, onSuccess, 2);
-                PromptErrorOrRestart errorCallback = new PromptErrorOrRestart(failureHandler, onCancel);
+                LockPromptOutcome successCallback = new LockPromptOutcome(promptRecord, onSuccess, 2);
+                PromptErrorOrRestart errorCallback = new PromptErrorOrRestart(promptRecord, onCancel);
                 Context callbackContext = activity.getApplicationContext();
                 BiometricPrompt.Builder builder = new BiometricPrompt.Builder(activity).setTitle(title);
                 // Only SDK 29 reaches the else branch, because the enclosing check already
@@ -228,7 +227,7 @@ public final class MainActivity extends ComponentActivity {
                 return true;
             }
             // Fall back to the device credential screen
-            KeyguardManager keyguardManager = (KeyguardManager) activity.getSystemService("keyguard");
+            KeyguardManager keyguardManager = (KeyguardManager) activity.getSystemService(Context.KEYGUARD_SERVICE);
             // createConfirmDeviceCredentialIntent returns null when the device has no secure lock.
             // Throwing sends that case to the catch, so the caller gets false.
             Intent intent = keyguardManager
@@ -237,8 +236,8 @@ public final class MainActivity extends ComponentActivity {
             if (intent == null) {
                 throw new IllegalStateException("no device credential");
             }
-            LockPromptOutcome successCallback = new LockPromptOutcome(failureHandler, onSuccess, 0);
-            LockPromptOutcome cancelCallback = new LockPromptOutcome(failureHandler, onCancel, 1);
+            LockPromptOutcome successCallback = new LockPromptOutcome(promptRecord, onSuccess, 0);
+            LockPromptOutcome cancelCallback = new LockPromptOutcome(promptRecord, onCancel, 1);
             // The callback pair is stored in LockAndNavBar.credentialCallbacks before the intent is launched.
             // The catch resets it to null, so a failed launch leaves no pending callbacks behind.
             LockAndNavBar.credentialCallbacks = new Pair(successCallback, cancelCallback);
@@ -286,7 +285,7 @@ public final class MainActivity extends ComponentActivity {
             }
             // isAppUrl receives null when the intent has no data. A VIEW intent whose link is
             // rejected also returns null.
-            if (Intrinsics.areEqual(intent.getAction(), "android.intent.action.VIEW") && UrlUtils.isAppUrl(link)) {
+            if (Intrinsics.areEqual(intent.getAction(), Intent.ACTION_VIEW) && UrlUtils.isAppUrl(link)) {
                 return link;
             }
         }
@@ -295,10 +294,10 @@ public final class MainActivity extends ComponentActivity {
 
     /**
      * busy is a re-entry guard: a second call while it is true returns without starting another
-     * sync. The check and the set are not atomic, so the guard holds only for callers on one
+     * fetch. The check and the set are not atomic, so the guard holds only for callers on one
      * thread. While busy is true, MainScreen draws LoadingIndicator over the content.
      */
-    public final void beginSync(String path) {
+    public final void fetchFile(String path) {
         MainUiState state = uiState;
         if ((Boolean) state.busy.getValue()) {
             return;
@@ -308,13 +307,13 @@ public final class MainActivity extends ComponentActivity {
     }
 
     /**
-     * Hides the logout dialog and the menu before launching the coroutine. disableLock also ends
+     * Hides the logout dialog and widget offer before launching the coroutine. disableLockAndLogout also ends
      * here.
      */
-    public final void resetUnlock() {
+    public final void logout() {
         MainUiState state = uiState;
         state.logoutDialogVisible.setValue(Boolean.FALSE);
-        state.setMenuOpen(false);
+        state.showWidgetOffer(false);
         ComposeCommons.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), null, new MainActivityCoroutine(this, null, 1), 2);
     }
 
@@ -324,7 +323,7 @@ public final class MainActivity extends ComponentActivity {
      */
     public final void navigateTo(String url) {
         MainUiState state = uiState;
-        state.setMenuOpen(false);
+        state.showWidgetOffer(false);
         state.currentUrl.setValue(url);
         WebView webView = state.webView;
         if (webView != null) {
@@ -336,9 +335,9 @@ public final class MainActivity extends ComponentActivity {
      * "lock_offered" is written with commit, so it is on disk before the coroutine applies the
      * choice. The offer then stays dismissed even if the process ends right after.
      */
-    public final void finishLockOffer(boolean enable) {
+    public final void requestLockChange(boolean enable) {
         MainUiState state = uiState;
-        state.setMenuOpen(false);
+        state.showWidgetOffer(false);
         state.lockOfferVisible.setValue(Boolean.FALSE);
         UrlUtils.prefs(this).edit().putBoolean("lock_offered", true).commit();
         ComposeCommons.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ShellStateCoroutine(this, enable, null, 1), 3);
@@ -353,20 +352,20 @@ public final class MainActivity extends ComponentActivity {
                 new MainActivityAction(this, 26))) {
             Toast.makeText(this,
                     "\u062a\u0623\u06cc\u06cc\u062f \u0627\u062b\u0631 \u0627\u0646\u06af\u0634\u062a \u0631\u0648\u06cc \u0627\u06cc\u0646 \u06af\u0648\u0634\u06cc \u0628\u0627\u0632 \u0646\u0634\u062f\u061b \u0628\u0627 \u0631\u0645\u0632 \u062d\u0633\u0627\u0628 \u0648\u0627\u0631\u062f \u0634\u0648\u06cc\u062f",
-                    1).show();
-            disableLock();
+                    Toast.LENGTH_LONG).show();
+            disableLockAndLogout();
         }
     }
 
     /**
-     * The preference is written first, then locked is cleared in memory, then resetUnlock closes
-     * the dialog and menu.
+     * The preference is written first, then locked is cleared in memory, then logout closes
+     * the dialog and offer.
      */
-    public final void disableLock() {
+    public final void disableLockAndLogout() {
         UrlUtils.prefs(this).edit().putBoolean("lock_enabled", false).apply();
         WidgetRenderer.refreshAll(this);
         uiState.locked.setValue(Boolean.FALSE);
-        resetUnlock();
+        logout();
     }
 
     /**
@@ -399,7 +398,7 @@ public final class MainActivity extends ComponentActivity {
             }
             composer.startReplaceGroup(-67889246);
             composer.end(false);
-            // The toolbar needs both the toolbarEnabled flag and a current URL that isUrl reports
+            // The toolbar needs both the toolbarEnabled flag and a current URL that isRootUrl reports
             // as not the root.
             boolean showToolbar = (Boolean) state.toolbarEnabled.getValue()
                     && !UrlUtils.isRootUrl((String) currentUrl.getValue());
@@ -411,7 +410,7 @@ public final class MainActivity extends ComponentActivity {
                 // Site root without the "/app" suffix and trailing slashes
                 String trimmed = StringsKt.removeSuffix(UrlUtils.siteRootOf(url), "/app");
                 // Strips every trailing '/'. For example, "x.com//" becomes "x.com". An all-slash
-                // string becomes empty, not null, so showSiteLink can still be true with an empty
+                // string becomes empty, not null, so showBottomBar can still be true with an empty
                 // root.
                 int end = trimmed.length();
                 while (end > 0 && trimmed.charAt(end - 1) == '/') {
@@ -419,8 +418,8 @@ public final class MainActivity extends ComponentActivity {
                 }
                 siteRoot = trimmed.subSequence(0, end).toString();
             }
-            // The site link is only shown together with the toolbar.
-            boolean showSiteLink = showToolbar && siteRoot != null;
+            // The bottom bar is only shown together with the toolbar.
+            boolean showBottomBar = showToolbar && siteRoot != null;
             boolean canGoBack = (Boolean) state.canGoBack.getValue();
             boolean thisChanged = composer.changedInstance(this);
             Object backAction = composer.rememberedValue();
@@ -437,7 +436,7 @@ public final class MainActivity extends ComponentActivity {
             StaticLocal colorSchemeLocal = LocalColorScheme.KEY;
             long background = ((ColorScheme) composer.consume(colorSchemeLocal)).background;
             Shape rectangle = ComposeCommons.RectangleShape;
-            Modifier columnModifier = a.a(fillMaxSize, background, rectangle);
+            Modifier columnModifier = FoundationModifiers.background(fillMaxSize, background, rectangle);
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeCommons.ArrangementTop, Alignment.Start, composer, 0);
             int columnKey = composer.compoundKeyHash;
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -469,8 +468,8 @@ public final class MainActivity extends ComponentActivity {
                     composer.updateRememberedValue(measureToolbar);
                 }
                 Modifier toolbarModifier = androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, (Function1) measureToolbar);
-                long containerColor = TextStyles.primary;
-                long transparent = Color.White;
+                long containerColor = AppColors.primary;
+                long contentColor = Color.White;
                 long titleColor = Color.Unspecified;
                 ColorScheme colorScheme = (ColorScheme) composer.consume(colorSchemeLocal);
                 TopAppBarColors defaultColors = colorScheme.defaultTopAppBarColorsCached;
@@ -486,22 +485,22 @@ public final class MainActivity extends ComponentActivity {
                     containerColor = defaultColors.containerColor;
                 }
                 long titleContentColor = titleColor != 16L ? titleColor : defaultColors.titleContentColor;
-                // A specified transparent value is used for the navigation, action and subtitle
+                // A specified content color is used for the navigation, action and subtitle
                 // colors together. Their defaults apply only when it is 16L.
-                boolean transparentSpecified = transparent != 16L;
+                boolean contentColorSpecified = contentColor != 16L;
                 long navigationColor;
-                if (transparentSpecified) {
-                    navigationColor = transparent;
+                if (contentColorSpecified) {
+                    navigationColor = contentColor;
                 } else {
                     navigationColor = defaultColors.navigationIconContentColor;
                 }
-                long actionColor = transparentSpecified ? transparent : defaultColors.actionIconContentColor;
-                long subtitleColor = transparentSpecified ? transparent : defaultColors.subtitleContentColor;
+                long actionColor = contentColorSpecified ? contentColor : defaultColors.actionIconContentColor;
+                long subtitleColor = contentColorSpecified ? contentColor : defaultColors.subtitleContentColor;
                 TopAppBarColors toolbarColors = new TopAppBarColors(containerColor, titleContentColor, navigationColor, actionColor,
                         subtitleColor);
-                po title = ComposeCommons.rememberComposableLambda(1496180179, new ActivityContent(this, 9), composer);
-                po navigation = ComposeCommons.rememberComposableLambda(-2131405227, new ActivityStringContent(this, siteRoot, 2), composer);
-                po actions = ComposeCommons.rememberComposableLambda(836826174, new ToolbarActions(this, 0), composer);
+                ComposableLambdaImpl title = ComposeCommons.rememberComposableLambda(1496180179, new ActivityContent(this, 9), composer);
+                ComposableLambdaImpl navigation = ComposeCommons.rememberComposableLambda(-2131405227, new ActivityStringContent(this, siteRoot, 2), composer);
+                ComposableLambdaImpl actions = ComposeCommons.rememberComposableLambda(836826174, new ToolbarActions(this, 0), composer);
                 AppBarKt.TopAppBar(title, toolbarModifier, navigation, actions, 0.0F, null, toolbarColors, composer, 3462);
             } else {
                 composer.startReplaceGroup(1077885560);
@@ -519,7 +518,7 @@ public final class MainActivity extends ComponentActivity {
             Modifier contentModifier = androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(weightedWidth, (Function1) measureContent);
             Modifier barBackground;
             // With the toolbar, the box gets no extra background. Without it, the box is painted
-            // with state.toolbarColor and then with the scheme background, each using the same
+            // with state.themeColor and then with the scheme background, each using the same
             // rectangle shape.
             if (showToolbar) {
                 composer.startReplaceGroup(174335218);
@@ -527,12 +526,12 @@ public final class MainActivity extends ComponentActivity {
                 barBackground = modifier;
             } else {
                 composer.startReplaceGroup(174337402);
-                barBackground = a.a(ModifiersAndButtons.composed(a.a(modifier, ((Color) state.toolbarColor.getValue()).value, rectangle),
+                barBackground = FoundationModifiers.background(ModifiersAndButtons.composed(FoundationModifiers.background(modifier, ((Color) state.themeColor.getValue()).value, rectangle),
                         new WindowInsetsPadding(3, 3)), ((ColorScheme) composer.consume(colorSchemeLocal)).background, rectangle);
                 composer.end(false);
             }
             Modifier boxModifier = ModifiersAndButtons.composed(contentModifier.then(barBackground)
-                    .then(!showSiteLink ? ModifiersAndButtons.composed(modifier, new WindowInsetsPadding(3, 2)) : modifier), new WindowInsetsPadding(3, 1));
+                    .then(!showBottomBar ? ModifiersAndButtons.composed(modifier, new WindowInsetsPadding(3, 2)) : modifier), new WindowInsetsPadding(3, 1));
             BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
             int boxKey = composer.compoundKeyHash;
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -559,21 +558,19 @@ public final class MainActivity extends ComponentActivity {
                 factory = new WebViewFactory(1, this, UrlUtils.isAppUrl(url) ? url : startUrl);
                 composer.updateRememberedValue(factory);
             }
-            Function1 webViewFactory = (Function1) factory;
             boolean resetChanged = composer.changedInstance(this);
             Object reset = composer.rememberedValue();
             if (resetChanged || reset == empty) {
                 reset = new ScreenViewCallback(this, 3);
                 composer.updateRememberedValue(reset);
             }
-            Function1 onReset = (Function1) reset;
             boolean releaseChanged = composer.changedInstance(this);
             Object release = composer.rememberedValue();
             if (releaseChanged || release == empty) {
                 release = new ScreenViewCallback(this, 4);
                 composer.updateRememberedValue(release);
             }
-            androidx.compose.ui.viewinterop.AndroidViewKt.AndroidView(webViewFactory, fillMaxSize, onReset, (Function1) release, composer, 48);
+            androidx.compose.ui.viewinterop.AndroidViewKt.AndroidView((Function1) factory, fillMaxSize, (Function1) reset, (Function1) release, composer, 48);
             composer.end(false);
             int progress = state.progress.getIntValue();
             // The bar shows only for progress 1 to 99 while the splash is not shown. Both 0 and
@@ -587,7 +584,7 @@ public final class MainActivity extends ComponentActivity {
                     composer.updateRememberedValue(progressProvider);
                 }
                 ProgressIndicatorKt.LinearProgressIndicator((Function0) progressProvider, androidx.compose.foundation.layout.BoxScopeInstance.align(SizeKt.height(fillMaxWidth, 3.0F), Alignment.TopCenter),
-                        TextStyles.primary, Color.Transparent, 0, 0.0F, null, composer, 3456);
+                        AppColors.primary, Color.Transparent, 0, 0.0F, null, composer, 3456);
             } else {
                 composer.startReplaceGroup(59553086);
             }
@@ -625,7 +622,7 @@ public final class MainActivity extends ComponentActivity {
             }
             composer.end(false);
             composer.end(true);
-            if (showSiteLink) {
+            if (showBottomBar) {
                 composer.startReplaceGroup(1111163688);
                 LockAndNavBar.navigationBar(null, Color.White, 0L, null, ComposeCommons.rememberComposableLambda(216426289, new BarAndPreviewContent(siteRoot, this), composer), composer, 199728);
             } else {
@@ -646,24 +643,24 @@ public final class MainActivity extends ComponentActivity {
                 composer.startReplaceGroup(-33725139);
             } else {
                 composer.startReplaceGroup(-33725138);
-                ImagePreview(previewFile, composer, dirty & 0x70);
+                FilePreview(previewFile, composer, dirty & 0x70);
             }
             composer.end(false);
             if ((Boolean) state.lockOfferVisible.getValue()) {
                 composer.startReplaceGroup(-278180975);
-                CrashReportCard(dirty >> 3 & 0xe, composer);
+                LockOfferDialog(dirty >> 3 & 0xe, composer);
             } else {
                 composer.startReplaceGroup(-67889246);
             }
             composer.end(false);
-            if ((Boolean) state.diagnosticsVisible.getValue()) {
+            if ((Boolean) state.widgetOfferVisible.getValue()) {
                 composer.startReplaceGroup(-278179405);
-                DiagnosticsCard(dirty >> 3 & 0xe, composer);
+                WidgetOfferDialog(dirty >> 3 & 0xe, composer);
             } else {
                 composer.startReplaceGroup(-67889246);
             }
             composer.end(false);
-            if ((Boolean) state.confirmDialogVisible.getValue()) {
+            if ((Boolean) state.widgetHowToVisible.getValue()) {
                 composer.startReplaceGroup(-33557738);
                 boolean dismissChanged = composer.changedInstance(this);
                 Object dismiss = composer.rememberedValue();
@@ -711,8 +708,8 @@ public final class MainActivity extends ComponentActivity {
                         null, composer, 1772592, 16276);
                 composer.end(false);
             }
-            UpdateInfo notice = (UpdateInfo) state.notice.getValue();
-            if (notice == null) {
+            UpdateInfo updateInfo = (UpdateInfo) state.updateInfo.getValue();
+            if (updateInfo == null) {
                 composer.startReplaceGroup(-31774712);
                 composer.end(false);
             } else {
@@ -725,7 +722,7 @@ public final class MainActivity extends ComponentActivity {
                 }
                 AlertDialogKt.AlertDialog((Function0) dismiss, ComposeCommons.rememberComposableLambda(1805635265, new ActivityContent(this, 7), composer), null,
                         ComposeCommons.rememberComposableLambda(-594998145, new ActivityContent(this, 8), composer), null, ComposableSingletons.updateTitle,
-                        ComposeCommons.rememberComposableLambda(-2048464612, new PromptRecordOrText(2, notice), composer), null, 0L, 0L, 0L, 0L, null, composer,
+                        ComposeCommons.rememberComposableLambda(-2048464612, new PromptRecordOrText(2, updateInfo), composer), null, 0L, 0L, 0L, 0L, null, composer,
                         1772592, 16276);
                 composer.end(false);
             }
@@ -745,13 +742,13 @@ public final class MainActivity extends ComponentActivity {
     public final void LoadingIndicator(int changed, Composer composer) {
         composer.startRestartGroup(2105996746);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            Modifier scrim = a.a(SizeKt.FillWholeMaxSize, ColorKt.Color(1711276032), ComposeCommons.RectangleShape);
+            Modifier scrim = FoundationModifiers.background(SizeKt.FillWholeMaxSize, ColorKt.Color(1711276032), ComposeCommons.RectangleShape);
             Object noOp = composer.rememberedValue();
             if (noOp == ComposerSentinel.EMPTY) {
                 noOp = new NoOpAction(1);
                 composer.updateRememberedValue(noOp);
             }
-            Modifier blockingScrim = a.d(scrim, (Function0) noOp, 6);
+            Modifier blockingScrim = FoundationModifiers.clickable(scrim, (Function0) noOp, 6);
             BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
             int boxKey = composer.compoundKeyHash;
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -855,7 +852,7 @@ public final class MainActivity extends ComponentActivity {
             shellConfig = null;
         }
         state.shellConfig.setValue(shellConfig);
-        SharedPreferences diagnostics = getSharedPreferences("ixritra_diag", 0);
+        SharedPreferences diagnostics = getSharedPreferences("ixritra_diag", Context.MODE_PRIVATE);
         String crash = diagnostics.getString("crash", null);
         // A stored crash always makes a report due, independent of the "report_due" flag.
         boolean reportDue = crash != null || diagnostics.getBoolean("report_due", false);
@@ -884,7 +881,7 @@ public final class MainActivity extends ComponentActivity {
                         // signaled, low memory, crash, native crash, ANR and initialization
                         // failure. Self exits and user-requested stops are not in the list.
                         if (CollectionsKt.listOf(new Integer[]{4, 5, 6, 7, 2, 3, 9, 12}).contains(info.getReason())
-                                && info.getImportance() <= 230) {
+                                && info.getImportance() <= ActivityManager.RunningAppProcessInfo.IMPORTANCE_PERCEPTIBLE) {
                             reportDue = true;
                         }
                     } catch (Throwable ignored) {
@@ -926,13 +923,13 @@ public final class MainActivity extends ComponentActivity {
         boolean widgetPreviewOff = UrlUtils.prefs(this).getBoolean("widget_preview_off", false);
         state.widgetPreviewOff.setValue(widgetPreviewOff);
         DiagLog.log(this,
-                "activity create (locked=" + ((Boolean) state.locked.getValue()).booleanValue() + ", restored="
+                "activity create (locked=" + state.locked.getValue() + ", restored="
                 + (bundle != null) + ")");
         String intentUrl = resolveIntentUrl(getIntent());
         // The start URL comes from the intent when it resolves to one and from homeUrl otherwise.
         String startUrl = intentUrl == null ? UrlUtils.homeUrl : intentUrl;
         ActivityStringContent content = new ActivityStringContent(this, startUrl, 3);
-        po composable = new po(-1467375424, content, true);
+        ComposableLambdaImpl composable = new ComposableLambdaImpl(-1467375424, content, true);
         View existingChild = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content))
                 .getChildAt(0);
         ComposeView composeView;
@@ -995,7 +992,7 @@ public final class MainActivity extends ComponentActivity {
         if (lockRequired) {
             state.locked.setValue(Boolean.TRUE);
         }
-        DiagLog.log(this, "start (locked=" + ((Boolean) state.locked.getValue()).booleanValue() + ")");
+        DiagLog.log(this, "start (locked=" + state.locked.getValue() + ")");
     }
 
     @Override
@@ -1033,7 +1030,7 @@ public final class MainActivity extends ComponentActivity {
                 composer.updateRememberedValue(effect);
             }
             ComposableSingletons.launchedEffect(composer, (Function2) effect, Unit.INSTANCE);
-            Modifier background = PaddingKt.padding(a.a(SizeKt.FillWholeMaxSize, Color.White, ComposeCommons.RectangleShape), 32.0F);
+            Modifier background = PaddingKt.padding(FoundationModifiers.background(SizeKt.FillWholeMaxSize, Color.White, ComposeCommons.RectangleShape), 32.0F);
             HorizontalAlignment centered = Alignment.CenterHorizontally;
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeCommons.ArrangementCenter, centered, composer, 54);
             int columnKey = composer.compoundKeyHash;
@@ -1059,11 +1056,11 @@ public final class MainActivity extends ComponentActivity {
             Spacers.spacer(composer, SizeKt.height(modifier, 20.0F));
             TextStyle titleStyle = ((Typography) composer.consume(LocalTypography.KEY)).titleLarge;
             TextComposables.text("\u062d\u0633\u0627\u0628\u062f\u0627\u0631 \u0642\u0641\u0644 \u0627\u0633\u062a", null,
-                    TextStyles.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 390, 0,
+                    AppColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 390, 0,
                     65530);
             Spacers.spacer(composer, SizeKt.height(modifier, 6.0F));
             TextComposables.text("\u0628\u0631\u0627\u06cc \u062f\u06cc\u062f\u0646 \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0645\u0627\u0644\u06cc\u060c \u0647\u0648\u06cc\u062a \u062e\u0648\u062f \u0631\u0627 \u062a\u0623\u06cc\u06cc\u062f \u06a9\u0646\u06cc\u062f.",
-                    null, TextStyles.textSecondary, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer,
+                    null, AppColors.textSecondary, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer,
                     390, 0, 130554);
             Spacers.spacer(composer, SizeKt.height(modifier, 28.0F));
             boolean unlockChanged = composer.changedInstance(this);
@@ -1072,8 +1069,7 @@ public final class MainActivity extends ComponentActivity {
                 unlock = new MainActivityAction(this, 17);
                 composer.updateRememberedValue(unlock);
             }
-            Function0 onUnlock = (Function0) unlock;
-            ModifiersAndButtons.Button(onUnlock, null, false, null, ButtonColors.buttonColors(TextStyles.primary, composer), null, null, null, ComposableSingletons.unlockLabel, composer,
+            ModifiersAndButtons.Button((Function0) unlock, null, false, null, ButtonColors.buttonColors(AppColors.primary, composer), null, null, null, ComposableSingletons.unlockLabel, composer,
                     805306368, 494);
             Spacers.spacer(composer, SizeKt.height(modifier, 12.0F));
             boolean alternativeChanged = composer.changedInstance(this);
@@ -1148,7 +1144,7 @@ public final class MainActivity extends ComponentActivity {
         }
     }
 
-    public final void CrashReportCard(int changed, Composer composer) {
+    public final void LockOfferDialog(int changed, Composer composer) {
         composer.startRestartGroup(-845654687);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1175,7 +1171,7 @@ public final class MainActivity extends ComponentActivity {
         }
     }
 
-    public final void DiagnosticsCard(int changed, Composer composer) {
+    public final void WidgetOfferDialog(int changed, Composer composer) {
         composer.startRestartGroup(1382019048);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1207,7 +1203,7 @@ public final class MainActivity extends ComponentActivity {
         composer.startRestartGroup(1895991556);
         int dirty = changed | (composer.changedInstance(onRetry) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Modifier background = PaddingKt.padding(a.a(SizeKt.FillWholeMaxSize, ((ColorScheme) composer.consume(LocalColorScheme.KEY)).background, ComposeCommons.RectangleShape), 32.0F);
+            Modifier background = PaddingKt.padding(FoundationModifiers.background(SizeKt.FillWholeMaxSize, ((ColorScheme) composer.consume(LocalColorScheme.KEY)).background, ComposeCommons.RectangleShape), 32.0F);
             HorizontalAlignment centered = Alignment.CenterHorizontally;
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeCommons.ArrangementCenter, centered, composer, 54);
             int columnKey = composer.compoundKeyHash;
@@ -1270,13 +1266,13 @@ public final class MainActivity extends ComponentActivity {
                 cloudOffIcon = iconBuilder.build();
                 ModifiersAndButtons.cloudOff = cloudOffIcon;
             }
-            long secondaryColor = TextStyles.textSecondary;
+            long secondaryColor = AppColors.textSecondary;
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             IconComposables.icon(cloudOffIcon, null, SizeKt.size(modifier, 64.0F), secondaryColor, composer, 3504, 0);
             Spacers.spacer(composer, SizeKt.height(modifier, 16.0F));
             TextStyle titleStyle = ((Typography) composer.consume(LocalTypography.KEY)).titleLarge;
             TextComposables.text("\u0627\u062a\u0635\u0627\u0644 \u0628\u0631\u0642\u0631\u0627\u0631 \u0646\u06cc\u0633\u062a", null,
-                    TextStyles.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 390, 0,
+                    AppColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 390, 0,
                     65530);
             Spacers.spacer(composer, SizeKt.height(modifier, 6.0F));
             TextComposables.text("\u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u06af\u0648\u0634\u06cc \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f \u0648 \u062f\u0648\u0628\u0627\u0631\u0647 \u062a\u0644\u0627\u0634 \u06a9\u0646\u06cc\u062f. \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0634\u0645\u0627 \u0631\u0648\u06cc \u0633\u0631\u0648\u0631 \u0627\u0645\u0646 \u0627\u0633\u062a.",
@@ -1285,7 +1281,7 @@ public final class MainActivity extends ComponentActivity {
             Spacers.spacer(composer, SizeKt.height(modifier, 24.0F));
             // Bits 1 to 3 of dirty carry onRetry's slot through to the button, combined with
             // 0x30000000.
-            ModifiersAndButtons.Button(onRetry, null, false, null, ButtonColors.buttonColors(TextStyles.primary, composer), null, null, null, ComposableSingletons.retryLabel, composer,
+            ModifiersAndButtons.Button(onRetry, null, false, null, ButtonColors.buttonColors(AppColors.primary, composer), null, null, null, ComposableSingletons.retryLabel, composer,
                     dirty & 0xe | 0x30000000, 494);
             composer.end(true);
         } else {
@@ -1297,7 +1293,7 @@ public final class MainActivity extends ComponentActivity {
         }
     }
 
-    public final void ImagePreview(File file, Composer composer, int changed) {
+    public final void FilePreview(File file, Composer composer, int changed) {
         composer.startRestartGroup(719430755);
         int dirty = changed | (composer.changedInstance(file) ? 4 : 2) | (composer.changedInstance(this) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1319,7 +1315,7 @@ public final class MainActivity extends ComponentActivity {
         }
     }
 
-    public final void LabeledIcon(ImageVector icon, String label, long tint, Function0 onClick, Composer composer, int changed,
+    public final void LinkRow(ImageVector icon, String label, long tint, Function0 onClick, Composer composer, int changed,
             int defaults) {
         composer.startRestartGroup(-1830951813);
         int dirty = (composer.changed(icon) ? 4 : 2) | changed;
@@ -1327,7 +1323,7 @@ public final class MainActivity extends ComponentActivity {
             dirty |= composer.changed(label) ? 32 : 16;
         }
         // Bit 4 of defaults means tint was left out. The tint slot is then marked 0x180, and tint
-        // becomes TextStyles.textPrimary inside the body.
+        // becomes AppColors.textPrimary inside the body.
         int tintDefault = defaults & 4;
         if (tintDefault != 0) {
             dirty |= 0x180;
@@ -1339,10 +1335,10 @@ public final class MainActivity extends ComponentActivity {
         // (0x492), meaning bit 0 is clear and the other four are set.
         if (composer.shouldExecute(dirtyWithClick & 1, (dirtyWithClick & 0x493) != 1170)) {
             if (tintDefault != 0) {
-                tint = TextStyles.textPrimary;
+                tint = AppColors.textPrimary;
             }
             ListItemColors itemColors = ListItemDefaults.colors(Color.Transparent, composer, 510);
-            Modifier clickable = a.d(ModifierCompanion.INSTANCE, onClick, 7);
+            Modifier clickable = FoundationModifiers.clickable(ModifierCompanion.INSTANCE, onClick, 7);
             ComposeCommons.ListItem(ComposeCommons.rememberComposableLambda(-1393558183, new TextIconContent(label, tint, 0), composer), clickable, null,
                     ComposeCommons.rememberComposableLambda(1005305181, new TextIconContent(icon, tint, 1), composer), null, itemColors, composer,
                     24582, 428);
@@ -1360,7 +1356,7 @@ public final class MainActivity extends ComponentActivity {
         // Only bit 0 of changed is used, since this function reads no parameters besides composer.
         int dirty = changed & 1;
         if (composer.shouldExecute(dirty, dirty != 0)) {
-            Modifier background = a.a(SizeKt.FillWholeMaxSize, Color.White, ComposeCommons.RectangleShape);
+            Modifier background = FoundationModifiers.background(SizeKt.FillWholeMaxSize, Color.White, ComposeCommons.RectangleShape);
             HorizontalAlignment centered = Alignment.CenterHorizontally;
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeCommons.ArrangementCenter, centered, composer, 54);
             int columnKey = composer.compoundKeyHash;
@@ -1384,7 +1380,7 @@ public final class MainActivity extends ComponentActivity {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             ImageKt.Image(logo, SizeKt.size(modifier, 120.0F), null, null, 0.0F, composer, 432);
             Spacers.spacer(composer, SizeKt.height(modifier, 28.0F));
-            long spinnerColor = TextStyles.primary;
+            long spinnerColor = AppColors.primary;
             ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(modifier, 28.0F), spinnerColor, 3.0F, 0L, 0, composer, 438);
             composer.end(true);
         } else {
@@ -1427,11 +1423,11 @@ public final class MainActivity extends ComponentActivity {
      */
     public final void openExternalLink(Uri uri) {
         try {
-            startActivity(new Intent("android.intent.action.VIEW", uri));
+            startActivity(new Intent(Intent.ACTION_VIEW, uri));
         } catch (Exception e) {
             Toast.makeText(this,
                     "\u0628\u0631\u0646\u0627\u0645\u0647\u200c\u0627\u06cc \u0628\u0631\u0627\u06cc \u0628\u0627\u0632 \u06a9\u0631\u062f\u0646 \u0627\u06cc\u0646 \u0644\u06cc\u0646\u06a9 \u067e\u06cc\u062f\u0627 \u0646\u0634\u062f",
-                    0).show();
+                    Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -3,6 +3,7 @@ package net.ixritra.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -70,7 +71,7 @@ public class MainScreenTest extends AppTest {
         assertTrue(client.shouldOverrideUrlLoading(webView, request(UrlUtils.url("/app/export/r.pdf"), true, true)));
         assertTrue((Boolean) activity.uiState.busy.getValue());
         waitFor(() -> !(Boolean) activity.uiState.busy.getValue());
-        assertEquals(null, activity.uiState.previewFile.getValue());
+        assertNull(activity.uiState.previewFile.getValue());
     }
 
     @Test
@@ -107,9 +108,9 @@ public class MainScreenTest extends AppTest {
         MainActivity activity = launch(main());
         ThemeColorCallback callback = new ThemeColorCallback(activity);
         callback.onReceiveValue("\"#0f766e\"");
-        assertEquals(0xff0f766e, (int) (((Color) activity.uiState.toolbarColor.getValue()).value >>> 32));
+        assertEquals(0xff0f766e, (int) (((Color) activity.uiState.themeColor.getValue()).value >>> 32));
         callback.onReceiveValue("\"#0f766e80\"");
-        assertEquals(0x800f766e, (int) (((Color) activity.uiState.toolbarColor.getValue()).value >>> 32));
+        assertEquals(0x800f766e, (int) (((Color) activity.uiState.themeColor.getValue()).value >>> 32));
     }
 
     /** The bar item showing the label is selected. */

@@ -1,5 +1,0 @@
-/* Stands for Compose runtime's PersistentCompositionLocalMap (a CompositionContext's locals). */
-package unnamed;
-
-public interface ChannelState {
-}
